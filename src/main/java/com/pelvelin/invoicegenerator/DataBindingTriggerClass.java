@@ -1,0 +1,6 @@
+package com.pelvelin.invoicegenerator;
+
+/**
+ * @noinspection unused
+ */
+public class DataBindingTriggerClass {}

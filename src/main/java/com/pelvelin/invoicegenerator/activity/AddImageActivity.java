@@ -1,0 +1,200 @@
+package com.pelvelin.invoicegenerator.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.io.File;
+
+import unnamed.BaseFormBinding;
+import unnamed.CompressRequest;
+import unnamed.ConfirmDialog;
+import unnamed.FormModel;
+import unnamed.ImageBackCallback;
+import unnamed.ImagePickCallback;
+import unnamed.ImagePicker;
+import unnamed.Lifecycle;
+import unnamed.PremiumUtils;
+import unnamed.ViewBindings2;
+
+/**
+ * Form for one image record. Delete removes the row and its file, then leaves through the back
+ * dispatcher so ImageBackCallback handles the exit.
+ */
+public class AddImageActivity extends BaseActivity {
+
+    public BaseFormBinding binding;
+    public MenuItem deleteMenuItem;
+    public boolean changed = false;
+    public FormModel image = new FormModel();
+    public AddImageActivity activity;
+    public boolean edited = false;
+    public boolean deleted = false;
+
+    @Override
+    public final void initBinding() {
+        binding = (BaseFormBinding) ViewBindings2.bindActivity(this, R.layout.activity_add_image);
+        // Kept so anonymous callbacks below, where this means the callback, can still reach the
+        // activity.
+        activity = this;
+    }
+
+    @Override
+    public final void setupToolbar() {
+        showBackArrow();
+        setTitleText(getString(R.string.add_photo));
+    }
+
+    @Override
+    public final void init() {
+        edited = getIntent().getBooleanExtra("IS_EDITED",false);
+        AppDataBase.getInstance(this);
+        if (edited) {
+            if (getIntent() != null) {
+                image = getIntent().getParcelableExtra("RECORD_TAG");
+                binding.bindModel(image);
+            }
+        } else {
+            image = new FormModel();
+        }
+        // Bound on both paths, so a new blank model is shown too.
+        binding.bindModel(image);
+        // Derived from fileName on every init; a null fileName would throw here.
+        image.hasFile = !image.fileName.isEmpty();
+        image.refresh();
+        binding.amountInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                changed = true;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        binding.nameInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                changed = true;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        binding.header.setOnClickListener(this);
+        getOnBackPressedDispatcher().addCallback(new ImageBackCallback(this));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ImagePicker.handleActivityResult(requestCode, resultCode, data, this, new ImagePickCallback() {
+
+            @Override
+            public void onImagePicked(File newFile) {
+                String path = newFile.getPath();
+                // Inside this callback this is the ImagePickCallback, which is what
+                // AddImageListener receives; the activity is passed through the field.
+                new CompressRequest(activity, 1, path, new AddImageListener(this));
+            }
+        });
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.addImage) {
+            PremiumUtils.refreshPremiumStatus();
+            ImagePicker.pickImage(this);
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.delete_menu, menu);
+        deleteMenuItem = menu.findItem(R.id.delete);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        if (edited) {
+            deleteMenuItem.setVisible(true);
+        } else deleteMenuItem.setVisible(false);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.delete) {
+            ConfirmDialog.show("", "", "", this, new Lifecycle() {
+                @Override
+                public void open() {
+                    AppDataBase database = AppDataBase.getInstance(activity);
+                    if (database.imageDao().delete(image) > 0) {
+                        // The file is removed only after the row delete returns a positive count;
+                        // the result of file.delete() is ignored.
+                        File file = new File(AppConstants.getImageDirectory(activity) + image.fileName);
+                        file.delete();
+                        // Flags are set before the back press so the back callback sees them.
+                        deleted = true;
+                        changed = true;
+                        getOnBackPressedDispatcher().onBackPressed();
+                    }
+                }
+
+                @Override
+                public void close() {
+
+                }
+            });
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("is_changed", changed);
+        // The model is saved as well as the flag, and rebound on restore, so field values survive
+        // recreation.
+        outState.putParcelable("image_model", image);
+    }
+
+    @Override
+    public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        changed = savedInstanceState.getBoolean("is_changed");
+        FormModel savedImage = savedInstanceState.getParcelable("image_model");
+        if (savedImage != null) {
+            image = savedImage;
+            binding.bindModel(image);
+        }
+    }
+}

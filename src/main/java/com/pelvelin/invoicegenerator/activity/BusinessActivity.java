@@ -1,0 +1,202 @@
+package com.pelvelin.invoicegenerator.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.io.File;
+
+import unnamed.BusinessBackCallback;
+import unnamed.BusinessBinding;
+import unnamed.BusinessTextWatcher;
+import unnamed.CompanyProfile;
+import unnamed.CompressRequest;
+import unnamed.ConfirmDialog;
+import unnamed.FieldFocusListener1;
+import unnamed.FieldFocusListener2;
+import unnamed.FieldFocusListener3;
+import unnamed.FieldFocusListener4;
+import unnamed.FieldFocusListener5;
+import unnamed.FieldFocusListener6;
+import unnamed.FieldFocusListener7;
+import unnamed.FieldFocusListener8;
+import unnamed.FieldFocusListener9;
+import unnamed.FieldTextWatcher1;
+import unnamed.FieldTextWatcher2;
+import unnamed.FieldTextWatcher3;
+import unnamed.FieldTextWatcher4;
+import unnamed.FieldTextWatcher5;
+import unnamed.FieldTextWatcher6;
+import unnamed.FieldTextWatcher7;
+import unnamed.ImageCallback;
+import unnamed.ImagePicker;
+import unnamed.InvoicePreferences;
+import unnamed.Lifecycle;
+import unnamed.PremiumUtils;
+import unnamed.TextChangeListener;
+import unnamed.cb7;
+import unnamed.g80;
+import unnamed.gu6;
+import unnamed.hx2;
+import unnamed.jr0;
+import unnamed.n32;
+import unnamed.pb7;
+import unnamed.rw3;
+import unnamed.sj3;
+import unnamed.tb7;
+import unnamed.tl1;
+
+/**
+ * Screen for editing the business profile and its logo.
+ */
+public class BusinessActivity extends BaseActivity {
+
+
+    public BusinessActivity activity;
+    public BusinessBinding binding;
+    public CompanyProfile businessModel;
+
+    public boolean isChanged = false;
+
+    public boolean firstFieldFlag, secondFieldFlag, thirdFieldFlag, fourthFieldFlag, fifthFieldFlag,
+            sixthFieldFlag, seventhFieldFlag, eighthFieldFlag, ninthFieldFlag;
+
+    @Override
+    public final void init() {
+        AppDataBase.initialize(activity);
+        // The profile comes from the BUSINESS_MODEL extra when present, otherwise from the stored
+        // preferences.
+        if (getIntent() != null && getIntent().hasExtra("BUSINESS_MODEL")) {
+            businessModel = getIntent().getParcelableExtra("BUSINESS_MODEL");
+        } else {
+            businessModel = InvoicePreferences.getCompanyProfile(this);
+        }
+
+        binding.setModel(businessModel);
+
+        // The logo is loaded into imgBusinessLogo only when the file from appFolderName exists.
+        // The model's active flag follows the file's existence.
+        if (AppConstants.appFolderName(activity).exists()) {
+            businessModel.setActive(true);
+            g80 options = (tb7) ((tb7) new tb7().p(hx2.b, new jr0())).e(n32.a).o();
+
+            tb7 fitCenterOption = ((tb7) options.k(hx2.a, new sj3(), true)).j(gu6.HIGH);
+            // Load the saved logo file into the preview
+            pb7 requestManager = rw3.c(activity);
+            File logoFile = AppConstants.appFolderName(activity);
+            cb7 requestBuilder = new cb7<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
+            requestBuilder.x = logoFile;
+            requestBuilder.z = true;
+            requestBuilder.a(fitCenterOption).w(binding.imgBusinessLogo);
+        } else {
+            businessModel.setActive(false);
+        }
+
+        businessModel.setActive(AppConstants.appFolderName(activity).exists());
+
+        binding.addImage.setOnClickListener(this);
+        binding.removeBusinessLogo.setOnClickListener(this);
+
+        // Each of the nine fields gets its own text watcher and focus listener. The first field
+        // shares the TextChangeListener class, here with argument 1.
+        binding.etSixthField.addTextChangedListener(new FieldTextWatcher1(this));
+        binding.etSixthField.setOnFocusChangeListener(new FieldFocusListener1(this));
+        binding.etFourthField.addTextChangedListener(new FieldTextWatcher2(this));
+        binding.etFourthField.setOnFocusChangeListener(new FieldFocusListener2(this));
+        binding.etEighthField.addTextChangedListener(new FieldTextWatcher3(this));
+        binding.etEighthField.setOnFocusChangeListener(new FieldFocusListener3(this));
+        binding.etFifthField.addTextChangedListener(new BusinessTextWatcher(this));
+        binding.etFifthField.setOnFocusChangeListener(new FieldFocusListener4(this));
+        binding.etThirdField.addTextChangedListener(new FieldTextWatcher4(this));
+        binding.etThirdField.setOnFocusChangeListener(new FieldFocusListener5(this));
+        binding.etFirstField.addTextChangedListener(new TextChangeListener(this, 1));
+        binding.etFirstField.setOnFocusChangeListener(new FieldFocusListener6(this));
+        binding.etSecondField.addTextChangedListener(new FieldTextWatcher5(this));
+        binding.etSecondField.setOnFocusChangeListener(new FieldFocusListener7(this));
+        binding.etSeventhField.addTextChangedListener(new FieldTextWatcher6(this));
+        binding.etSeventhField.setOnFocusChangeListener(new FieldFocusListener8(this));
+        binding.etNinthField.addTextChangedListener(new FieldTextWatcher7(this));
+        binding.etNinthField.setOnFocusChangeListener(new FieldFocusListener9(this));
+
+        getOnBackPressedDispatcher().b(new BusinessBackCallback(this));
+    }
+
+    @Override
+    public final void initBinding() {
+        binding = (BusinessBinding) tl1.c(this, R.layout.activity_business);
+        activity = this;
+    }
+
+    @Override
+    public final void setupToolbar() {
+        showBackArrow();
+        setTitleText(getString(R.string.business_info));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Inside this anonymous callback, this refers to the ImageCallback, so that is the object
+        // BusinessImageListener receives.
+        ImagePicker.handleResult(requestCode, resultCode, data, this, new ImageCallback() {
+            @Override
+            public void onImageSelected(File image) {
+                String path = image.getPath();
+                // The picked image path is handed to CompressRequest with mode 2.
+                new CompressRequest(activity, 2, path, new BusinessImageListener(this));
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.addImage) {
+            // Premium status is refreshed before the picker opens.
+            PremiumUtils.refreshPremiumStatus();
+            ImagePicker.pick(this);
+        } else if (v.getId() == R.id.removeBusinessLogo) {
+            // The two button labels are passed as empty strings.
+            ConfirmDialog.show(getString(R.string.dialog_remove_business_logo),
+                    "", "", this, new Lifecycle() {
+                        @Override
+                        public void open() {
+                            File file = AppConstants.appFolderName(activity);
+                            // The view and the model are cleared only if the file is actually
+                            // deleted. A failed delete leaves both unchanged.
+                            if (file.exists()) {
+                                if (file.delete()) {
+                                    binding.imgBusinessLogo.setImageDrawable(null);
+                                    businessModel.setActive(false);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void close() {
+
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // Only isChanged survives recreation under "is_changed". The nine field flags are not
+        // saved.
+        isChanged = savedInstanceState.getBoolean("is_changed");
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("is_changed", isChanged);
+    }
+
+}

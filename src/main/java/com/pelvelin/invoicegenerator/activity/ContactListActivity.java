@@ -1,0 +1,43 @@
+package com.pelvelin.invoicegenerator.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.pelvelin.invoicegenerator.R;
+
+import unnamed.ActivityContactListBinding;
+import unnamed.ContactListFragment;
+import unnamed.DataBindingUtil;
+
+public class ContactListActivity extends BaseActivity {
+
+    @Override
+    public final void setupToolbar() {
+        showBackArrow();
+        setTitleText(getString(R.string.contact));
+    }
+
+    @Override
+    public final void initBinding() {
+        // Only the content view is needed here. The binding is not kept.
+        ActivityContactListBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_list);
+    }
+
+    @Override
+    public void onClick(View item) {
+
+    }
+
+    @Override
+    public final void init() {
+        // Add the contact list fragment to the root container
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // Adds a fresh ContactListFragment into root_container with no tag, without adding it to
+        // the back stack.
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(R.id.root_container, new ContactListFragment(), null, 1);
+        transaction.f(false);
+    }
+}

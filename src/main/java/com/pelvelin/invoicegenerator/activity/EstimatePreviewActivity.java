@@ -1,0 +1,678 @@
+package com.pelvelin.invoicegenerator.activity;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import unnamed.ActivityPreviewBinding;
+import unnamed.BackPressedCallback;
+import unnamed.BindingInflater;
+import unnamed.ContextPermissions;
+import unnamed.ContextUtils;
+import unnamed.DiscountFlags;
+import unnamed.DiscountItem;
+import unnamed.Estimate;
+import unnamed.FormModel;
+import unnamed.InterstitialLoader;
+import unnamed.InvoiceData;
+import unnamed.PermissionRequester;
+import unnamed.PermissionRetryListener;
+import unnamed.PermissionSettingsListener;
+import unnamed.PremiumUtils;
+import unnamed.PreferencesProvider;
+import unnamed.PrintCallback;
+import unnamed.TaskCallbacks;
+import unnamed.TemplateResultCallback;
+
+/**
+ * Shows an estimate rendered into the selected HTML template and offers printing,
+ * sharing and saving it as PDF.
+ */
+public class EstimatePreviewActivity extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_TEMPLATE = 0;
+    public ActivityPreviewBinding binding;
+    public int templateType;
+    public String templateName;
+    public EstimatePreviewActivity activity;
+    public Estimate invoiceModel;
+    public AppDataBase db;
+    public DiscountFlags invoiceTemplateConfig;
+    public InvoiceData invoiceData;
+    public MenuItem like;
+    public double perItemTax = 0.00;
+    public double subTotal = 0.00;
+
+    public double totalTaxableAmt = 0.00;
+    public double totalTaxAmt = 0.00;
+    public boolean isDifferentTemplate = false;
+    public boolean isMenuOpen = false;
+
+    @Override
+    public void init() {
+        PremiumUtils.notifyHappyMoment(this);
+        loadHTML();
+        invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
+        binding.layoutFab.fabMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (isMenuOpen) {
+                    hideMenu();
+                    binding.mainLayout.setBackgroundColor(getResources().getColor(R.color.bgColor));
+                } else {
+                    binding.layoutFab.layoutFabSave.setVisibility(View.VISIBLE);
+                    binding.layoutFab.layoutFabPrint.setVisibility(View.VISIBLE);
+                    binding.layoutFab.layoutFabShare.setVisibility(View.VISIBLE);
+                    binding.layoutFab.fabMenu.setImageResource(R.drawable.close);
+                    isMenuOpen = true;
+                    binding.mainLayout.setBackgroundColor(getResources().getColor(R.color.backgroundTransparent));
+                }
+
+            }
+        });
+        binding.mainLayout.setBackgroundColor(getResources().getColor(R.color.bgColor));
+        hideMenu();
+        binding.layoutFab.layoutFabPrint.setOnClickListener(this);
+        binding.layoutFab.layoutFabShare.setOnClickListener(this);
+        binding.layoutFab.layoutFabSave.setOnClickListener(this);
+    }
+
+    @Override
+    public void initBinding() {
+        binding = (ActivityPreviewBinding) BindingInflater.setContentView(this, R.layout.activity_preview);
+        activity = EstimatePreviewActivity.this;
+        db = AppDataBase.getInstance(this);
+        getOnBackPressedDispatcher().addCallback(this, callback);
+        templateType = ContextUtils.getTemplateType(this);
+        // Template type 0 maps to "template01", type 3 to "template04", which hideHtmlElement
+        // treats specially.
+        templateName = "template0" + (ContextUtils.getTemplateType(this) + 1);
+        invoiceModel = getIntent().getParcelableExtra("ESTIMATE_MODEL");
+        invoiceData = db.invoiceDao().getInvoice(invoiceModel.id);
+        invoiceTemplateConfig = db.invoiceDao().getDiscountFlags(invoiceData.id);
+        PreferencesProvider.get(activity).edit();
+    }
+
+    @Override
+    public void setupToolbar() {
+        showBackArrow();
+        setTitleText(getString(R.string.title_preview));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 115:
+                // Only this branch reloads the page, with the template and model the list sent
+                // back; the other only refreshes the like icon.
+                if (resultCode == RESULT_CANCELED) {
+                    invoiceModel = data.getParcelableExtra("INVOICE_MODEL");
+                    templateType = data.getIntExtra("TEMPLATE_TYPE", 1);
+                    // The like icon is filled only when the shown template equals the stored
+                    // default.
+                    if (ContextUtils.getTemplateType(activity) == templateType) {
+                        isDifferentTemplate = false;
+                        like.setIcon(getResources().getDrawable(R.drawable.ic_like));
+                    } else {
+                        isDifferentTemplate = true;
+                        like.setIcon(getResources().getDrawable(R.drawable.ic_unlike));
+                    }
+
+                    templateName = "template0" + (templateType + 1);
+                    loadHTML();
+                } else {
+                    if (ContextUtils.getTemplateType(activity) == templateType) {
+                        isDifferentTemplate = false;
+                        like.setIcon(getResources().getDrawable(R.drawable.ic_like));
+                    } else {
+                        isDifferentTemplate = true;
+                        like.setIcon(getResources().getDrawable(R.drawable.ic_unlike));
+                    }
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.layoutFabPrint) {
+            AppConstants.printWebView(activity, binding.webView, "Estimate_" + invoiceData.invoiceNumber);
+        } else if (view.getId() == R.id.layoutFabShare) {
+            String title = getString(R.string.print_document, getString(R.string.app_name));
+
+
+            // The shared PDF is A4 at 600 dpi with no margins.
+            PrintAttributes printAttrs = new PrintAttributes.Builder()
+                    .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                    .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
+                    .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
+            File destFolder = new File(AppConstants.getTempFolderPath(EstimatePreviewActivity.this));
+            if (!destFolder.exists()) {
+                destFolder.mkdirs();
+            } else {
+                destFolder.delete();
+                destFolder.mkdirs();
+            }
+            android.print.a printHelper = new android.print.a(printAttrs);
+            try {
+                PrintDocumentAdapter adapter = binding.webView.createPrintDocumentAdapter(title);
+                printHelper.c(adapter, destFolder, "Estimate_" + invoiceData.invoiceNumber + ".pdf", new PrintCallback(this, 2));
+            } catch (Exception e) {
+                Log.e("test", "Exception == >   " + e.getMessage());
+            }
+
+        } else if (view.getId() == R.id.layoutFabSave) {
+            // From Android Q the PDF is saved without asking for the storage permission; older
+            // versions request it with code 200, which onRequestPermissionsResult expects.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+
+                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+
+            } else {
+                if (ContextPermissions.checkSelfPermission(getApplicationContext(), (String) Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                    PermissionRequester.requestPermissions(EstimatePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                } else {
+                    AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                }
+            }
+        }
+    }
+    /**
+     * Back first steps back through the web view history and finishes the activity only when there
+     * is none.
+     */
+    public final BackPressedCallback callback = new BackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
+            } else
+                finish();
+        }
+    };
+
+    /**
+     * Restores the closed state: actions invisible, send icon, flag cleared.
+     */
+    public void hideMenu() {
+        binding.layoutFab.layoutFabSave.setVisibility(View.INVISIBLE);
+        binding.layoutFab.layoutFabShare.setVisibility(View.INVISIBLE);
+        binding.layoutFab.layoutFabPrint.setVisibility(View.INVISIBLE);
+        binding.layoutFab.fabMenu.setImageResource(R.drawable.send);
+        isMenuOpen = false;
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.preview_menu, menu);
+        like = menu.findItem(R.id.like);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        if (item.getItemId() == R.id.template) {
+            Intent intent = new Intent(activity, TemplateListActivity.class).putExtra("INVOICE_MODEL", invoiceModel);
+            activityLauncher.launch(intent, new TemplateResultCallback(this));
+        } else if (item.getItemId() == R.id.like) {
+            // Only "like" stores the shown template as default; "unlike" changes the icon and flag
+            // but leaves the stored default as it is.
+            if (isDifferentTemplate) {
+                like.setIcon(R.drawable.ic_like);
+                ContextUtils.setTemplateType(activity, templateType);
+                isDifferentTemplate = false;
+            } else {
+                isDifferentTemplate = true;
+                like.setIcon(R.drawable.ic_unlike);
+            }
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+
+        // An empty result array, as when the request is interrupted, is ignored; a value of 0
+        // means granted.
+        if (i == 200 && iArr.length > 0) {
+            if (iArr[0] == 0) {
+                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+            } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                showConfirmDialog(getString(R.string.storage_permission_message), new PermissionRetryListener(this, 1));
+            } else {
+                showConfirmDialog(getString(R.string.storage_permission_message), new PermissionSettingsListener(this));
+            }
+        }
+    }
+
+    public void showConfirmDialog(String msg, DialogInterface.OnClickListener yesLister) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(msg);
+        builder.setPositiveButton(getString(R.string.ok), yesLister);
+        builder.setNegativeButton(getString(R.string.cancel), null);
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+    }
+
+
+    /**
+     * Fills the selected template with the estimate's data in the background
+     * and loads the resulting HTML into the web view.
+     */
+    public void loadHTML() {
+        try {
+
+            WebSettings webSettings = binding.webView.getSettings();
+            webSettings.setJavaScriptEnabled(true);
+            webSettings.setAllowFileAccess(true);
+            webSettings.setLoadWithOverviewMode(true);
+            // Fixed to file access because the page loads from a file base URL and pulls the logo,
+            // signature and attachment images from local files through relative paths.
+            webSettings.setUseWideViewPort(true);
+            binding.progressBar.setVisibility(View.VISIBLE);
+            webSettings.setBuiltInZoomControls(true);
+            webSettings.setDisplayZoomControls(false);
+            webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+            binding.webView.setOnKeyListener(new BackKeyListener());
+            binding.webView.setWebViewClient(new PreviewWebViewClient());
+            // One-element array so the anonymous callbacks can hand the filled HTML from the
+            // background step to the post-execute step.
+            String[] result = new String[1];
+            new InterstitialLoader(EstimatePreviewActivity.this, new TaskCallbacks() {
+                @Override
+                public void onPreExecute() {
+                    // These totals are built with += in buildItemsTable and loadHTML runs again
+                    // after every template change, so they must be zeroed first or each reload
+                    // would add the items once more.
+                    subTotal = 0.00;
+                    totalTaxableAmt = 0.00;
+                    perItemTax = 0.00;
+                    totalTaxAmt = 0.00;
+                }
+
+                @Override
+                public void doInBackground() {
+                    // load the HTML of the selected template
+                    String template = AppConstants.loadTemplateHtml(templateName);
+                    try {
+                        if (InvoiceData.getLogoPath(activity).length() > 0) {
+
+                            template = replaceField("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", template);
+                        } else {
+                            template = replaceField("", "#businesslogo", "businesslogo", template);
+
+                        }
+                        if (invoiceData.signature.length() > 0) {
+                            template = replaceField(escapeText("InvoiceGenerator/" + invoiceData.signature), "#signature", "signature", template);
+                        } else {
+                            template = replaceField("", "#signature", "signature", template);
+                        }
+                        // Runs before any field is inserted, so only the template's own "INVOICE"
+                        // text becomes the estimate label and user data containing that word is
+                        // left alone.
+                        template = template.replace("INVOICE", getString(R.string.doc_estimate));
+                        template = replaceField(escapeText(invoiceData.invoiceNumber), "#invoiceNumber", "invoiceNumber", template);
+                        template = replaceField(escapeText(invoiceData.businessName), "#businessName", "businessName", template);
+                        template = replaceField(escapeText(invoiceData.businessNumber), "#businessNumber", "businessNumber", template);
+                        template = replaceField(escapeText(invoiceData.name), "#name", "name", template);
+                        template = replaceField(escapeText(invoiceData.address1), "#address1", "address1", template);
+                        template = replaceField(escapeText(invoiceData.address2), "#address2", "address2", template);
+                        template = replaceField(escapeText(invoiceData.phoneNo), "#phoneNo", "phoneNo", template);
+                        template = replaceField(escapeText(invoiceData.mobileNo), "#mobileNo", "mobileNo", template);
+                        template = replaceField(escapeText(invoiceData.email), "#emailId", "emailId", template);
+                        template = replaceField(escapeText(invoiceData.website), "#website", "website", template);
+
+                        template = replaceField(escapeText(invoiceData.clientName), "#Cname", "Cname", template);
+                        template = replaceField(escapeText(invoiceData.clientContact), "#Ccontact", "Ccontact", template);
+                        template = replaceField(escapeText(invoiceData.clientAddress1), "#Caddress1", "Caddress1", template);
+                        template = replaceField(escapeText(invoiceData.clientAddress2), "#Caddress2", "Caddress2", template);
+                        template = replaceField(escapeText(invoiceData.clientPhoneNo), "#CphoneNo", "CphoneNo", template);
+                        template = replaceField(escapeText(invoiceData.clientMobileNo), "#CmobileNo", "CmobileNo", template);
+                        template = replaceField(escapeText(invoiceData.clientFax), "#cFax", "cFax", template);
+                        template = replaceField(escapeText(invoiceData.clientEmail), "#CemailId", "CemailId", template);
+                        template = replaceField(escapeText(invoiceData.poNumber), "#poNo", "poNo", template);
+                        template = replaceField(AppConstants.formatDate(invoiceData.invoiceDate, new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#invoiceDate", "invoiceDate", template);
+                        // An estimate has no due date or balance due, so both elements are always
+                        // hidden.
+                        template = replaceField("", "#invoiceDueDate", "invoiceDueDate", template);
+                        template = replaceField("", "#balanceDue", "balanceDue", template);
+                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).payPal), "#viaPayPal", "viaPayPal", template);
+                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).bankTransfer), "#bankTransfer", "bankTransfer", template);
+                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).cheque), "#byCheque", "byCheque", template);
+                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).other), "#other", "other", template);
+                        // The payment section is hidden only when all four payment fields are
+                        // empty.
+                        if (ContextUtils.getPaymentDetails(activity).bankTransfer.length() == 0) {
+                            if (ContextUtils.getPaymentDetails(activity).payPal.length() == 0) {
+                                if (ContextUtils.getPaymentDetails(activity).other.length() == 0) {
+                                    if (ContextUtils.getPaymentDetails(activity).cheque.length() == 0)
+                                        template = hideHtmlElement(template, "paymentIns");
+                                }
+                            }
+                        }
+                        template = replaceField(escapeText(invoiceData.getNotes()), "#notes", "notes", template);
+                        template = replaceField(escapeText(AppConstants.getFilesDirPath(activity) + invoiceData.signature), "#signature", "signature", template);
+                        template = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#generatedDate", "generatedDate", template);
+                        template = replaceField(escapeText(invoiceData.getTaxLabel()), "#taxLabel", "taxLabel", template);
+                        template = addAttachments(template);
+                        // Must run before any total is written: it fills subTotal, totalTaxableAmt
+                        // and perItemTax, which everything below reads.
+                        String itemsTable = buildItemsTable(invoiceData.id);
+                        if (itemsTable.length() != 0)
+                            template = template.replace("#table", itemsTable);
+                        // The paid amount is shown only when it is above zero; otherwise its
+                        // element is hidden.
+                        template = replaceField(invoiceData.paidAmount > 0 ? AppConstants.formatCurrency(invoiceData.paidAmount, activity) : "", "#paidamount", "paidamount", template);
+                        template = replaceField(AppConstants.formatDate(invoiceData.paidDate, new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#paiddate", "paiddate", template);
+                        template = replaceField(AppConstants.formatCurrency(subTotal, activity), "#subtotal", "subtotal", template);
+                        double discountValue = 0.00;
+                        // Any discount type other than the three known strings leaves
+                        // discountValue at 0, and the row is then hidden below.
+                        if (invoiceData.discountType.equalsIgnoreCase("No Discount")) {
+                            template = hideHtmlElement(template, "discountAmt");
+
+
+                        } else {
+                            if (invoiceData.discountType.equalsIgnoreCase("Flat Amount")) {
+
+                                discountValue = invoiceData.discount;
+                                // A flat discount shows no percentage, so the whole "(#discount%)"
+                                // text is removed.
+                                String data = template.replace("(#discount%)", "");
+                                template = data;
+
+                            } else if (invoiceData.discountType.equalsIgnoreCase("Percentage")) {
+                                // For example, a subtotal of 200 with a 10 percent discount gives
+                                // 20.
+                                discountValue = (subTotal * invoiceData.discount) / 100;
+                                template = template.replace("#discount", AppConstants.formatPercent(invoiceData.discount));
+                            }
+
+                        }
+                        template = replaceField(AppConstants.formatCurrency(discountValue, activity), "#disAmt", "disAmt", template);
+                        // Also covers "No Discount" and a zero or negative discount, which all
+                        // leave no discount row.
+                        if (discountValue <= 0)
+                            template = hideHtmlElement(template, "disAmt");
+                        if (invoiceData.taxInclusive) {
+                            // Tax-inclusive prices already contain the tax, so the taxable amount
+                            // is the subtotal less discount and item tax: 118 - 0 - 18 = 100.
+                            template = replaceField(AppConstants.formatCurrency((subTotal - discountValue - perItemTax), activity), "#taxable", "taxable", template);
+
+                        } else {
+                            template = replaceField("", "#taxable", "taxable", template);
+                        }
+
+                        String taxText = "";
+                        // "On The Total" and "Deducted" compute tax on the whole document; "Per
+                        // Item" reuses the sum built row by row; any other type shows no tax row.
+                        if (invoiceData.taxType.equalsIgnoreCase("On The Total") || invoiceData.taxType.equalsIgnoreCase("Deducted")) {
+                            taxAmount = AppConstants.computeTaxAmount(totalTaxableAmt, subTotal, invoiceData.discountType, invoiceData.discount, invoiceData.taxRate);
+                            taxText = AppConstants.formatPercent(invoiceData.taxRate);
+                        } else if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
+                            taxAmount = perItemTax;
+                            // Per-item rates differ by row, so no single percentage is shown.
+                            String data = template.replace("(#taxValue%)", "");
+                            template = data;
+
+                        } else {
+                            taxAmount = 0.00;
+                            taxText = "";
+                            template = hideHtmlElement(template, "taxAmt");
+                        }
+                        template = replaceField(taxText, "#taxValue", "taxValue", template);
+                        template = replaceField(AppConstants.formatCurrency(taxAmount, activity), "#taxAmt", "taxAmt", template);
+                        if (invoiceData.taxType.equalsIgnoreCase("Deducted")) {
+
+                            // "Deducted" subtracts the tax, the other types add it; with
+                            // tax-inclusive prices nothing is added or subtracted. For example,
+                            // subtotal 100, discount 10 and tax 9 give 81 deducted or 99
+                            // otherwise, and the balance then subtracts the paid amount.
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
+                            template = replaceField(AppConstants.formatBalance(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
+                        } else {
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
+                            template = replaceField(AppConstants.formatBalance(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
+                        }
+                        // Order matters: a zero amount with "(0%)" becomes "-" first, and only
+                        // then is any remaining "(0%)" dropped; swapped, the first pattern could
+                        // never match.
+                        template = template.replace(AppConstants.zeroAmountPrefix(ContextUtils.getCurrency(activity)) + "0.00 (0%)", "-");
+                        template = template.replace("(0%)", "");
+                        result[0] = template;
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        // A null result makes the post-execute step skip loading, so the web view
+                        // keeps whatever it showed before.
+                        result[0] = null;
+                    }
+                }
+
+                @Override
+                public void onPostExecute() {
+                    String html = result[0];
+                    // Relative paths such as "files/BusinessImage/businessLogo.png" and
+                    // "InvoiceGenerator/..." resolve against the base URL passed to
+                    // loadDataWithBaseURL.
+                    if (html != null)
+                        binding.webView.loadDataWithBaseURL("file:////data/user/0/com.pelvelin.invoicegenerator/", html, "text/html", "UTF-8", null);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+
+    public double taxAmount = 0.00;
+
+    public String addAttachments(String template) {
+        ArrayList<FormModel> subFormDataList = db.attachmentDao().getAttachments(invoiceData.id);
+        String dataItemHtmlStart = "<div class=\"yui-gc\" id=\"attachment\">";
+        StringBuilder tableRow = new StringBuilder();
+        tableRow.append(dataItemHtmlStart);
+        // An empty list still yields the empty wrapper div, so the attachment element is filled
+        // rather than hidden.
+        for (int pos = 0; pos < subFormDataList.size(); pos++) {
+            File file = new File(AppConstants.getFilesDirPath(activity) + subFormDataList.get(pos).image);
+            // Existing files are linked by a path relative to the base URL; missing ones fall back
+            // to "test.png".
+            if (file.exists()) {
+                tableRow.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + escapeText(subFormDataList.get(pos).image) + "\" alt=\"image1\" width=\"30%\"></div>");
+            } else {
+                tableRow.append("<div style=\"margin-top:10px;\"><img src=\"" + "test.png" + "\" alt=\"image1\" width=\"30%\"></div>");
+            }
+            tableRow.append("<div><b>" + escapeText(subFormDataList.get(pos).title) + "</b></div>");
+            tableRow.append("<div>" + escapeText(subFormDataList.get(pos).description) + "</div>");
+
+
+        }
+        tableRow.append("</div>");
+        template = replaceField(tableRow.toString(), "#imageData", "imageData", template);
+
+
+        return template;
+    }
+
+    /**
+     * Builds the items table HTML and accumulates the subtotal, the taxable total
+     * and, for "Per Item" tax, the per-item tax total.
+     */
+    public String buildItemsTable(String invoiceId) {
+        StringBuilder tableHtml = new StringBuilder();
+        String header = AppConstants.getDocumentHeader(templateName, invoiceTemplateConfig, invoiceData);
+        String dataItemHtmlStart = AppConstants.getItemRowTemplate(templateName, invoiceTemplateConfig);
+
+        tableHtml.append(AppConstants.getDocumentStart(templateName));
+        tableHtml.append(header);
+        ArrayList<DiscountItem> subFormDataList = db.itemDao().getItems(invoiceId);
+        for (int position = 0; position < subFormDataList.size(); position++) {
+            DiscountItem item = subFormDataList.get(position);
+            // Each row starts from a fresh copy of the row template.
+            String htmlString = dataItemHtmlStart;
+            // A placeholder is replaced only when its text is non-empty; otherwise the placeholder
+            // text stays in the row.
+            if (item.name != null && item.name.length() != 0)
+                htmlString = htmlString.replace("#itemName", escapeText(item.name));
+            if (item.description == null || item.description.length() == 0) {
+                htmlString = hideHtmlElement(htmlString, "itemadditional");
+            } else {
+                htmlString = htmlString.replace("#itemadditional", escapeText(item.description));
+            }
+            String formattedQty = AppConstants.formatQuantity(item.quantity);
+            if (formattedQty != null && formattedQty.length() != 0)
+                htmlString = htmlString.replace("#itemQty", formattedQty);
+
+            // Discount columns are filled only when the template config shows discounts.
+            if (invoiceTemplateConfig.showDiscount) {
+                String formattedDiscount = AppConstants.formatPercent(item.discount);
+                if (formattedDiscount != null && formattedDiscount.length() != 0)
+                    htmlString = htmlString.replace("#itemDiscount", formattedDiscount);
+                String formattedDiscountAmt = AppConstants.formatCurrency(item.getDiscountAmount(), this);
+                if (formattedDiscountAmt.length() != 0)
+                    htmlString = htmlString.replace("#itemDiscAmt", formattedDiscountAmt);
+            }
+
+            if (invoiceTemplateConfig.showTax) {
+
+                String formattedTaxAmt = "";
+                if (invoiceData.taxInclusive) {
+                    // Inclusive prices: tax = total × rate / (100 + rate), so 118 at 18 percent
+                    // gives 18. Exclusive: total × rate / 100, so 100 at 18 percent gives 18.
+                    // Non-taxable items use rate 0.
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)), this);
+                } else {
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100), this);
+                }
+                if (formattedTaxAmt.length() != 0)
+                    htmlString = htmlString.replace("#itemTaxAmt", formattedTaxAmt);
+
+                String formattedTax = AppConstants.formatPercent(item.taxable ? item.taxRate : 0.00);
+                if (formattedTax != null && formattedTax.length() != 0)
+                    htmlString = htmlString.replace("#itemTax", formattedTax);
+
+                // Per-item tax is summed only inside the showTax block, so with showTax off it
+                // stays 0 even for "Per Item".
+                if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
+                    if (invoiceData.taxInclusive) {
+                        perItemTax += (item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)));
+                    } else
+                        perItemTax += (item.getTotal() * (item.taxable ? item.taxRate : 0.00)) / 100;
+                }
+            }
+
+            String formattedRate = AppConstants.formatCurrency(item.rate, this);
+            if (formattedRate.length() != 0)
+                htmlString = htmlString.replace("#itemRate", formattedRate);
+            String totalText = AppConstants.formatCurrency(item.getTotal(), this);
+            if (totalText.length() != 0)
+                htmlString = htmlString.replace("#total", totalText);
+            subTotal += item.getTotal();
+            // Only taxable items count toward the taxable total passed to computeTaxAmount.
+            if (item.taxable) totalTaxableAmt += item.getTotal();
+            tableHtml.append(htmlString);
+
+
+
+        }
+        tableHtml.append("</table>");
+        return tableHtml.toString();
+    }
+
+    /**
+     * Replaces the placeholder with the data, or hides the element with the
+     * given id when the data is null or empty.
+     */
+    public String replaceField(String data, String htmlElement, String key, String template) {
+        // Null and empty data both hide the element whose id is key; the placeholder is then left
+        // in the hidden markup.
+        if (data == null) {
+            return hideHtmlElement(template, key);
+        } else if (data.length() == 0) {
+            return hideHtmlElement(template, key);
+        } else {
+            // String.replace swaps every occurrence of the placeholder, not just the first.
+            return template.replace(htmlElement, data);
+        }
+    }
+
+    // Encodes plain text for insertion into the HTML template; null stays null.
+    private static String escapeText(String text) {
+        return text == null ? null : TextUtils.htmlEncode(text);
+    }
+
+    // Hides the element with the given id; in template04/05 the logo keeps its space.
+    public String hideHtmlElement(String htmlCode, String id) {
+        // In template04 and template05 the logo gets "visibility: hidden" so it keeps its space;
+        // this matches only that exact style text, and if it is not found the logo stays visible.
+        if (id.equalsIgnoreCase("businesslogo") && (templateName.equalsIgnoreCase("template04") || templateName.equalsIgnoreCase("template05"))) {
+            return htmlCode.replace(" id=\"" + id + "\" style=\"display:inline-block;width:25%;float:left\"", " id=\"" + id + "\" style=\"visibility: hidden;display:inline-block;width:25%;float:left\"");
+        }
+        // Adds an inline display:none after every matching id attribute in the given HTML.
+        return htmlCode.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;\"");
+    }
+
+
+    public final class PreviewWebViewClient extends WebViewClient {
+        /**
+         * Left empty so the default behaviour, which cancels the request, is not called.
+         */
+        @Override
+        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler aHandler, String host, String realm) {
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            // Hides the progress bar that loadHTML shows before the page starts loading.
+            binding.progressBar.setVisibility(View.GONE);
+            super.onPageFinished(view, url);
+        }
+
+    }
+
+    public final class BackKeyListener implements View.OnKeyListener {
+        @Override
+        public boolean onKey(View view, int keyCode, KeyEvent event) {
+            // Consumes only the key-down of back while there is web history; everything else goes
+            // on to the activity.
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                WebView webView = (WebView) view;
+                if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+                    webView.goBack();
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}

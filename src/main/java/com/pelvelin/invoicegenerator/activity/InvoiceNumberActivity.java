@@ -1,0 +1,183 @@
+package com.pelvelin.invoicegenerator.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.pelvelin.invoicegenerator.R;
+
+import java.util.regex.Pattern;
+
+import unnamed.BackPressedCallback;
+import unnamed.BindingInflater;
+import unnamed.InvoiceNumberBinding;
+import unnamed.InvoicePreferences;
+
+/**
+ * Edits the invoice and estimate number patterns; both are saved only when back is pressed and
+ * both fields match the pattern.
+ */
+public class InvoiceNumberActivity extends BaseActivity {
+
+    public InvoiceNumberActivity activity;
+    public InvoiceNumberBinding binding;
+    public String invoicePattern;
+    public String estimatePattern;
+    public boolean invoiceValid = true;
+    public boolean estimateValid = true;
+
+    @Override
+    public final void initBinding() {
+        binding = (InvoiceNumberBinding) BindingInflater.setContentView(this, R.layout.activity_invoice_number);
+        activity = InvoiceNumberActivity.this;
+    }
+
+    @Override
+    public final void setupToolbar() {
+        showBackArrow();
+        getOnBackPressedDispatcher().a(this, backCallback);
+    }
+
+    @Override
+    public final void init() {
+        // These defaults apply when nothing is stored yet. The loaded values are compared on back
+        // to decide whether anything is rewritten.
+        invoicePattern = activity.getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE).getString("INVOICE_PATTERN", "INV0000");
+        estimatePattern = activity.getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE).getString("ESTIMATE_PATTERN", "EST0000");
+
+        binding.s.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Letters first, then at least one digit at the end
+                boolean matchPattern = Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString());
+                // The flag is read by backCallback, which keeps the screen open while either text
+                // fails to match. Empty text fails because at least one digit is required.
+                if (!matchPattern) {
+                    invoiceValid = false;
+                    binding.r.setVisibility(View.VISIBLE);
+                } else {
+                    invoiceValid = true;
+                    binding.r.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        binding.q.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                boolean matchPattern = Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString());
+                if (!matchPattern) {
+                    estimateValid = false;
+                    binding.p.setVisibility(View.VISIBLE);
+                } else {
+                    estimateValid = true;
+                    binding.p.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+
+
+    // Parses everything from the first digit on as the running number
+    public static long getNumber(String label) {
+        // This stays 0 when there is no digit, so the whole label is parsed and throws
+        // NumberFormatException. For "INV0042" it is 3, "0042" is parsed and the result is 42, so
+        // the leading zeros are lost here.
+        int digit_position = 0;
+        for (int i = 0; i < label.length(); i++) {
+            if (Character.isDigit(label.charAt(i))) {
+                digit_position = i;
+                break;
+            }
+        }
+        StringBuilder number = new StringBuilder();
+        for (int i = digit_position; i < label.length(); i++) {
+            number.append(label.charAt(i));
+        }
+        // A digit run past the long range (more than 19 digits) also throws NumberFormatException.
+        return Long.parseLong(number.toString());
+    }
+
+
+    // Count of characters from the first digit to the end
+    public static int getDigitsLength(String label) {
+        // This keeps the width that parsing drops: "INV0042" gives 7 - 3 = 4. With no digit it is
+        // the whole length.
+        int digit_position = 0;
+        for (int i = 0; i < label.length(); i++) {
+            if (Character.isDigit(label.charAt(i))) {
+                digit_position = i;
+                break;
+            }
+        }
+        return label.length() - digit_position;
+    }
+
+    // Text before the first digit; empty when there is no digit
+    public static String getPrefix(String label) {
+        int pref_position = 0;
+        for (int i = 0; i < label.length(); i++) {
+            if (Character.isDigit(label.charAt(i))) {
+                pref_position = i;
+                break;
+            }
+        }
+        // For "INV0042" this is "INV". A label that starts with a digit also gives "".
+        return label.substring(0, pref_position);
+    }
+
+
+    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            // The invoice field is checked before the estimate field. An invalid field gets focus
+            // and the screen stays open.
+            if (!invoiceValid) {
+                binding.s.requestFocus();
+            } else if (!estimateValid) {
+                binding.q.requestFocus();
+            } else {
+                // Stored pattern, prefix, number and digits are rewritten only when the text
+                // differs from what was loaded, so an unchanged pattern keeps its stored running
+                // number.
+                if (!invoicePattern.equals(binding.s.getText().toString())) {
+                    InvoicePreferences.setInvoicePattern(activity, binding.s.getText().toString());
+                    InvoicePreferences.setInvoicePrefix(activity, getPrefix(binding.s.getText().toString()));
+                    InvoicePreferences.setInvoiceNumber(activity, getNumber(binding.s.getText().toString()));
+                    InvoicePreferences.setInvoiceDigits(activity, getDigitsLength(binding.s.getText().toString()));
+                }
+
+                if (!estimatePattern.equals(binding.q.getText().toString())) {
+                    InvoicePreferences.setEstimatePattern(activity, binding.q.getText().toString());
+                    InvoicePreferences.setEstimatePrefix(activity, getPrefix(binding.q.getText().toString()));
+                    InvoicePreferences.setEstimateNumber(activity, getNumber(binding.q.getText().toString()));
+                    InvoicePreferences.setEstimateDigits(activity, getDigitsLength(binding.q.getText().toString()));
+                }
+                finish();
+            }
+        }
+    };
+
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,255 @@
+package com.pelvelin.invoicegenerator.activity;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import unnamed.ActivityReportBinding;
+import unnamed.CallbackDelegate;
+import unnamed.ClientDetails;
+import unnamed.FilterAdapter;
+import unnamed.FromDateSetListener;
+import unnamed.PremiumUtils;
+import unnamed.ReportFilter;
+import unnamed.ReportFilterListener;
+import unnamed.ToDateSetListener;
+import unnamed.ViewBindings2;
+
+/**
+ * Collects the report options (document type, sub-type tag, date preset or range, client) and
+ * hands them to ShowReportActivity as intent extras when viewReport is clicked.
+ */
+public class ReportActivity extends BaseActivity {
+
+    public ActivityReportBinding binding;
+    public FilterAdapter filterAdapter;
+    public static final int DEFAULT_FILTER_INDEX = 0;
+    public ArrayList<ReportFilter> filters = new ArrayList<>();
+    public DatePickerDialog datePickerDialog;
+    public long fromDate, toDate;
+    public String reportType = "InvoiceType";
+    public ClientDetails clientModel = new ClientDetails();
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.twoDateSelect) {
+            if (binding.twoDateSelect.isChecked()) {
+                // Switching to a date range moves the preset grid back to its first entry. While
+                // the box is checked, viewReport sends "BetweenDates" instead of the preset label.
+                filterAdapter.selectedIndex = DEFAULT_FILTER_INDEX;
+                filterAdapter.notifyDataSetChanged();
+                binding.twoDateLayout.setVisibility(View.VISIBLE);
+            } else {
+                binding.twoDateLayout.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.fromDate) {
+            final Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(fromDate);
+            int startYear = calendar.get(Calendar.YEAR);
+            int startMonth = calendar.get(Calendar.MONTH);
+            int startDay = calendar.get(Calendar.DAY_OF_MONTH);
+            DatePickerDialog.OnDateSetListener fromDateSetListener = new FromDateSetListener(this);
+            // One field serves both pickers, so a picker that is still showing is dismissed before
+            // the reference is replaced.
+            if (datePickerDialog != null && datePickerDialog.isShowing()) {
+                datePickerDialog.dismiss();
+            }
+            datePickerDialog = new DatePickerDialog(this, fromDateSetListener, startYear, startMonth, startDay);
+            // Only the from picker stops at the current time. The to picker below has no upper or
+            // lower bound.
+            datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+            datePickerDialog.show();
+
+        } else if (view.getId() == R.id.toDate) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(toDate);
+            int startYear = calendar.get(Calendar.YEAR);
+            int startMonth = calendar.get(Calendar.MONTH);
+            int startDay = calendar.get(Calendar.DAY_OF_MONTH);
+            DatePickerDialog.OnDateSetListener toDateSetListener = new ToDateSetListener(this);
+
+            if (datePickerDialog != null && datePickerDialog.isShowing()) {
+                datePickerDialog.dismiss();
+            }
+            datePickerDialog = new DatePickerDialog(this, toDateSetListener, startYear, startMonth, startDay);
+            datePickerDialog.show();
+
+        } else if (view.getId() == R.id.rbInvoice) {
+            if (binding.rbInvoice.isChecked()) {
+                reportType = "InvoiceType";
+                binding.cb1.setText(R.string.all_filter);
+                // The tags, not the translated texts, are what reach the report as sub-type, so
+                // they stay the same in every language.
+                binding.cb1.setTag("All");
+                binding.cb2.setText(R.string.report_outstanding);
+                binding.cb2.setTag("Outstanding");
+                binding.cb3.setText(R.string.paid);
+                binding.cb3.setTag("Paid");
+                // Going back to the first box on each type switch means a sub-type from the other
+                // type is never kept.
+                binding.cb1.setChecked(true);
+            }
+        } else if (view.getId() == R.id.rbEstimate) {
+            if (binding.rbEstimate.isChecked()) {
+                reportType = "EstimateType";
+                binding.cb1.setText(R.string.all_filter);
+                binding.cb1.setTag("All");
+                binding.cb2.setText(R.string.report_open);
+                binding.cb2.setTag("Open");
+                binding.cb3.setText(R.string.report_close);
+                binding.cb3.setTag("Close");
+                binding.cb1.setChecked(true);
+            }
+        } else if (view.getId() == R.id.choseClient) {
+            Intent intent = new Intent(this, SelectClientActivity.class);
+            activityLauncher.launch(intent, new CallbackDelegate(this));
+
+        } else if (view.getId() == R.id.viewReport) {
+            Intent intent = new Intent(ReportActivity.this, ShowReportActivity.class);
+            RadioButton checkedRadioButton = binding.reportType.findViewById(binding.reportType.getCheckedRadioButtonId());
+            Object tag = checkedRadioButton.getTag();
+            // The tag is preferred. The visible text is only used for a button without a tag.
+            String reportSubType = tag != null ? tag.toString() : checkedRadioButton.getText().toString();
+            // A preset sends its label, which is a translated string from init. The from and to
+            // dates are sent in both cases.
+            String dateType = binding.twoDateSelect.isChecked() ? "BetweenDates" : filters.get(filterAdapter.selectedIndex).label;
+            intent.putExtra("REPORT_TYPE", reportType);
+            intent.putExtra("REPORT_SUB_TYPE", reportSubType);
+            // With no client picked, this is the id of a freshly created ClientDetails.
+            intent.putExtra("CLIENT_ID", clientModel.id);
+            intent.putExtra("DATE_FILTER_TAG", dateType);
+            intent.putExtra("FROM_DATE", fromDate);
+            intent.putExtra("TO_DATE", toDate);
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void initBinding() {
+
+        binding = (ActivityReportBinding) ViewBindings2.setContentView(this, R.layout.activity_report);
+    }
+
+    @Override
+    public final void init() {
+        PremiumUtils.logScreen("reports_screen");
+        filters = new ArrayList<>();
+        // Order matters: index 0 must stay the "All" entry, because DEFAULT_FILTER_INDEX points at
+        // it.
+        filters.add(new ReportFilter(getString(R.string.all_filter)));
+        filters.add(new ReportFilter(getString(R.string.today)));
+        filters.add(new ReportFilter(getString(R.string.yesterday)));
+        filters.add(new ReportFilter(getString(R.string.lastWeek)));
+        filters.add(new ReportFilter(getString(R.string.thisMonth)));
+        filters.add(new ReportFilter(getString(R.string.lastMonth)));
+
+        filterAdapter = new FilterAdapter();
+        filterAdapter.selectedIndex = DEFAULT_FILTER_INDEX;
+        filterAdapter.items = filters;
+        filterAdapter.listener = new ReportFilterListener(this);
+        // Three columns put the six presets into two rows.
+        binding.filterView.setLayoutManager(new GridLayoutManager(3));
+        binding.filterView.setAdapter(filterAdapter);
+        // Both ends start at the current time, so the range starts as a single day.
+        fromDate = System.currentTimeMillis();
+        toDate = System.currentTimeMillis();
+        binding.fromDate.setText(AppConstants.formatDate(fromDate, AppConstants.getDateFormat()));
+        binding.toDate.setText(AppConstants.formatDate(toDate, AppConstants.getDateFormat()));
+        binding.twoDateSelect.setOnClickListener(this);
+        binding.fromDate.setOnClickListener(this);
+        binding.toDate.setOnClickListener(this);
+        binding.rbInvoice.setOnClickListener(this);
+        binding.rbEstimate.setOnClickListener(this);
+        binding.choseClient.setOnClickListener(this);
+        binding.viewReport.setOnClickListener(this);
+        // Fills the sub-type boxes with the invoice texts and tags. The branch only runs if
+        // rbInvoice is already checked.
+        binding.rbInvoice.callOnClick();
+    }
+
+    @Override
+    public final void setupToolbar() {
+        showBackArrow();
+        setTitleText(getString(R.string.title_report));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.report_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.reset) {
+            filterAdapter.selectedIndex = DEFAULT_FILTER_INDEX;
+            filterAdapter.notifyDataSetChanged();
+            if (binding.twoDateSelect.isChecked()) {
+                binding.twoDateSelect.setChecked(false);
+                binding.twoDateLayout.setVisibility(View.GONE);
+            }
+            fromDate = toDate = System.currentTimeMillis();
+            binding.fromDate.setText(AppConstants.formatDate(fromDate, AppConstants.getDateFormat()));
+            binding.toDate.setText(AppConstants.formatDate(toDate, AppConstants.getDateFormat()));
+            // This has to come before callOnClick, because the rbInvoice branch in onClick does
+            // nothing unless the button is checked.
+            binding.rbInvoice.setChecked(true);
+            binding.rbInvoice.callOnClick();
+            clientModel = new ClientDetails();
+            binding.customerName.setText(getString(R.string.title_select_client));
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // A missing key reads as 0.
+        fromDate = savedInstanceState.getLong("from_date");
+        toDate = savedInstanceState.getLong("to_date");
+        String reportType1 = savedInstanceState.getString("report_type");
+        if (reportType1 != null) {
+            reportType = reportType1;
+        }
+        ClientDetails details = savedInstanceState.getParcelable("client_model");
+        if (details != null) {
+            clientModel = details;
+            if (clientModel.name != null && !clientModel.name.isEmpty()) {
+                binding.customerName.setText(clientModel.name);
+            }
+        }
+        binding.fromDate.setText(AppConstants.formatDate(fromDate, AppConstants.getDateFormat()));
+        binding.toDate.setText(AppConstants.formatDate(toDate, AppConstants.getDateFormat()));
+        // setChecked fires no click listener, so the cb1–cb3 texts and tags are not reapplied
+        // here.
+        if ("EstimateType".equals(reportType)) {
+            binding.rbEstimate.setChecked(true);
+        } else {
+            binding.rbInvoice.setChecked(true);
+        }
+
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        // These keys must match the ones read in onRestoreInstanceState.
+        savedInstanceState.putLong("from_date", fromDate);
+        savedInstanceState.putLong("to_date", toDate);
+        savedInstanceState.putString("report_type", reportType);
+        savedInstanceState.putParcelable("client_model", clientModel);
+    }
+}

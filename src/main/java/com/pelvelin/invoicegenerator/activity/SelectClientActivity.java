@@ -1,0 +1,142 @@
+package com.pelvelin.invoicegenerator.activity;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.room.AppDataBase;
+
+import java.util.ArrayList;
+
+import unnamed.ActivitySelectClientBinding;
+import unnamed.BackPressedCallback;
+import unnamed.ClientAdapter;
+import unnamed.ClientClickListener;
+import unnamed.ClientDetails;
+import unnamed.ClientModel;
+import unnamed.InterstitialLoader;
+import unnamed.LoadCallback;
+import unnamed.ViewBindings2;
+
+/**
+ * Lists clients for picking. The selected client goes back to the caller as an intent extra when
+ * back is pressed.
+ */
+public class SelectClientActivity extends BaseActivity {
+
+    public ActivitySelectClientBinding binding;
+    /**
+     * This is the full list. A search points the adapter at a filtered copy, and an empty query
+     * points it back at this list.
+     */
+    public final ArrayList<ClientModel> clients = new ArrayList<>();
+    public ClientAdapter clientAdapter;
+    public ClientDetails selectedClient;
+    public SearchView searchView = null;
+    public AppDataBase database;
+    public SelectClientActivity activityRef;
+    public final SelectClientBackCallback backCallback = new SelectClientBackCallback();
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    @Override
+    public final void initBinding() {
+        binding = (ActivitySelectClientBinding) ViewBindings2.setContentView(this, R.layout.activity_select_client);
+        activityRef = this;
+    }
+
+    @Override
+    public final void init() {
+        database = AppDataBase.getInstance(activityRef);
+        binding.clientList.setLayoutManager(new LinearLayoutManager(1));
+        clientAdapter = new ClientAdapter();
+        clientAdapter.selectedId = "-1";
+        clientAdapter.activity = activityRef;
+        clientAdapter.items = clients;
+        clientAdapter.listener = new ClientClickListener(this);
+        binding.clientList.setAdapter(clientAdapter);
+        LoadCallback loadCallback = new LoadCallback();
+        loadCallback.activity = this;
+        new InterstitialLoader(this, loadCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    @Override
+    public final void setupToolbar() {
+        showBackArrow();
+        setTitleText(getString(R.string.title_select_client));
+    }
+
+    private final class SelectClientBackCallback extends BackPressedCallback {
+
+        private SelectClientBackCallback() {
+            // true means the callback is enabled as soon as it is created.
+            super(true);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            // An expanded search view is collapsed first
+            if (searchView != null && !searchView.isIconified()) {
+                // The first back press only collapses the search view. A second press leaves the
+                // screen.
+                searchView.setIconified(true);
+            } else {
+                Intent intent = getIntent();
+                // The result code is always RESULT_CANCELED and selectedClient may be null, so the
+                // caller has to read CLIENT_MODEL whatever the code.
+                intent.putExtra("CLIENT_MODEL", selectedClient);
+                setResult(RESULT_CANCELED, intent);
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.search_menu, menu);
+        MenuItem item = menu.findItem(R.id.premium);
+        if (item != null) {
+            item.setVisible(false);
+        }
+        MenuItem searchItem = menu.findItem(R.id.search);
+        if (searchItem != null) {
+            searchView = (SearchView) searchItem.getActionView();
+        }
+        searchView.setOnCloseListener(() -> {
+            // Only redraws. Putting the full list back is done by the empty-query branch below.
+            clientAdapter.notifyDataSetChanged();
+        });
+
+        searchView.setOnQueryTextListener(new SearchView.k() {
+            @Override
+            public void a(String s) {
+                ArrayList<ClientModel> results = new ArrayList<>();
+                // The match ignores case and surrounding spaces. A query of only spaces counts as
+                // empty and shows every client.
+                String searchText = s.trim().toLowerCase();
+                if (!searchText.isEmpty()) {
+                    for (ClientModel client : clients) {
+                        // Every client needs non-null details and a non-null name here.
+                        if (client.details.name.toLowerCase().contains(searchText)) {
+                            results.add(client);
+                        }
+                    }
+                    clientAdapter.items = results;
+                    clientAdapter.notifyDataSetChanged();
+                } else {
+                    clientAdapter.items = clients;
+                    clientAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+}

@@ -1,0 +1,174 @@
+package com.pelvelin.invoicegenerator.backupRestore;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.api.Scope;
+import com.google.api.services.drive.Drive;
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.WeakHashMap;
+
+import unnamed.ActivityRestoreDriveListBinding;
+import unnamed.AuthorizationResultCallback;
+import unnamed.AuthorizationSuccessListener;
+import unnamed.BackupListAdapter;
+import unnamed.BackupListState;
+import unnamed.BackupProgressDialog;
+import unnamed.DelayedExportTask;
+import unnamed.DriveBackPressedCallback;
+import unnamed.NavigationClickListener;
+import unnamed.PaddingInsetsListener;
+import unnamed.RestoreDialogController;
+import unnamed.TaskFailureListener;
+import unnamed.TaskLock;
+import unnamed.WindowInsetsHelper;
+import unnamed.af1;
+import unnamed.n89;
+import unnamed.ph4;
+import unnamed.q8;
+import unnamed.r8;
+import unnamed.tl1;
+import unnamed.w69;
+
+/**
+ * Lists the backups stored in Drive for restoring. Authorization is requested during creation, and
+ * resultSet decides whether the caller gets RESULT_OK when the screen closes.
+ */
+public class RestoreDriveListActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityRestoreDriveListBinding driveBinding;
+    public Drive driveService;
+    public RestoreDriveListActivity hostActivity;
+    public boolean inProgress;
+    public BackupProgressDialog progressView;
+    public boolean resultSet;
+    public int requestCounter;
+    public BackupListState viewState;
+    public BackupManager backupManager;
+    public final TaskLock mutex = new TaskLock();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final r8<ph4> signInLauncher = registerForActivityResult(new q8(), new AuthorizationResultCallback(this));
+
+    /**
+     * The drive.appdata scope reaches only this app's hidden app-data folder in Drive, and openid
+     * and email are requested alongside it. The success and failure results go to listener objects
+     * that hold this activity.
+     */
+    public final void requestAuthorization() {
+        AuthorizationRequest request = AuthorizationRequest.builder()
+                .setRequestedScopes(Arrays.asList(new Scope("https://www.googleapis.com/auth/drive.appdata"),
+                        new Scope("openid"), new Scope("email")))
+                .build();
+        // Play services task listeners added without an executor run on the main thread, so they
+        // run only after onCreate has returned.
+        Identity.getAuthorizationClient((Context) hostActivity).authorize(request)
+                .addOnSuccessListener(new AuthorizationSuccessListener(this))
+                .addOnFailureListener(new TaskFailureListener(this, 2));
+    }
+
+    /**
+     * Only one delayed task may be pending at a time. A call made while one is in progress, or
+     * while the activity is finishing, clears inProgress and shows the export-failed toast instead
+     * of queuing.
+     */
+    public final void runGuarded(final Runnable r) {
+        if (inProgress || isFinishing()) {
+            inProgress = false;
+            AppConstants.showToast(hostActivity, getString(R.string.failed_to_export));
+        } else {
+            inProgress = true;
+            // Each accepted call gets the next counter value, and the task runs 400 ms later. For
+            // example, the third accepted call passes 3.
+            int i = ++requestCounter;
+            mainHandler.postDelayed(new DelayedExportTask(this, i, r), 400L);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        WindowInsetsHelper.enableEdgeToEdge(this);
+        super.onCreate(savedInstanceState);
+        hostActivity = this;
+
+        driveBinding = (ActivityRestoreDriveListBinding) tl1.c(this, R.layout.activity_restore_drive_list);
+        WindowInsetsHelper.applyInsetPadding(driveBinding.f);
+
+        // The item list is created before binding, so the state and the adapter below share one
+        // list instance.
+        viewState = new BackupListState();
+        viewState.items = new ArrayList<>();
+        viewState.refresh();
+        viewState.noDataTitle = getString(R.string.noDataTitleBackup);
+        viewState.noDataDescription = getString(R.string.noDataDescBackup);
+        driveBinding.setState(viewState);
+
+        backupManager = new BackupManager(this);
+        progressView = new BackupProgressDialog(this);
+
+        requestAuthorization();
+
+        driveBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RestoreDialogController itemListener = new RestoreDialogController(this, 2);
+        BackupListAdapter adapter = new BackupListAdapter();
+        // The adapter gets viewState's own list object, so later changes to viewState.items appear
+        // after refreshEmptyState.
+        adapter.items = viewState.items;
+        adapter.activity = hostActivity;
+        adapter.listener = itemListener;
+        driveBinding.recyclerView.setAdapter(adapter);
+
+        setSupportActionBar(driveBinding.toolbar);
+        getSupportActionBar().o();
+        driveBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        View toolbar = driveBinding.toolbar;
+        toolbar.setBackgroundColor(af1.getColor(this, R.color.colorPrimary));
+        int paddingLeft = toolbar.getPaddingLeft();
+        int paddingRight = toolbar.getPaddingRight();
+        int paddingBottom = toolbar.getPaddingBottom();
+        // The toolbar's own left, right and bottom padding are read before any insets are applied
+        // to it.
+        PaddingInsetsListener paddingRelative = new PaddingInsetsListener(paddingLeft, paddingRight, paddingBottom);
+        WeakHashMap<View, n89> animatorMap = w69.a;
+        w69.d.n(toolbar, paddingRelative);
+        w69.c.c(toolbar);
+        WindowInsetsHelper.setLightStatusBars(this, false);
+        setTitle(getResources().getString(R.string.drive));
+
+        getOnBackPressedDispatcher().b(new DriveBackPressedCallback(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.toolImage) {
+            if (resultSet) {
+                // -1 is RESULT_OK, and it is sent only once resultSet has been raised.
+                setResult(-1);
+            }
+            finish();
+        }
+    }
+
+    /**
+     * Shows exactly one of the empty layout and the list (0 is VISIBLE, 8 is GONE) and redraws
+     * every row. Call it after any change to viewState.items.
+     */
+    public static void refreshEmptyState(RestoreDriveListActivity activity) {
+        activity.driveBinding.emptyLayout.setVisibility(activity.viewState.isEmpty() ? 0 : 8);
+        activity.driveBinding.listLayout.setVisibility(!activity.viewState.isEmpty() ? 0 : 8);
+        if (activity.driveBinding.recyclerView.getAdapter() != null) {
+            activity.driveBinding.recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+}

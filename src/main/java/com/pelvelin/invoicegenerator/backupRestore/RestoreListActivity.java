@@ -1,0 +1,79 @@
+package com.pelvelin.invoicegenerator.backupRestore;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pelvelin.invoicegenerator.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import unnamed.ActivityRestoreListBinding;
+import unnamed.BackupListState;
+import unnamed.WindowInsetsHelper;
+import unnamed.af1;
+import unnamed.f76;
+import unnamed.tl1;
+
+/**
+ * The local restore screen. Its list state starts empty and shows the backup no-data title and
+ * description.
+ */
+public class RestoreListActivity extends AppCompatActivity implements View.OnClickListener {
+    public ActivityRestoreListBinding listBinding;
+    public BackupListState listState;
+    /**
+     * Created enabled, so back always closes this screen and the default back handling never runs
+     * while it is registered.
+     */
+    public final f76 backPressCallback = new f76(true) {
+        @Override
+        public final void handleOnBackPressed() {
+            RestoreListActivity.this.finish();
+        }
+    };
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        WindowInsetsHelper.enableEdgeToEdge(this);
+        super.onCreate(savedInstanceState);
+        listBinding = (ActivityRestoreListBinding) tl1.c(this, R.layout.activity_restore_list);
+        WindowInsetsHelper.applyActionBarPadding(listBinding.f);
+
+        listState = new BackupListState();
+        listState.items = new ArrayList<>();
+        listState.refresh();
+        listState.noDataTitle = getString(R.string.noDataTitleBackup);
+        listState.noDataDescription = getString(R.string.noDataDescBackup);
+        listBinding.setState(listState);
+
+        new BackupManager(this);
+
+        final Dialog importDialog = new Dialog(this);
+        new WeakReference<>(this);
+        importDialog.setContentView(R.layout.bacup_restore_progress_dialog);
+        TextView message = (TextView) importDialog.findViewById(R.id.message);
+        final TextView percent = (TextView) importDialog.findViewById(R.id.percent);
+        // Not cancelable, so neither back nor a tap outside can dismiss the progress dialog.
+        importDialog.setCancelable(false);
+        setSupportActionBar(listBinding.toolbar);
+        int backgroundColor = af1.getColor(this, R.color.colorPrimary);
+        WindowInsetsHelper.setStatusBarColor(this, backgroundColor);
+        WindowInsetsHelper.setLightStatusBars(this, false);
+
+        listBinding.toolImage.setOnClickListener(this);
+        getOnBackPressedDispatcher().a(this, backPressCallback);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes without setting a result.
+        if (v.getId() == R.id.toolImage) {
+            finish();
+        }
+    }
+}

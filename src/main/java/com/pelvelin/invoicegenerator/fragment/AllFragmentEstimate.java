@@ -1,0 +1,508 @@
+package com.pelvelin.invoicegenerator.fragment;
+
+import android.os.Bundle;
+import android.print.PrintAttributes;
+import android.print.a;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import unnamed.SwitchRunnable;
+import unnamed.DiscountFlags;
+import unnamed.FragmentAllEstimatesBinding;
+import unnamed.EstimateAdapter;
+import unnamed.ParcelableMeasure;
+import unnamed.DiscountItem;
+import unnamed.ViewBindings2;
+import unnamed.InvoiceData;
+import unnamed.FormModel;
+
+/**
+ * One tab of the estimate list ("All", "Open" or "Close"), filtered from the shared
+ * EstimatesFragment.estimates list; also builds the HTML pieces used to print an estimate.
+ */
+public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialFragment {
+    // While a flag is true, the list of that tab is rebuilt on the next load.
+    public static boolean allLoaded;
+    public static boolean closedLoaded;
+    public static boolean openLoaded;
+    public FragmentActivity activity;
+    public EstimateAdapter adapter;
+    public FragmentAllEstimatesBinding binding;
+    public AppDataBase database;
+
+    public String estimateType;
+    public int position;
+    public final ArrayList<ParcelableMeasure> estimates = new ArrayList<>();
+    public final String printAction = "";
+    public DiscountFlags printOptions;
+    public View rootView;
+    public boolean searchActive;
+    public ParcelableMeasure selectedEstimate;
+    public ParcelableMeasure pendingEstimate;
+    public InvoiceData settings;
+
+    public String templateId;
+    public double itemTaxTotal = 0.0d;
+    public double subtotal = 0.0d;
+    public double taxableSubtotal = 0.0d;
+    public double discountTotal = 0.0d;
+
+    public class PrintWebViewClient extends WebViewClient {
+        public PrintWebViewClient() {
+        }
+
+        @Override // android.webkit.WebViewClient
+        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
+        }
+
+        @Override // android.webkit.WebViewClient
+        public void onPageFinished(WebView webView, String url) {
+            if (AllFragmentEstimate.this.printAction.equalsIgnoreCase("print")) {
+                AppConstants.printWebView(AllFragmentEstimate.this.getActivity(), webView, "Estimate_" + AllFragmentEstimate.this.settings.estimateNumber);
+            } else {
+                // Renders the page to "Estimate_<number>.pdf" in the PDF directory instead of
+                // sending it to the system print dialog.
+                String documentName = AllFragmentEstimate.this.getString(R.string.print_document, new Object[]{AllFragmentEstimate.this.getString(R.string.app_name)});
+                // A4 at 600x600 dpi with no margins, so the page layout alone sets the spacing.
+                PrintAttributes printAttributesBuild = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600)).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
+                File file = new File(AppConstants.getPdfDirectory(AllFragmentEstimate.this.getActivity()));
+                // mkdirs runs on both branches so the directory exists before the PDF is written
+                // into it.
+                if (file.exists()) {
+                    file.delete();
+                    file.mkdirs();
+                } else {
+                    file.mkdirs();
+                }
+                a pdfPrinter = new a(printAttributesBuild);
+                try {
+                    pdfPrinter.c(AllFragmentEstimate.this.binding.webView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateNumber + ".pdf", new SwitchRunnable(this, 2));
+                } catch (Exception e) {
+                    Log.e("test", "Exception == >   " + e.getMessage());
+                }
+            }
+            super.onPageFinished(webView, url);
+        }
+    }
+
+    static {
+        // All three tabs start stale so each one builds its list the first time it loads.
+        Boolean bool = Boolean.TRUE;
+        allLoaded = bool;
+        openLoaded = bool;
+        closedLoaded = bool;
+    }
+
+    public class WebViewBackKeyListener implements View.OnKeyListener {
+        public WebViewBackKeyListener() {
+        }
+
+        @Override // android.view.View.OnKeyListener
+        public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+            // Only a back-key press (key code 4, action 0 = ACTION_DOWN) is handled; any other key
+            // is left to the default handling.
+            if (keyEvent.getAction() != 0 || keyCode != 4) {
+                return false;
+            }
+            WebView webView = (WebView) view;
+            // With no page history, false lets the back press reach the activity.
+            if (!webView.canGoBack()) {
+                return false;
+            }
+            webView.goBack();
+            return true;
+        }
+    }
+
+    /**
+     * Type and position go in the arguments so they are restored when the fragment is recreated.
+     */
+    public static AllFragmentEstimate newInstance(int position, String type) {
+        AllFragmentEstimate allFragmentEstimate = new AllFragmentEstimate();
+        Bundle bundle = new Bundle();
+        bundle.putString("EstimateType", type);
+        bundle.putInt("POSITION", position);
+        allFragmentEstimate.setArguments(bundle);
+        return allFragmentEstimate;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.estimateType = getArguments().getString("EstimateType");
+        this.position = getArguments().getInt("POSITION");
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Marks this tab stale so the loadEstimates call below always rebuilds it; getClass throws
+        // NullPointerException if the type is missing.
+        String type = this.estimateType;
+        type.getClass();
+        switch (type) {
+            case "All":
+                allLoaded = true;
+                break;
+            case "Open":
+                openLoaded = true;
+                break;
+            case "Close":
+                closedLoaded = true;
+                break;
+        }
+        this.binding = (FragmentAllEstimatesBinding) ViewBindings2.inflate(R.layout.fragment_all_estimates, layoutInflater, viewGroup);
+        this.activity = getActivity();
+        this.database = AppDataBase.getInstance(getActivity());
+        // Two-column grid.
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        String emptyType = this.estimateType;
+        emptyType.getClass();
+        switch (emptyType) {
+            case "All":
+                this.binding.emptyTitle.setText(getString(R.string.empty_estimates));
+                this.binding.emptyDescription.setText(getString(R.string.empty_estimates_desc));
+                break;
+            case "Open":
+                this.binding.emptyTitle.setText(getString(R.string.empty_open_estimates));
+                this.binding.emptyDescription.setText(getString(R.string.empty_open_estimates_desc));
+                break;
+            case "Close":
+                this.binding.emptyTitle.setText(getString(R.string.empty_closed_estimates));
+                this.binding.emptyDescription.setText(getString(R.string.empty_closed_estimates_desc));
+                break;
+        }
+        // The position, not the argument type, decides which list loads, because loadEstimates
+        // resets estimateType from it.
+        loadEstimates(this.position);
+        this.rootView = this.binding.root;
+        return this.binding.root;
+    }
+
+    /**
+     * Position 0 maps to "All", 1 to "Open", 2 to "Close"; any other value keeps the current type.
+     */
+    public void loadEstimates(int tabPosition) {
+        if (tabPosition != 0) {
+            if (tabPosition == 1) {
+                this.estimateType = "Open";
+            } else if (tabPosition == 2) {
+                this.estimateType = "Close";
+            }
+        } else {
+            this.estimateType = "All";
+        }
+        String type = this.estimateType;
+        // Returns unless the flag for the current type is true, so a tab is rebuilt only when
+        // marked stale.
+        if ((!type.equals("All") || !allLoaded) && ((!type.equals("Open") || !openLoaded) && (!type.equals("Close") || !closedLoaded))) {
+            return;
+        }
+        String currentType = this.estimateType;
+        currentType.getClass();
+        byte typeIndex = -1;
+        switch (currentType) {
+            case "All":
+                typeIndex = 0;
+                break;
+            case "Open":
+                typeIndex = 1;
+                break;
+            case "Close":
+                typeIndex = 2;
+                break;
+        }
+        // Clearing the flag makes later calls no-ops until resetFilterFlags or onCreateView marks
+        // this tab stale again.
+        switch (typeIndex) {
+            case 0:
+                allLoaded = false;
+                break;
+            case 1:
+                openLoaded = false;
+                break;
+            case 2:
+                closedLoaded = false;
+                break;
+        }
+        this.estimates.clear();
+        if (this.estimateType.equals("All")) {
+            this.estimates.addAll(EstimatesFragment.estimates);
+        } else {
+            // "Open" keeps entries with details.isOpen true and "Close" keeps the rest, so each
+            // entry lands in exactly one of the two.
+            for (int i = 0; i < EstimatesFragment.estimates.size(); i++) {
+                if (this.estimateType.equals("Open") && EstimatesFragment.estimates.get(i).details.isOpen) {
+                    this.estimates.add(EstimatesFragment.estimates.get(i));
+                }
+                if (this.estimateType.equals("Close") && !EstimatesFragment.estimates.get(i).details.isOpen) {
+                    this.estimates.add(EstimatesFragment.estimates.get(i));
+                }
+            }
+        }
+        FragmentActivity currentActivity = this.activity;
+        ArrayList<ParcelableMeasure> list = this.estimates;
+        OwnerHolder ownerHolder = new OwnerHolder(this);
+        EstimateAdapter estimateAdapter = new EstimateAdapter();
+        estimateAdapter.activity = currentActivity;
+        // The adapter holds this.estimates itself, not a copy, so removing from one removes from
+        // the other while no search is active.
+        estimateAdapter.items = list;
+        estimateAdapter.listener = ownerHolder;
+        AppDataBase.getInstance(currentActivity);
+        this.adapter = estimateAdapter;
+        updateEmptyState();
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Newest first by details.date.time.
+     */
+    public static void sortByDateDesc(ArrayList list) {
+        Collections.sort(list, new Comparator() {
+            @Override // java.util.Comparator
+            public final int compare(Object obj, Object obj2) {
+                ParcelableMeasure first = (ParcelableMeasure) obj;
+                ParcelableMeasure second = (ParcelableMeasure) obj2;
+                long firstTime = first.details.date.time;
+                long secondTime = second.details.date.time;
+                // Comparing with > and < rather than returning the long difference cast to int
+                // avoids overflow for timestamps far apart.
+                if (firstTime > secondTime) {
+                    return -1;
+                }
+                return firstTime < secondTime ? 1 : 0;
+            }
+        });
+    }
+
+    /**
+     * A change made in this tab affects the other two lists, so only those are marked stale; an
+     * unknown type changes nothing.
+     */
+    public void resetFilterFlags() {
+        String type = this.estimateType;
+        type.getClass();
+        switch (type) {
+            case "Open":
+                allLoaded = true;
+                closedLoaded = true;
+                return;
+            case "All":
+                openLoaded = true;
+                closedLoaded = true;
+                return;
+            case "Close":
+                allLoaded = true;
+                openLoaded = true;
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Case-insensitive substring match on the customer name. An empty query restores
+     * this.estimates itself; a non-empty one gives the adapter a new list.
+     */
+    public void filterBySearch(String query) {
+        ArrayList<ParcelableMeasure> filtered = new ArrayList<>();
+        if (query.isEmpty()) {
+            this.adapter.items = this.estimates;
+            this.adapter.notifyDataSetChanged();
+            this.searchActive = false;
+        } else {
+            for (ParcelableMeasure parcelableMeasure : this.estimates) {
+                if (parcelableMeasure.details.customer.name.toLowerCase().contains(query.toLowerCase())) {
+                    filtered.add(parcelableMeasure);
+                }
+            }
+            this.adapter.items = filtered;
+            this.adapter.notifyDataSetChanged();
+            this.searchActive = true;
+        }
+        updateEmptyState();
+    }
+
+    /**
+     * No estimates at all shows emptyView; a search with no matches shows noResultView; otherwise
+     * both are hidden (0 = VISIBLE, 8 = GONE).
+     */
+    public void updateEmptyState() {
+        if (this.estimates.size() == 0) {
+            this.binding.emptyView.setVisibility(0);
+            this.binding.noResultView.setVisibility(8);
+            return;
+        }
+        if (this.searchActive) {
+            if (this.adapter.items.size() == 0) {
+                this.binding.emptyView.setVisibility(8);
+                this.binding.noResultView.setVisibility(0);
+                return;
+            } else {
+                this.binding.emptyView.setVisibility(8);
+                this.binding.noResultView.setVisibility(8);
+                return;
+            }
+        }
+        this.binding.emptyView.setVisibility(8);
+        this.binding.noResultView.setVisibility(8);
+    }
+
+    public String hideHtmlElement(String html, String elementId) {
+        // In template04 and template05 the logo is hidden with visibility:hidden, so its 25%
+        // column still takes up space and the layout does not shift.
+        if (elementId.equalsIgnoreCase("businesslogo") && (this.templateId.equalsIgnoreCase("template04") || this.templateId.equalsIgnoreCase("template05"))) {
+            return html.replace(" id=\"" + elementId + "\" style=\"display:inline-block;width:25%;float:left\"", " id=\"" + elementId + "\" style=\"visibility: hidden;display:inline-block;width:25%;float:left\"");
+        }
+        // The style is added only where the exact text ` id="<elementId>"` appears; any other
+        // markup is left as is.
+        return html.replace(" id=\"" + elementId + "\"", " id=\"" + elementId + "\" style=\"display: none;\"");
+    }
+
+    /**
+     * Builds one table row per item of the estimate. subtotal, taxableSubtotal and itemTaxTotal
+     * are only added to here, so running it twice without zeroing them doubles the sums.
+     */
+    public String buildItemsTable(String estimateId) {
+        String row;
+        StringBuilder sb = new StringBuilder();
+        String header = AppConstants.getItemTableHeader(this.templateId, this.printOptions, this.settings);
+        String rowTemplate = AppConstants.getItemRowTemplate(this.templateId, this.printOptions);
+        sb.append(AppConstants.getItemTableStart(this.templateId));
+        sb.append(header);
+        ArrayList<DiscountItem> items = this.database.itemDao().getItems(estimateId);
+        for (int i = 0; i < items.size(); i++) {
+            DiscountItem discountItem = items.get(i);
+            String description = discountItem.description;
+            if (description == null || description.length() == 0) {
+                row = rowTemplate;
+            } else {
+                row = rowTemplate.replace("#itemName", description);
+            }
+            // With no unit, the whole itemadditional element is hidden instead of being left
+            // empty.
+            if (discountItem.unit == null || discountItem.unit.length() == 0) {
+                row = hideHtmlElement(row, "itemadditional");
+            } else {
+                row = row.replace("#itemadditional", discountItem.unit);
+            }
+            String quantity = AppConstants.formatQuantity(discountItem.quantity);
+            if (quantity != null && quantity.length() != 0) {
+                row = row.replace("#itemQty", quantity);
+            }
+            if (this.printOptions.discountEnabled) {
+                String discountPercent = AppConstants.formatPercent(discountItem.discountValue);
+                if (discountPercent != null && discountPercent.length() != 0) {
+                    row = row.replace("#itemDiscount", discountPercent);
+                }
+                String discountAmount = AppConstants.formatAmount(discountItem.getDiscountAmount(), getActivity());
+                if (discountAmount.length() != 0) {
+                    row = row.replace("#itemDiscAmt", discountAmount);
+                }
+            }
+            // Inclusive tax is taken out of the line total: 118 at 18% gives 118*18/118 = 18.
+            // Exclusive tax is added on top: 100 at 18% gives 100*18/100 = 18. Non-taxable items
+            // use a rate of 0.
+            if (this.printOptions.taxEnabled) {
+                double total;
+                double taxRate;
+                double divisor;
+                if (this.settings.taxInclusive) {
+                    total = discountItem.getTotal();
+                    taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
+                    divisor = (discountItem.taxable ? discountItem.taxRate : 0.0d) + 100.0d;
+                } else {
+                    total = discountItem.getTotal();
+                    taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
+                    divisor = 100.0d;
+                }
+                String taxAmount = AppConstants.formatAmount((total * taxRate) / divisor, getActivity());
+                // #itemTaxAmt must be replaced before #itemTax, because "#itemTax" is a prefix of
+                // it and would otherwise break the longer placeholder.
+                if (taxAmount.length() != 0) {
+                    row = row.replace("#itemTaxAmt", taxAmount);
+                }
+                String taxPercent = AppConstants.formatPercent(discountItem.taxable ? discountItem.taxRate : 0.0d);
+                if (taxPercent != null && taxPercent.length() != 0) {
+                    row = row.replace("#itemTax", taxPercent);
+                }
+                // The running item tax is kept only when the tax type is "Per Item"
+                // (case-insensitive).
+                if (this.settings.taxType.equalsIgnoreCase("Per Item")) {
+                    if (this.settings.taxInclusive) {
+                        double previousTaxTotal = this.itemTaxTotal;
+                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getTotal() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.taxable ? discountItem.taxRate : 0.0d)));
+                    } else {
+                        this.itemTaxTotal += (discountItem.getTotal() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / 100.0d;
+                    }
+                }
+            }
+            String rate = AppConstants.formatAmount(discountItem.rate, getActivity());
+            if (rate.length() != 0) {
+                row = row.replace("#itemRate", rate);
+            }
+            String lineTotal = AppConstants.formatAmount(discountItem.getTotal(), getActivity());
+            if (lineTotal.length() != 0) {
+                row = row.replace("#total", lineTotal);
+            }
+            // subtotal counts every item; taxableSubtotal counts only taxable ones.
+            this.subtotal += discountItem.getTotal();
+            if (discountItem.taxable) {
+                this.taxableSubtotal += discountItem.getTotal();
+            }
+            sb.append(row);
+        }
+        sb.append("</table>");
+        return sb.toString();
+    }
+
+    public String buildAttachments(String html) {
+        ArrayList<FormModel> attachments = this.database.attachmentDao().getAttachments(this.settings.id);
+        StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
+        for (int i = 0; i < attachments.size(); i++) {
+            if (new File(AppConstants.getImageDirectory(this.activity) + attachments.get(i).fileName).exists()) {
+                sb.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + attachments.get(i).fileName + "\" alt=\"image1\" width=\"30%\"></div>");
+            } else {
+                sb.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");
+            }
+            sb.append("<div><b>" + attachments.get(i).title + "</b></div>");
+            sb.append("<div>" + attachments.get(i).description + "</div>");
+        }
+        sb.append("</div>");
+        // The wrapper div is always there, so the text passed on is never empty and #imageData is
+        // replaced even when there are no attachments.
+        return replaceOrHide(sb.toString(), "#imageData", "imageData", html);
+    }
+
+    /**
+     * A null or empty value hides the element with elementId; otherwise every occurrence of the
+     * placeholder is replaced.
+     */
+    public String replaceOrHide(String value, String placeholder, String elementId, String html) {
+        if (value == null || value.length() == 0) {
+            return hideHtmlElement(html, elementId);
+        }
+        return html.replace(placeholder, value);
+    }
+}

@@ -1,0 +1,66 @@
+package com.pelvelin.invoicegenerator.fragment;
+
+import com.pelvelin.invoicegenerator.activity.MainActivity;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.FormModel;
+import unnamed.InvoiceRecord;
+import unnamed.Lifecycle;
+
+/**
+ * Deletes the invoice at the given adapter position together with its items,
+ * attachments and stored image files.
+ */
+public final class ConfirmDeleteListener implements Lifecycle {
+    public final InvoiceItemActions actions;
+    public final int position;
+
+    public ConfirmDeleteListener(InvoiceItemActions invoiceItemActions, int i) {
+        this.actions = invoiceItemActions;
+        this.position = i;
+    }
+
+    @Override // unnamed.Lifecycle
+    public void open() {
+        // Resetting the flags makes the other tabs rebuild and drop the deleted invoice.
+        AllFragmentInvoice allFragmentInvoice = this.actions.fragment;
+        allFragmentInvoice.resetFilterFlags();
+        // The position indexes adapter.invoices, which is the search result list while searching.
+        // The record must be read before anything is removed.
+        InvoiceRecord invoiceData = allFragmentInvoice.adapter.invoices.get(this.position);
+        allFragmentInvoice.database.itemDao().deleteByInvoiceId(invoiceData.invoice.id);
+        ArrayList<FormModel> attachmentList = new ArrayList<>();
+        attachmentList.addAll(allFragmentInvoice.database.attachmentDao().getAttachmentsByInvoiceId(invoiceData.invoice.id));
+        // The files are deleted before their rows, because the file names come from those rows.
+        for (int i = 0; i < attachmentList.size(); i++) {
+            new File(AppConstants.getImageDirectory(allFragmentInvoice.activity) + attachmentList.get(i).fileName).delete();
+        }
+        allFragmentInvoice.database.attachmentDao().deleteByInvoiceId(invoiceData.invoice.id);
+        allFragmentInvoice.database.paymentDao().deleteByInvoiceId(invoiceData.invoice.id);
+        if (!invoiceData.invoice.imagePath.isEmpty()) {
+            new File(AppConstants.getImageDirectory(allFragmentInvoice.activity) + invoiceData.invoice.imagePath).delete();
+        }
+        // The invoice row is deleted last, after its items, attachments and payments.
+        allFragmentInvoice.database.invoiceDao().delete(invoiceData.invoice);
+        InvoiceFragment.invoices.remove(invoiceData);
+        allFragmentInvoice.invoices.remove(invoiceData);
+        // When not searching, adapter.invoices is the same list as invoices and has already been
+        // updated.
+        if (allFragmentInvoice.searching) {
+            allFragmentInvoice.adapter.invoices.remove(invoiceData);
+        }
+        allFragmentInvoice.adapter.notifyItemRemoved(this.position);
+        allFragmentInvoice.adapter.notifyDataSetChanged();
+        allFragmentInvoice.updateEmptyState();
+        if (allFragmentInvoice.getActivity() instanceof MainActivity) {
+            ((MainActivity) allFragmentInvoice.getActivity()).invoiceFragment.refreshOtherTabs(allFragmentInvoice.position);
+        }
+    }
+
+    @Override
+    public void close() {
+    }
+}

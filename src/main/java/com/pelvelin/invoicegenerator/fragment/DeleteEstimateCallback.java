@@ -1,0 +1,66 @@
+package com.pelvelin.invoicegenerator.fragment;
+
+import com.pelvelin.invoicegenerator.activity.MainActivity;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.Lifecycle;
+import unnamed.ParcelableMeasure;
+import unnamed.FormModel;
+
+/**
+ * Deletes the estimate shown at itemIndex, which indexes adapter.items (the filtered list during a
+ * search).
+ */
+public final class DeleteEstimateCallback implements Lifecycle {
+    public final OwnerHolder owner;
+    public final int itemIndex;
+
+    public DeleteEstimateCallback(OwnerHolder owner, int itemIndex) {
+        this.owner = owner;
+        this.itemIndex = itemIndex;
+    }
+
+    @Override
+    public final void open() {
+        AllFragmentEstimate estimate = owner.estimate;
+        // Marks the other two tabs stale so their lists drop the deleted estimate on their next
+        // load.
+        estimate.resetFilterFlags();
+        ParcelableMeasure estimateItem = estimate.adapter.items.get(itemIndex);
+        estimate.database.itemDao().deleteItems(estimateItem.details.id);
+        ArrayList<FormModel> list = new ArrayList<>();
+        // The attachment rows are read before deletion because the file names to remove come from
+        // them.
+        list.addAll(estimate.database.attachmentDao().getAttachmentsForEstimate(estimateItem.details.id));
+        for (int i = 0; i < list.size(); i++) {
+            new File(AppConstants.getImageDirectory(estimate.activity) + list.get(i).fileName).delete();
+        }
+        estimate.database.attachmentDao().deleteAttachments(estimateItem.details.id);
+        // An empty imagePath means there is no image file; imagePath must not be null.
+        if (!estimateItem.details.imagePath.isEmpty()) {
+            new File(AppConstants.getImageDirectory(estimate.activity) + estimateItem.details.imagePath).delete();
+        }
+        estimate.database.estimateDao().delete(estimateItem.details);
+        EstimatesFragment.estimates.remove(estimateItem);
+        estimate.estimates.remove(estimateItem);
+        if (estimate.searchActive) {
+            // During a search, adapter.items is a separate list and needs its own removal;
+            // otherwise it is estimates and was already updated.
+            estimate.adapter.items.remove(estimateItem);
+        }
+        estimate.adapter.notifyItemRemoved(itemIndex);
+        estimate.adapter.notifyDataSetChanged();
+        estimate.updateEmptyState();
+        // The tab refresh is reached only when the host is MainActivity.
+        if (estimate.getActivity() instanceof MainActivity) {
+            ((MainActivity) estimate.getActivity()).estimatesFragment.refreshTab(estimate.position);
+        }
+    }
+
+    @Override
+    public final void close() {
+    }
+}

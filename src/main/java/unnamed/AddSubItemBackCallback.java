@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.AddSubItemActivity;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+public final class AddSubItemBackCallback extends f76 {
+    public final AddSubItemActivity activity;
+
+    public AddSubItemBackCallback(AddSubItemActivity addSubItemActivity) {
+        super(true);
+		this.activity = addSubItemActivity;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        if (this.activity.isChanged) {
+            // Invalid fields on a non-deleted item prompt the user instead of saving; deleted
+            // items skip validation.
+            if (!this.activity.isDeleted && !this.activity.validateFields()) {
+                if (!this.activity.isDeleted) {
+                    ConfirmDialog.show(this.activity.getString(R.string.dialog_invalid_fields), this.activity.getString(R.string.action_edit), this.activity.getString(R.string.action_discard), this.activity, new InvalidFieldsDialogListener(this.activity));
+                    return;
+                }
+                this.activity.finish();
+                return;
+            }
+            // The value is read from the input at exit, so the latest edit is what gets returned.
+            this.activity.subItem.value = AppConstants.convertInput(this.activity.binding.valueInput.getText().toString());
+            Intent intent = this.activity.getIntent();
+            intent.putExtra("IS_EDITED", this.activity.isEdited);
+            intent.putExtra("DELETE_RECORD_TAG", this.activity.isDeleted);
+            intent.putExtra("RECORD_TAG", this.activity.subItem);
+            // Result code 0 is RESULT_CANCELED for both edit and delete, so callers must read
+            // IS_EDITED and DELETE_RECORD_TAG from the extras.
+            this.activity.setResult(0, intent);
+            this.activity.finish();
+            return;
+        }
+        // An unchanged item closes without setting a result.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class BackgroundAsyncListener implements TaskCallbacks {
+    public final EstimateEditFragment fragment;
+
+    public BackgroundAsyncListener(EstimateEditFragment estimateEditFragment) {
+        this.fragment = estimateEditFragment;
+    }
+
+    @Override
+    public final void buildHtml() {
+        EstimateEditFragment estimateEditFragment = this.fragment;
+        // Appends without clearing, so a second run adds the same items again.
+        estimateEditFragment.items.addAll(estimateEditFragment.database.itemDao().getForEstimate(estimateEditFragment.state.estimate.id));
+    }
+
+    @Override
+    public final void resetTotals() {
+        Log.i("BackgroundAsync", "onPreExecute: ");
+    }
+
+    @Override
+    public final void loadRenderedHtml() {
+        EstimateEditFragment estimateEditFragment = this.fragment;
+        // Totals are recomputed first, then the adapter redraws the loaded items.
+        estimateEditFragment.updateTotals();
+        estimateEditFragment.itemAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelvelin.invoicegenerator.activity.BusinessActivity;
+
+/**
+ * Marks the business screen as edited when text changes.
+ */
+public final class BusinessTextWatcher implements TextWatcher {
+    public final BusinessActivity activity;
+
+    public BusinessTextWatcher(BusinessActivity businessActivity) {
+        this.activity = businessActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        BusinessActivity businessActivity = this.activity;
+        // Edits are counted only while isFirstLoad is true; before that they are ignored.
+        if (businessActivity.isFirstLoad) {
+            businessActivity.isChanged = true;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.AddClientActivity;
+import com.pelvelin.invoicegenerator.activity.ClientDeleteListener;
+import com.pelvelin.invoicegenerator.activity.ClientListActivity;
+
+import java.util.ArrayList;
+
+/**
+ * layoutMode 1 uses clientdetail_item with ClientDetailBinding, and 2 uses client_item with
+ * ClientItemBinding. Any other value inflates client_item but sets neither binding, so binding
+ * does nothing.
+ */
+public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+   public ClientListActivity activity;
+   public ArrayList<ClientModel> clients;
+   public int layoutMode;
+   public ClientListActivity.ActivityRef clickHandler;
+
+   @Override
+   public int getItemCount() {
+      ArrayList<ClientModel> clients = this.clients;
+      // A null list counts as empty, so no rows are requested.
+      return clients != null ? clients.size() : 0;
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      Log.d("onCreateViewHolder", "onCreateViewHolder: ");
+      // Reached only when getItemCount was positive, so clients is non-null here.
+      ClientModel client = this.clients.get(position);
+      ClientViewHolder viewHolder = (ClientViewHolder) holder;
+      // Only the binding matching the mode was set in the holder; the other stays null.
+      if (this.layoutMode == 1) {
+         viewHolder.detailBinding.setModel(client);
+         viewHolder.detailBinding.f();
+      }
+
+      if (this.layoutMode == 2) {
+         viewHolder.clientBinding.setModel(client);
+         viewHolder.clientBinding.f();
+      }
+
+   }
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      if (this.layoutMode == 1) {
+         return new ClientViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.clientdetail_item, parent, false));
+      } else {
+         return this.layoutMode == 2 ? new ClientViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.client_item, parent, false)) : new ClientViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.client_item, parent, false));
+      }
+   }
+
+   public final class ClientViewHolder extends RecyclerView.ViewHolder {
+      public ClientDetailBinding detailBinding;
+      public ClientItemBinding clientBinding;
+
+      public ClientViewHolder(View view) {
+         super(view);
+         // layoutMode is read once per holder. Changing it later leaves existing holders with the
+         // old binding, which the bind checks then skip.
+         if (layoutMode == 1) {
+            this.detailBinding = (ClientDetailBinding)ViewBindings2.getBinding(view);
+         }
+
+         if (layoutMode == 2) {
+            this.clientBinding = (ClientItemBinding)ViewBindings2.getBinding(view);
+         }
+
+         view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               ClientListAdapter.ClientViewHolder holder = ClientViewHolder.this;
+               ClientListActivity.ActivityRef handler = holder.adapter().clickHandler;
+               // The position is read at click time, so it reflects moves since the row was bound.
+               int adapterPosition = holder.getAdapterPosition();
+               ClientListActivity activity = handler.activity;
+               // Mode 2 picks a client and returns it to the caller
+               if (activity.listMode == 2) {
+                  ClientModel client = activity.adapter.clients.get(adapterPosition);
+                  Intent intent = activity.getIntent();
+                  intent.putExtra("CLIENT_MODEL", client.clientEntity);
+                  // Result code 0 is Activity.RESULT_CANCELED, so the caller has to look for the
+                  // CLIENT_MODEL extra rather than for RESULT_OK.
+                  activity.setResult(0, intent);
+                  activity.finish();
+               }
+               // Mode 1 opens the client for editing
+               if (activity.listMode == 1) {
+                  // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
+                  Intent intent = new Intent(activity.context, AddClientActivity.class).setFlags(67108864);
+                  intent.putExtra("IS_EDITED", true);
+                  intent.putExtra("POSITION", adapterPosition);
+                  intent.putExtra("CLIENT_MODEL", activity.adapter.clients.get(adapterPosition).clientEntity);
+                  intent.setFlags(67108864);
+                  // The edit result comes back through ClientEditResultCallback, which holds the
+                  // same handler.
+                  activity.activityLauncher.launch(intent, new ClientEditResultCallback(handler));
+               }
+            }
+         });
+         view.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public final boolean onLongClick(View v) {
+               ClientListAdapter.ClientViewHolder holder = ClientViewHolder.this;
+               ClientListActivity.ActivityRef handler = holder.adapter().clickHandler;
+               // The position is captured now, so the delete listener acts on the row pressed, not
+               // on whatever sits there when the dialog is confirmed.
+               int adapterPosition = holder.getAdapterPosition();
+               ConfirmationDialog.show("", "", "", handler.activity, new ClientDeleteListener(handler, adapterPosition));
+               // Returning false leaves the long press unconsumed, so releasing the finger also
+               // runs the click listener above.
+               return false;
+            }
+         });
+      }
+
+      private ClientListAdapter adapter() {
+         return ClientListAdapter.this;
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelvelin.invoicegenerator.R;
+
+public class ContactListFragment extends Fragment {
+
+    public View rootView;
+    public ContactListBinding binding;
+    public ContactListFragment fragment;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (ContactListBinding) BindingInflater.inflate(R.layout.fragment_contact_list, layoutInflater, viewGroup);
+        getActivity();
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.fragment = this;
+        FragmentActivity activity = getActivity();
+        // The callback holds this fragment, and the task gets the activity and callback before
+        // execute is called.
+        ContactLoadCallback callback = new ContactLoadCallback(this);
+        ContactLoadTask task = new ContactLoadTask();
+        task.activity = activity;
+        task.callback = callback;
+        // Loading starts before the root view is returned, and results arrive through the
+        // callback.
+        task.execute(new Void[0]);
+        View root = this.binding.root;
+        this.rootView = root;
+        return root;
+    }
+
+}

@@ -1,0 +1,693 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelvelin.invoicegenerator.MyApp;
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.AddClientActivity;
+import com.pelvelin.invoicegenerator.activity.AddImageActivity;
+import com.pelvelin.invoicegenerator.activity.AddItemActivity;
+import com.pelvelin.invoicegenerator.activity.BusinessActivity;
+import com.pelvelin.invoicegenerator.activity.ClientListActivity;
+import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
+import com.pelvelin.invoicegenerator.activity.InvoiceInfoActivity;
+import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
+import com.pelvelin.invoicegenerator.activity.PaymentActivity;
+import com.pelvelin.invoicegenerator.activity.PaymentInstructionActivity;
+import com.pelvelin.invoicegenerator.activity.PreviewActivity;
+import com.pelvelin.invoicegenerator.activity.SignatureActivity;
+import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+
+/**
+ * Invoice editor screen. The invoice row is created lazily on the first save, and every total, tax
+ * and paid flag shown here is recomputed from the in-memory item list and the payment table rather
+ * than stored.
+ */
+public class EditInvoiceFragment extends Fragment implements View.OnClickListener {
+    public ActivityResultHelper<Intent, LaunchResult> launcher;
+    public FragmentEditBinding binding;
+    public View rootView;
+    public FragmentActivity activity;
+    public AppDataBase database;
+    public ItemAdapter itemAdapter;
+    public PaymentAdapter recordAdapter;
+    public String[] discountTypes;
+    public String[] taxTypes;
+    public boolean pendingSave;
+    public InvoiceRecord invoice = new InvoiceRecord();
+    public final ArrayList<DiscountItem> items = new ArrayList<>();
+    public final ArrayList<FormModel> payments = new ArrayList<>();
+    public boolean changed = false;
+    public String textBuffer = "";
+    public String tempText = "";
+    public boolean isEditRecord = false;
+    public boolean launchedForEdit = false;
+    public PaymentOptions paymentOptions = new PaymentOptions();
+    public boolean refreshPending = false, refreshing = false;
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.invoice) {
+            Intent intent = new Intent(getActivity(), InvoiceInfoActivity.class);
+            // Only a stored invoice passes its current info; a new one opens the screen without
+            // extras.
+            if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
+                intent.putExtra("INVOICE_MODEL", invoice.details.getInvoiceInfo());
+            }
+            intent.setFlags(67108864);
+            launcher.launch(intent, new InvoiceInfoResult(this));
+        } else if (view.getId() == R.id.addBusiness) {
+            Intent intent2 = new Intent(getActivity(), BusinessActivity.class);
+            if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
+                if (invoice.details.business == null) {
+                    invoice.details.business = new CompanyProfile();
+                }
+                intent2.putExtra("BUSINESS_MODEL", invoice.details.business);
+            }
+            intent2.setFlags(67108864);
+            launcher.launch(intent2, new BusinessResult(this, 0));
+        } else if (view.getId() == R.id.addClient) {
+            Intent intent3;
+            // A linked client opens directly for editing; with no client yet, the user picks one
+            // from the list.
+            if (invoice.details.client.id != null && !invoice.details.client.id.isEmpty()) {
+                intent3 = new Intent(getActivity(), AddClientActivity.class).putExtra("TYPE", 2);
+                intent3.putExtra("CLIENT_MODEL", invoice.details.client);
+            } else {
+                intent3 = new Intent(getActivity(), ClientListActivity.class).putExtra("TYPE", 2);
+            }
+            intent3.setFlags(67108864);
+            launcher.launch(intent3, new ClientResult(this));
+        } else if (view.getId() == R.id.addNewItem) {
+            launcher.launch(new Intent(getActivity(), AddItemActivity.class).setFlags(67108864).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", invoice.details.taxType), new ItemResult(this));
+        } else if (view.getId() == R.id.addDiscount) {
+            DiscountDialogBinding inflate = (DiscountDialogBinding) BindingInflater.inflate(R.layout.discount_dialog, LayoutInflater.from(activity), null);
+            Dialog dialog = new Dialog(activity);
+            View view2 = inflate.root;
+            Spinner spinner = inflate.typeSpinner;
+            dialog.setContentView(view2);
+            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setLayout(-1, -2);
+            if (discountTypes == null) {
+                discountTypes = getResources().getStringArray(R.array.discount_multi_type);
+            }
+            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, discountTypes);
+            spinner.setAdapter(arrayAdapter);
+            spinner.setOnItemSelectedListener(new DiscountTypeListener(this, arrayAdapter, inflate));
+            spinner.setAdapter(arrayAdapter);
+            // The dialog opens on the invoice's current discount type.
+            spinner.setSelection(Arrays.asList(discountTypes).indexOf(invoice.details.discountType));
+            arrayAdapter.notifyDataSetChanged();
+            inflate.valueInput.setText(AppConstants.formatInput(invoice.details.discount));
+            inflate.saveButton.setOnClickListener(new DiscountSaveListener(this, inflate, dialog));
+            inflate.cancelButton.setOnClickListener(new DialogDismissListener(dialog));
+            dialog.show();
+        } else if (view.getId() == R.id.addTax) {
+            TaxDialogBinding inflate2 = (TaxDialogBinding) BindingInflater.inflate(R.layout.tax_dialog, LayoutInflater.from(activity), null);
+            Dialog dialog2 = new Dialog(activity);
+            View view3 = inflate2.root;
+            Spinner spinner2 = inflate2.typeSpinner;
+            dialog2.setContentView(view3);
+            dialog2.getWindow().setBackgroundDrawableResource(17170445);
+            dialog2.getWindow().setLayout(-1, -2);
+            if (taxTypes == null) {
+                taxTypes = getResources().getStringArray(R.array.tax_type);
+            }
+            ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, taxTypes);
+            spinner2.setAdapter(arrayAdapter2);
+            spinner2.setOnItemSelectedListener(new TaxTypeListener(this, arrayAdapter2, inflate2));
+            spinner2.setAdapter(arrayAdapter2);
+            // The dialog opens on the invoice's current tax type.
+            spinner2.setSelection(Arrays.asList(taxTypes).indexOf(invoice.details.taxType));
+            arrayAdapter2.notifyDataSetChanged();
+            inflate2.taxRateInput.setText(AppConstants.formatInput(invoice.details.taxRate));
+            inflate2.taxNameInput.setText(invoice.details.taxName);
+            inflate2.saveButton.setOnClickListener(new TaxSaveListener(this, inflate2, dialog2));
+            inflate2.cancelButton.setOnClickListener(new TaxCancelListener(dialog2));
+            dialog2.show();
+        } else if (view.getId() == R.id.addImage) {
+            launcher.launch(new Intent(getActivity(), AddImageActivity.class).setFlags(67108864), new ImageResult(this, 0));
+        } else if (view.getId() == R.id.addPaymentOption) {
+            launcher.launch(new Intent(getActivity(), PaymentInstructionActivity.class).setFlags(67108864), new PaymentInstructionResult(this, 0));
+        } else if (view.getId() == R.id.addSignature) {
+            Intent intent4 = new Intent(getActivity(), SignatureActivity.class);
+            if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
+                intent4.putExtra("INVOICE_MODEL", invoice.details);
+            }
+            intent4.setFlags(67108864);
+            launcher.launch(intent4, new SignatureResult(this));
+        } else if (view.getId() == R.id.markPaid) {
+            toggleMarkPaid();
+        } else if (view.getId() == R.id.paymentList) {
+            // The payment screen needs a stored invoice id, so the invoice is saved before
+            // launching it.
+            saveInvoice(false);
+            if (invoice.details.id != null) {
+                invoice.details.id.isEmpty();
+            }
+            Intent intent5 = new Intent(getActivity(), PaymentActivity.class);
+            intent5.putExtra("INVOICE_MODEL", invoice.details);
+            intent5.putExtra("getTotal", getTotal());
+            intent5.setFlags(67108864);
+            launcher.launch(intent5, new PaymentListResult(this));
+        } else if (view.getId() == R.id.layPreview) {
+            openPreview();
+        }
+    }
+
+    /**
+     * Saves before previewing so the preview reads the current state.
+     */
+    public final void openPreview() {
+        saveInvoice(false);
+        Intent intent = new Intent(getActivity(), PreviewActivity.class);
+        if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
+            intent.putExtra("INVOICE_MODEL", invoice.details);
+        }
+        intent.setFlags(67108864);
+        startActivity(intent);
+    }
+
+    /**
+     * Rounds total and paid to display precision before subtracting, so the balance matches the
+     * shown amounts. A paid amount above the total gives a negative balance.
+     */
+    public final double getBalanceDue() {
+        double total = getTotal();
+        double paid = database.paymentDao().getPaidAmount(invoice.details.id);
+        return AppConstants.toDouble(AppConstants.formatAmount(total)) - AppConstants.toDouble(AppConstants.formatAmount(paid));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = (FragmentEditBinding) BindingInflater.inflate(R.layout.fragment_edit, layoutInflater, viewGroup);
+        activity = getActivity();
+        launcher = ActivityResultHelper.create(getActivity());
+        database = AppDataBase.getInstance(getActivity());
+        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recordList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // LAUNCHED_FOR_EDIT falls back to EDIT_RECORD when absent. saveInvoice later sets
+        // EDIT_RECORD to true on the same intent.
+        boolean editRecord = getActivity().getIntent().getBooleanExtra("EDIT_RECORD", false);
+        isEditRecord = editRecord;
+        launchedForEdit = getActivity().getIntent().getBooleanExtra("LAUNCHED_FOR_EDIT", editRecord);
+        if (isEditRecord) {
+            if (getActivity().getIntent() != null) {
+                invoice = (InvoiceRecord) getActivity().getIntent().getParcelableExtra("ADD_RECORD");
+            }
+        } else {
+            invoice = new InvoiceRecord();
+        }
+        ItemAdapter itemAdapter2 = new ItemAdapter(activity, items, new ListAdapterHolder(this));
+        itemAdapter = itemAdapter2;
+        binding.itemList.setAdapter(itemAdapter2);
+        new InterstitialLoader(getActivity(), new ItemInterstitialCallback(this, 4));
+        PaymentAdapter paymentAdapter = new PaymentAdapter(activity, payments, new PaymentRecordListener(this));
+        recordAdapter = paymentAdapter;
+        binding.recordList.setAdapter(paymentAdapter);
+        new InterstitialLoader(getActivity(), new ClientInterstitialCallback(this));
+        if (!invoice.details.client.name.isEmpty()) {
+            binding.clientName.setText(invoice.details.client.name);
+        }
+        updatePaymentMethods();
+        binding.setInvoice(invoice);
+        // Only a stored invoice exposes delete and can already be paid; a new one always starts as
+        // unpaid.
+        if (isEditRecord) {
+            InvoiceActivity invoiceActivity = (InvoiceActivity) getActivity();
+            invoiceActivity.deleteVisible = true;
+            if (invoiceActivity.optionsMenu != null) {
+                invoiceActivity.onPrepareOptionsMenu(invoiceActivity.optionsMenu);
+            }
+            updatePaidStatus();
+        } else {
+            ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
+        }
+        if (invoice.details.signature.isEmpty()) {
+            binding.signedDate.setText("");
+        } else {
+            binding.signedDate.setText(getString(R.string.signed_on, invoice.details.getSignedDate()));
+        }
+        updateDueDate();
+        // The tax label shows the name and rate only for invoice-wide tax types; other types use
+        // the generic label.
+        if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
+            binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
+        } else if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
+            binding.taxLabel.setText(getString(R.string.tax1));
+        }
+        binding.notes.addTextChangedListener(new SimpleTextWatcher(this));
+        binding.notes.setOnFocusChangeListener(new InvoiceFocusListener(this));
+        binding.invoiceInfo.setOnClickListener(this);
+        binding.addBusiness.setOnClickListener(this);
+        binding.addClient.setOnClickListener(this);
+        binding.addNewItem.setOnClickListener(this);
+        binding.addDiscount.setOnClickListener(this);
+        binding.addTax.setOnClickListener(this);
+        binding.addImage.setOnClickListener(this);
+        binding.addPaymentOption.setOnClickListener(this);
+        binding.addSignature.setOnClickListener(this);
+        binding.markPaid.setOnClickListener(this);
+        binding.paymentList.setOnClickListener(this);
+        binding.layPreview.setOnClickListener(this);
+        View root = binding.root;
+        rootView = root;
+        return root;
+    }
+
+    /**
+     * Joins the labels of the non-blank payment options with commas and no spaces. The result is
+     * an empty string when all four options are blank.
+     */
+    public final void updatePaymentMethods() {
+        paymentOptions = AppPreferences.getPaymentOptions(activity);
+        StringBuilder sb = new StringBuilder();
+        if (!paymentOptions.paypal.trim().isEmpty()) {
+            sb.append(getString(R.string.pay_paypal));
+        }
+        if (!paymentOptions.check.trim().isEmpty()) {
+            if (sb.length() != 0) {
+                sb.append(",");
+            }
+            sb.append(getString(R.string.check));
+        }
+        if (!paymentOptions.bankTransfer.trim().isEmpty()) {
+            if (sb.length() != 0) {
+                sb.append(",");
+            }
+            sb.append(getString(R.string.bank_transfer));
+        }
+        if (!paymentOptions.other.trim().isEmpty()) {
+            if (sb.length() != 0) {
+                sb.append(",");
+            }
+            sb.append(getString(R.string.other));
+        }
+        binding.paymentMethods.setText(String.valueOf(sb));
+    }
+
+    /**
+     * Sum of each item's discounted total, before any invoice-level discount or tax.
+     */
+    public final double getItemsSubtotal() {
+        double result = 0.0;
+        for (int i = 0; i < items.size(); i++) {
+            result += items.get(i).getDiscountedTotal();
+        }
+        return result;
+    }
+
+    /**
+     * Sums tax across all items. "Per Item" uses each selected item's own rate. "On The Total" and
+     * "Deducted" apply the invoice rate to selected items, after each item's share of the invoice
+     * discount. "None" or an empty type always gives 0, and unselected items never add tax under
+     * the invoice-wide types.
+     */
+    public final double getTaxAmount() {
+        double total = 0.0;
+        for (int i = 0; i < items.size(); i++) {
+            double tax;
+            if (invoice.details.taxType.equalsIgnoreCase("Per Item")) {
+                double rate = items.get(i).selected ? items.get(i).taxRate : 0.0;
+                tax = items.get(i).getDiscountedTotal() * rate / 100.0;
+            } else {
+                tax = 0.0;
+            }
+            if (invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
+                tax = 0.0;
+            }
+            // With a 10% discount, a 100 item and a 5% rate, the tax is (100 - 10) * 5 / 100 =
+            // 4.5.
+            if ((invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) && items.get(i).selected) {
+                if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
+                    double itemTotal = items.get(i).getDiscountedTotal();
+                    double itemTotal2 = items.get(i).getDiscountedTotal();
+                    tax = (itemTotal - itemTotal2 * invoice.details.discount / 100.0) * invoice.details.taxRate / 100.0;
+                }
+                if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
+                    // The flat discount is split in proportion to item totals. A zero subtotal
+                    // would make that division produce NaN, so tax is forced to 0 instead.
+                    if (getItemsSubtotal() == 0.0) {
+                        tax = 0.0;
+                    } else {
+                        // share of the flat discount that falls on this item
+                        double share = items.get(i).getDiscountedTotal() * invoice.details.discount / getItemsSubtotal();
+                        // With items of 100 and 300 and a flat discount of 40, the first item's
+                        // share is 100 * 40 / 400 = 10, so at 5% its tax is (100 - 10) * 0.05 =
+                        // 4.5. The divisor is the subtotal of all items, selected or not.
+                        tax = (items.get(i).getDiscountedTotal() - share) * invoice.details.taxRate / 100.0;
+                    }
+                }
+                if (invoice.details.discountType.equalsIgnoreCase("No Discount") || invoice.details.discountType.equalsIgnoreCase("")) {
+                    tax = items.get(i).getDiscountedTotal() * invoice.details.taxRate / 100.0;
+                }
+            }
+            total += tax;
+        }
+        return total;
+    }
+
+    /**
+     * An empty item list always totals 0. The switch matches the tax type exactly, including case,
+     * so any value outside the listed labels also yields 0. A "Percentage" discount is a share of
+     * the subtotal; every other discount type subtracts the amount as a flat figure.
+     */
+    public final double getTotal() {
+        if (items.size() > 0) {
+            switch (invoice.details.taxType) {
+                case "Per Item":
+                    if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
+                        // Subtotal 200, per-item tax 15 and a 10% discount give 200 + 15 - 20 =
+                        // 195.
+                        return getItemsSubtotal() + getTaxAmount() - getItemsSubtotal() * invoice.details.discount / 100.0;
+                    }
+                    return getItemsSubtotal() + getTaxAmount() - invoice.details.discount;
+                case "On The Total":
+                    if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
+                        return getItemsSubtotal() + getTaxAmount() - getItemsSubtotal() * invoice.details.discount / 100.0;
+                    }
+                    return getItemsSubtotal() + getTaxAmount() - invoice.details.discount;
+                // "Deducted" subtracts the tax from the subtotal instead of adding it. For
+                // example, 200 - 9 - 20 = 171.
+                case "Deducted":
+                    if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
+                        return (getItemsSubtotal() - getTaxAmount()) - (getItemsSubtotal() * invoice.details.discount / 100.0);
+                    }
+                    return (getItemsSubtotal() - getTaxAmount()) - invoice.details.discount;
+                case "None":
+                case "":
+                    if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
+                        return getItemsSubtotal() - getItemsSubtotal() * invoice.details.discount / 100.0;
+                    }
+                    return getItemsSubtotal() - invoice.details.discount;
+                default:
+                    return 0.0;
+            }
+        }
+        return 0.0;
+    }
+
+    /**
+     * Acts as a toggle. When the invoice is fully paid, it deletes every payment recorded for the
+     * invoice, not just the one this button added. Otherwise it records one payment for the
+     * remaining balance, so the paid sum reaches the total. An invoice needs at least one item
+     * first.
+     */
+    public final void toggleMarkPaid() {
+        if (items.size() <= 0) {
+            Context context = activity;
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(context.getString(R.string.add_item_first)).setCancelable(false).setPositiveButton(context.getString(R.string.ok), new OkClickListener());
+            builder.create().show();
+            return;
+        }
+        // Both a stored paid date and a full payment are required; partial payments alone leave
+        // the button in the "mark paid" state.
+        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
+            database.paymentDao().deleteByInvoiceId(invoice.details.id);
+            binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
+            binding.markPaidText.setTextColor(getResources().getColor(R.color.text2));
+            binding.markPaidText.setText(getString(R.string.mark_paid));
+            binding.paymentStatus.setText(getString(R.string.payments));
+            ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
+        } else {
+            InvoiceItem invoiceItem = new InvoiceItem();
+            invoiceItem.id = AppConstants.generateId();
+            invoiceItem.invoiceId = invoice.details.id;
+            invoiceItem.amount = getBalanceDue();
+            invoiceItem.paidDate = System.currentTimeMillis();
+            invoiceItem.refreshTimestamp();
+            database.paymentDao().insert(invoiceItem);
+            binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
+            binding.markPaidText.setTextColor(getResources().getColor(R.color.white));
+            binding.markPaidText.setText(getString(R.string.mark_unpaid));
+            long paidDate = database.paymentDao().getPaidDate(invoice.details.id);
+            if (paidDate > 0L) {
+                binding.paymentStatus.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
+            } else {
+                binding.paymentStatus.setText(getString(R.string.payments));
+            }
+            ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
+        }
+        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        updateDueDate();
+        changed = true;
+    }
+
+    /**
+     * Both sides are compared at display precision, so float residue below the shown decimals does
+     * not keep an invoice unpaid. Paying at least the total counts as paid.
+     */
+    public final boolean isPaid() {
+        double total = getTotal();
+        double paid = database.paymentDao().getPaidAmount(invoice.details.id);
+        Log.d("isPaid", "total=" + total + "  payment:" + paid);
+        return AppConstants.toDouble(AppConstants.formatAmount(total)) > AppConstants.toDouble(AppConstants.formatAmount(paid)) ? false : true;
+    }
+
+    /**
+     * Saves the invoice first so a new payment can take its id. An empty payment id marks a new
+     * record, which is added to the list only if the insert reports a row.
+     */
+    public final void handlePaymentResult(Intent intent) {
+        saveInvoice(false);
+        FormModel formModel = (FormModel) intent.getParcelableExtra("RECORD_TAG");
+        boolean isNew = false;
+        if (formModel.id != null && !formModel.id.isEmpty()) {
+            isNew = false;
+        } else {
+            isNew = true;
+        }
+        if (isNew) {
+            formModel.id = AppConstants.generateId();
+            formModel.invoiceId = invoice.details.id;
+            if (database.recordDao().insert(formModel) > 0L) {
+                payments.add(formModel);
+                recordAdapter.notifyDataSetChanged();
+                changed = true;
+                return;
+            }
+            return;
+        }
+        // Existing payments are found through FormModel equality, so indexOf depends on how that
+        // class defines equals.
+        int indexOf = payments.indexOf(formModel);
+        if (intent.getBooleanExtra("isDelete", false)) {
+            payments.remove(indexOf);
+            recordAdapter.notifyItemRemoved(indexOf);
+        } else if (database.recordDao().update(formModel) > 0 && indexOf != -1) {
+            payments.set(indexOf, (FormModel) intent.getParcelableExtra("RECORD_TAG"));
+            binding.recordList.getAdapter().notifyItemChanged(indexOf);
+            changed = true;
+        }
+    }
+
+    /**
+     * Inserts the invoice on first call, when the id is null or empty, and updates it afterwards.
+     * Callers that need a valid invoice id for child rows call this first.
+     */
+    public final void saveInvoice(boolean updateTotals) {
+        if (invoice.details.id == null || invoice.details.id.isEmpty()) {
+            invoice.details.id = AppConstants.generateId();
+            // A new invoice takes a copy of the current business profile, and its number becomes
+            // the base for the next invoice's numbering preferences.
+            CompanyProfile companyProfile = AppPreferences.getBusinessProfile(activity);
+            InvoiceDetails invoiceDetails = invoice.details;
+            invoiceDetails.business = companyProfile;
+            invoiceDetails.updateTimestamp();
+            if (database.invoiceDao().insert(invoice.details) > 0L) {
+                changed = true;
+            }
+            AppPreferences.setLastInvoiceNumber(activity, invoice.details.getInvoiceInfo().number);
+            AppPreferences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.details.getInvoiceInfo().number));
+            AppPreferences.setInvoiceCounter(activity, InvoiceNumberActivity.getNumber(invoice.details.getInvoiceInfo().number));
+            AppPreferences.setDigitsLength(activity, InvoiceNumberActivity.getDigitsLength(invoice.details.getInvoiceInfo().number));
+            InvoiceActivity invoiceActivity = (InvoiceActivity) getActivity();
+            invoiceActivity.deleteVisible = true;
+            if (invoiceActivity.optionsMenu != null) {
+                invoiceActivity.onPrepareOptionsMenu(invoiceActivity.optionsMenu);
+            }
+        } else if (database.invoiceDao().update(invoice.details) > 0) {
+            changed = true;
+        }
+        if (invoice.details.signature.isEmpty()) {
+            binding.signedDate.setText("");
+        } else {
+            binding.signedDate.setText(getString(R.string.signed_on, invoice.details.getSignedDate()));
+        }
+        if (updateTotals) {
+            updateTotals();
+        }
+        // Writes the saved invoice back into the activity intent as an edit record. When the view
+        // is created again, onCreateView then reloads this invoice instead of starting a blank
+        // one.
+        if (getActivity() != null && invoice.details.id != null && !invoice.details.id.isEmpty()) {
+            Intent intent = getActivity().getIntent();
+            intent.putExtra("LAUNCHED_FOR_EDIT", launchedForEdit);
+            intent.putExtra("EDIT_RECORD", true);
+            intent.putExtra("ADD_RECORD", invoice);
+        }
+    }
+
+    /**
+     * Saves the invoice first so a new item can be linked to its id. This only writes to the
+     * database; the in-memory items list is not changed here.
+     */
+    public final void handleItemResult(Intent intent) {
+        saveInvoice(false);
+        DiscountItem discountItem = (DiscountItem) intent.getParcelableExtra("RECORD_TAG");
+        boolean isNew = false;
+        if (discountItem.id != null && !discountItem.id.isEmpty()) {
+            isNew = false;
+        } else {
+            isNew = true;
+        }
+        if (isNew) {
+            discountItem.id = AppConstants.generateId();
+            discountItem.invoiceId = invoice.details.id;
+            if (database.itemDao().insert(discountItem) > 0L) {
+                changed = true;
+                return;
+            }
+            return;
+        }
+        if (database.itemDao().update(discountItem) > 0) {
+            changed = true;
+        }
+    }
+
+    /**
+     * Does nothing until the invoice has been stored, because the payment lookups below key on its
+     * id.
+     */
+    public final void updateTotals() {
+        if (invoice.details.id == null || invoice.details.id.isEmpty()) {
+            return;
+        }
+        if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
+            binding.discountLabel.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.details.discount)));
+            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
+        } else {
+            binding.discountLabel.setText(getResources().getString(R.string.discount1));
+            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
+        }
+        // A flat discount always shows the plain label, overriding the percentage label set above.
+        if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
+            binding.discountLabel.setText(getResources().getString(R.string.discount1));
+        }
+        if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
+            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
+        }
+        if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
+            binding.taxLabel.setText(getString(R.string.tax1));
+            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+        }
+        binding.subtotal.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
+        double total = getTotal();
+        binding.total.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(total));
+        // The stored total is kept at display precision so it matches the figure on screen.
+        invoice.total = AppConstants.toDouble(AppConstants.formatAmount(total));
+        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
+            binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
+            binding.markPaidText.setTextColor(getResources().getColor(R.color.white));
+            binding.markPaidText.setText(getString(R.string.mark_unpaid));
+            ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
+        } else {
+            binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
+            binding.markPaidText.setTextColor(getResources().getColor(R.color.text2));
+            binding.markPaidText.setText(getString(R.string.mark_paid));
+            ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
+        }
+        updateDueDate();
+    }
+
+    public final void updatePaidStatus() {
+        long paidDate = database.paymentDao().getPaidDate(invoice.details.id);
+        if (paidDate > 0L && isPaid()) {
+            binding.paymentStatus.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
+            binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
+            binding.markPaidText.setTextColor(getResources().getColor(R.color.white));
+            binding.markPaidText.setText(getString(R.string.mark_unpaid));
+            ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
+            return;
+        }
+        binding.paymentStatus.setText(getString(R.string.payments));
+        binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
+        binding.markPaidText.setTextColor(getResources().getColor(R.color.text2));
+        binding.markPaidText.setText(getString(R.string.mark_paid));
+        ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
+    }
+
+    /**
+     * The paid check wins over any due term. Both dates are cut to midnight, so the difference is
+     * a whole number of days; rounding absorbs a 23- or 25-hour day. For example, 172800000 ms
+     * gives "due in 2 days", 0 ms gives the due-on-receipt text, and any negative value gives
+     * overdue.
+     */
+    public final void updateDueDate() {
+        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
+            binding.dueStatus.setText(getString(R.string.paid));
+            binding.dueStatus.setTextColor(getResources().getColor(R.color.green));
+            return;
+        }
+        // For a new invoice the due date is re-derived from its term on every refresh. Stored
+        // invoices keep the date they were saved with.
+        if (!isEditRecord) {
+            InvoiceDueDateHelper.applyDueTerm(invoice.details.getInvoiceInfo());
+        }
+        if (invoice.details.getInvoiceInfo().dueTerm.equalsIgnoreCase("None")) {
+            binding.dueStatus.setText("");
+        } else if (invoice.details.getInvoiceInfo().dueTerm.equalsIgnoreCase("Receipt")) {
+            binding.dueStatus.setText(getString(R.string.due_on_receipt));
+        } else {
+            TextView dueView = binding.dueStatus;
+            InvoiceDetails details = invoice.details;
+            Calendar dueDate = Calendar.getInstance();
+            dueDate.setTimeInMillis(details.getInvoiceInfo().dueDate);
+            dueDate.set(Calendar.HOUR_OF_DAY, 0);
+            dueDate.set(Calendar.MINUTE, 0);
+            dueDate.set(Calendar.SECOND, 0);
+            dueDate.set(Calendar.MILLISECOND, 0);
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
+            long difference = dueDate.getTimeInMillis() - today.getTimeInMillis();
+            String status;
+            if (difference < 0L) {
+                status = MyApp.appContext.getString(R.string.overdue);
+            } else {
+                // milliseconds to days
+                double days = difference / 8.64E7;
+                status = days == 0.0 ? MyApp.appContext.getString(R.string.due_on_receipt)
+                        : MyApp.appContext.getString(R.string.due_in_days, (int) Math.round(days));
+            }
+            dueView.setText(status);
+        }
+        binding.dueStatus.setTextColor(getResources().getColor(R.color.text2));
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
+import com.pelvelin.invoicegenerator.activity.MainActivity;
+import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
+import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * prepareDuplicate must run before duplicateEstimate, because duplicateEstimate reads the
+ * selectedEstimate and pendingEstimate it sets.
+ */
+public final class EstimateDuplicator implements TaskCallbacks {
+
+    public final AllFragmentEstimate fragment;
+
+    public final int position;
+
+    public EstimateDuplicator(AllFragmentEstimate fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void duplicateEstimate() {
+        AllFragmentEstimate fragment = this.fragment;
+        // The same new id becomes the estimateId of every copied line item and image, which ties
+        // them to the copy.
+        String newId = AppConstants.newId();
+        ArrayList<ParcelableMeasure> estimates = fragment.estimates;
+        fragment.pendingEstimate.details.id = newId;
+        fragment.pendingEstimate.details.amount.numberFormat = fragment.selectedEstimate.details.amount.numberFormat;
+        // Settings come from the current preferences, not from the original estimate.
+        fragment.pendingEstimate.details.settings = InvoicePreferences.loadDocumentSettings(fragment.activity);
+        fragment.pendingEstimate.details.recalculate();
+        fragment.pendingEstimate.details.clientInfo = fragment.selectedEstimate.details.clientInfo;
+        fragment.pendingEstimate.details.recalculate();
+        Estimate copy = fragment.pendingEstimate.details;
+        Estimate original = fragment.selectedEstimate.details;
+        // These assignments share the original's objects with the copy; nothing here clones them.
+        copy.businessInfo = original.businessInfo;
+        copy.notes = original.notes;
+        copy.terms = original.terms;
+        copy.signature = original.signature;
+        copy.paymentInfo = original.paymentInfo;
+        copy.status = original.status;
+        fragment.pendingEstimate.amount = fragment.selectedEstimate.amount;
+        fragment.pendingEstimate.details.status = fragment.selectedEstimate.details.status;
+        // The estimate row is inserted before the numbering preferences and the child rows are
+        // written.
+        fragment.database.estimateDao().insert(fragment.pendingEstimate.details);
+        // The copy's number is stored as the latest, also split into prefix, counter and digit
+        // count for numbering later estimates.
+        InvoicePreferences.saveEstimateNumber(fragment.activity, fragment.pendingEstimate.details.amount.number);
+        InvoicePreferences.saveEstimatePrefix(fragment.activity, InvoiceNumberActivity.getPrefix(fragment.pendingEstimate.details.amount.number));
+        InvoicePreferences.saveEstimateCounter(fragment.activity, InvoiceNumberActivity.getNumber(fragment.pendingEstimate.details.amount.number));
+        InvoicePreferences.saveEstimateDigits(fragment.activity, InvoiceNumberActivity.getDigitsLength(fragment.pendingEstimate.details.amount.number));
+        ArrayList lineItems = new ArrayList();
+        lineItems.addAll(fragment.database.itemDao().getForEstimate(fragment.selectedEstimate.details.id));
+        // Each line item gets a fresh id, and the original's rows are left unchanged.
+        for (int i = 0; i < lineItems.size(); i++) {
+            DiscountItem item = (DiscountItem) lineItems.get(i);
+            DiscountItem itemCopy = new DiscountItem();
+            itemCopy.id = AppConstants.newId();
+            itemCopy.estimateId = newId;
+            itemCopy.setName(item.name);
+            itemCopy.description = item.description;
+            itemCopy.quantity = item.quantity;
+            itemCopy.unit = item.unit;
+            itemCopy.rate = item.rate;
+            itemCopy.discount = item.discount;
+            itemCopy.setTax(item.tax);
+            itemCopy.taxable = item.taxable;
+            itemCopy.amount = item.amount;
+            fragment.database.itemDao().insert(itemCopy);
+        }
+        ArrayList attachments = new ArrayList();
+        attachments.addAll(fragment.database.imageDao().getForEstimate(fragment.selectedEstimate.details.id));
+        for (int i = 0; i < attachments.size(); i++) {
+            FormModel image = (FormModel) attachments.get(i);
+            FormModel imageCopy = new FormModel();
+            imageCopy.id = AppConstants.newId();
+            imageCopy.estimateId = newId;
+            // The stored fileName is appended directly to the image directory path.
+            File sourceFile = new File(AppConstants.getImageDirPath(fragment.activity) + image.fileName);
+            File targetFile = AppConstants.newImageFile(fragment.activity);
+            imageCopy.setFileName(targetFile.getName());
+            imageCopy.description = image.description;
+            imageCopy.title = image.title;
+            // The image row is inserted before the file copy, so the row exists even when the
+            // source is missing or copying fails.
+            fragment.database.imageDao().insert(imageCopy);
+            try {
+                Log.d("image", "sourceLocation: " + sourceFile);
+                Log.d("image", "target: " + targetFile);
+                if (sourceFile.exists()) {
+                    FileInputStream input = new FileInputStream(sourceFile);
+                    FileOutputStream output = new FileOutputStream(targetFile);
+                    // The file is copied in 1 KB chunks, and the loop ends when read returns 0 or
+                    // -1.
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        int read = input.read(buffer);
+                        if (read <= 0) {
+                            break;
+                        }
+                        output.write(buffer, 0, read);
+                    }
+                    input.close();
+                    output.close();
+                    Log.v("image", "Copy file successful.");
+                } else {
+                    Log.v("image", "Copy file failed. Source file missing.");
+                }
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Only the "All" and "Open" tabs get the copy in their own list. The adapter's list
+        // receives it only while a search is active.
+        if (fragment.estimateType.equals("All") || fragment.estimateType.equals("Open")) {
+            estimates.add(fragment.pendingEstimate);
+            if (fragment.searchActive) {
+                fragment.adapter.items.add(fragment.pendingEstimate);
+            }
+            AllFragmentEstimate.sortByDateDesc(estimates);
+            AllFragmentEstimate.sortByDateDesc(fragment.adapter.items);
+        }
+        // The shared EstimatesFragment list gets the copy whatever the tab, sorted newest first.
+        EstimatesFragment.estimates.add(fragment.pendingEstimate);
+        AllFragmentEstimate.sortByDateDesc(EstimatesFragment.estimates);
+        if (fragment.getActivity() instanceof MainActivity) {
+            ((MainActivity) fragment.getActivity()).estimatesFragment.openEstimate(fragment.pendingEstimate, true);
+        }
+    }
+
+    @Override
+    public void prepareDuplicate() {
+        this.fragment.selectedEstimate = this.fragment.adapter.items.get(this.position);
+        this.fragment.pendingEstimate = new ParcelableMeasure();
+    }
+
+    @Override
+    public void refreshList() {
+        // After refreshing this adapter, other tabs are refreshed only when hosted in
+        // MainActivity.
+        this.fragment.adapter.notifyDataSetChanged();
+        if (this.fragment.getActivity() instanceof MainActivity) {
+            ((MainActivity) this.fragment.getActivity()).estimatesFragment.refreshOtherTabs(this.fragment.position);
+        }
+    }
+}

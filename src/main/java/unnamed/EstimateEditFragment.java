@@ -1,0 +1,532 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.AddClientActivity;
+import com.pelvelin.invoicegenerator.activity.AddImageActivity;
+import com.pelvelin.invoicegenerator.activity.AddItemActivity;
+import com.pelvelin.invoicegenerator.activity.BusinessActivity;
+import com.pelvelin.invoicegenerator.activity.ClientListActivity;
+import com.pelvelin.invoicegenerator.activity.EstimateActivity;
+import com.pelvelin.invoicegenerator.activity.EstimateInfoActivity;
+import com.pelvelin.invoicegenerator.activity.EstimatePreviewActivity;
+import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
+import com.pelvelin.invoicegenerator.fragment.EstSignatureActivity;
+import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Edit screen for one estimate. estimateRecord.details is the stored model; the items and taxes
+ * lists back the two adapters, and all writes go through the database DAOs.
+ */
+public class EstimateEditFragment extends Fragment implements View.OnClickListener {
+
+    public ActivityResultHelper<Intent, ActivityResult> resultLauncher;
+
+    public InvoiceBindingBase binding;
+
+    public ItemAdapter itemAdapter;
+    public PaymentAdapter taxAdapter;
+    public AppDataBase database;
+
+    public boolean isDirty;
+    public View root;
+
+    public FragmentActivity activity;
+
+    public ParcelableMeasure estimateRecord = new ParcelableMeasure();
+
+    public boolean isEditMode = false;
+    /**
+     * Falls back to isEditMode when absent. saveEstimate later sets EDIT_RECORD to true on the
+     * activity intent, so this extra keeps the original launch mode for a recreated fragment.
+     */
+    public boolean launchedForEdit = false;
+    public boolean isPendingSave = false;
+
+    public final ArrayList<DiscountItem> items = new ArrayList<>();
+    public final ArrayList<FormModel> taxes = new ArrayList<>();
+    public String[] discountTypes;
+    public String[] taxTypes;
+
+    /**
+     * Set only when a DAO insert or update reports more than zero rows; gates whether
+     * finishWithResult writes a result intent.
+     */
+    public boolean hasResult = false;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (InvoiceBindingBase) BindingInflater.inflate(R.layout.fragment_edit_estimate, inflater, container);
+
+        activity = getActivity();
+        resultLauncher = ActivityResultHelper.create(getActivity());
+        database = AppDataBase.getInstance(getActivity());
+
+        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.attachmentList.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        isEditMode = getActivity().getIntent().getBooleanExtra("EDIT_RECORD", false);
+        launchedForEdit = getActivity().getIntent().getBooleanExtra("LAUNCHED_FOR_EDIT", isEditMode);
+
+        database = AppDataBase.getInstance(getActivity());
+
+        // In edit mode the record comes from the ADD_RECORD extra, which saveEstimate also
+        // rewrites after each save.
+        if (isEditMode) {
+            if (getActivity().getIntent() != null)
+                estimateRecord = getActivity().getIntent().getParcelableExtra("ADD_RECORD");
+        } else {
+            estimateRecord = new ParcelableMeasure();
+        }
+
+        itemAdapter = new ItemAdapter(activity, items, new ItemChangeCallback(this));
+        binding.itemList.setAdapter(itemAdapter);
+
+        new InterstitialLoader(getActivity(), new BackgroundAsyncListener(this));
+
+        taxAdapter = new PaymentAdapter(activity, taxes, new TaxChangeCallback(this));
+        binding.attachmentList.setAdapter(taxAdapter);
+
+        new InterstitialLoader(getActivity(), new TaxLoadCallback(this));
+
+        if (!estimateRecord.details.client.name.isEmpty())
+            binding.txtClientName.setText(estimateRecord.details.client.name);
+        binding.setEstimate(estimateRecord.details);
+        if (estimateRecord.details.signatures.isEmpty())
+            binding.txtSignedOn.setText("");
+        else
+            binding.txtSignedOn.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
+
+        // Only the total-level tax types show the estimate's own tax name and rate in the label;
+        // other types get the generic tax text.
+        if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted"))
+            binding.txtTaxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
+
+        if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals(""))
+            binding.txtTaxLabel.setText(getString(R.string.tax1));
+
+        binding.amountInput.addTextChangedListener(new AmountTextWatcher(this));
+        binding.amountInput.setOnFocusChangeListener(new AmountFocusListener(this));
+        // An existing record can be deleted. The menu is refreshed only if the activity has
+        // already created it.
+        if (isEditMode) {
+            EstimateActivity mainActivity = (EstimateActivity) getActivity();
+            mainActivity.deleteVisible = true;
+            Menu menu = mainActivity.menu;
+            if (menu != null) {
+                mainActivity.onPrepareOptionsMenu(menu);
+            }
+        }
+
+        binding.invoice.setOnClickListener(this);
+        binding.addBusiness.setOnClickListener(this);
+        binding.addClient.setOnClickListener(this);
+        binding.addNewItem.setOnClickListener(this);
+        binding.addDiscount.setOnClickListener(this);
+        binding.addTax.setOnClickListener(this);
+        binding.addImage.setOnClickListener(this);
+        binding.addSignature.setOnClickListener(this);
+        binding.makeInvoice.setOnClickListener(this);
+        binding.layPreview.setOnClickListener(this);
+
+        root = binding.rootView;
+        return root;
+    }
+
+
+    public String searchText = "";
+    public String filterText = "";
+
+    public boolean finishOnExit = false;
+
+    public boolean isEstimateDeleted = false;
+
+    /**
+     * Saves first so the preview opens on stored data. After saveEstimate the id is always set, so
+     * the model extra is attached.
+     */
+    public final void openPreview() {
+        saveEstimate(false);
+        Intent intent = new Intent(getActivity(), EstimatePreviewActivity.class);
+        if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty())
+            intent.putExtra("ESTIMATE_MODEL", estimateRecord.details);
+
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+
+    /**
+     * Sum of each item's discounted total; 0 for an empty list.
+     */
+    public final double subtotal() {
+        double sum = 0.0;
+        for (int i = 0; i < items.size(); i++) {
+            sum += items.get(i).getDiscountedTotal();
+        }
+        return sum;
+    }
+
+    /**
+     * Tax per item, chosen by taxType. "Per Item" uses each selected item's own rate. "On The
+     * Total" and "Deducted" apply the estimate rate to selected items only, after their share of
+     * the estimate discount. Unselected items, "None", "" and any unmatched discount type add 0.
+     */
+    public final double taxTotal() {
+        double sum = 0.0;
+        for (int i = 0; i < items.size(); i++) {
+            double tax;
+            if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item")) {
+                double t = items.get(i).selected ? items.get(i).taxRate : 0;
+                tax = items.get(i).getDiscountedTotal() * t / 100;
+            } else {
+                tax = 0.0;
+            }
+
+            if (estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) tax = 0.0;
+            // Total-level tax: each selected item is taxed after its share of the discount
+            if ((estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) && items.get(i).selected) {
+                // Example: item 200, discount 10%, rate 5 gives (200 - 20) * 5 / 100 = 9.
+                if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage"))
+                    tax = (items.get(i).getDiscountedTotal() - items.get(i).getDiscountedTotal() * estimateRecord.details.discountValue / 100) * estimateRecord.details.taxRate / 100;
+
+                // A flat discount is split by each item's share of the subtotal. Example: items
+                // 100 and 300, discount 40, rate 10. The shares are 10 and 30, the taxes are 9 and
+                // 27, and the total is 36, the same as (400 - 40) * 10%.
+                if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount")) {
+                    // Avoids dividing by a zero subtotal.
+                    if (subtotal() == 0.0)
+                        tax = 0.0;
+                    else {
+                        double share = (items.get(i).getDiscountedTotal() * estimateRecord.details.discountValue) / subtotal();
+                        tax = (items.get(i).getDiscountedTotal() - share) * estimateRecord.details.taxRate / 100;
+                    }
+                }
+                if (estimateRecord.details.discountType.equalsIgnoreCase("No Discount") || estimateRecord.details.discountType.equalsIgnoreCase(""))
+                    tax = items.get(i).getDiscountedTotal() * estimateRecord.details.taxRate / 100;
+            }
+            sum += tax;
+        }
+        return sum;
+    }
+
+    /**
+     * An empty item list gives 0 even with a flat discount. The switch matches taxType exactly,
+     * unlike the case-insensitive checks elsewhere, so an unmatched value also gives 0.
+     */
+    public final double totalAmount() {
+        double sum = 0.0;
+
+        if (items.size() > 0) {
+            switch (estimateRecord.details.taxType) {
+                case "Per Item":
+                case "On The Total":
+                    // Any non-Percentage discount type subtracts discountValue as a plain amount.
+                    // Example: subtotal 400, flat 40, tax 36 gives 396.
+                    if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage"))
+                        sum = subtotal() + taxTotal() - (subtotal() * estimateRecord.details.discountValue / 100);
+                    else
+                        sum = subtotal() + taxTotal() - estimateRecord.details.discountValue;
+                    break;
+                case "None":
+                case "":
+                    if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage"))
+                        sum = subtotal() - (subtotal() * estimateRecord.details.discountValue / 100);
+                    else
+                        sum = subtotal() - estimateRecord.details.discountValue;
+                    break;
+                // Tax is subtracted instead of added. With the same numbers, 400 - 36 - 40 = 324.
+                case "Deducted":
+                    if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage"))
+                        sum = subtotal() - taxTotal() - (subtotal() * estimateRecord.details.discountValue / 100);
+                    else
+                        sum = subtotal() - taxTotal() - estimateRecord.details.discountValue;
+                    break;
+            }
+        }
+        return sum;
+    }
+
+
+    /**
+     * Saves pending changes first, unless the estimate was deleted, so the returned record matches
+     * storage. The extras are written onto the activity's own launch intent.
+     */
+    public final void finishWithResult() {
+        if (isPendingSave && !isEstimateDeleted)
+            saveEstimate(false);
+
+        if (hasResult) {
+            Intent intent = getActivity().getIntent();
+            intent.putExtra("EDIT_RECORD", launchedForEdit);
+            intent.putExtra("ADD_RECORD", estimateRecord);
+            intent.putExtra("IS_ESTIMATE_DELETED", isEstimateDeleted);
+            if (finishOnExit)
+                intent.putExtra("INVOICE_MODEL", invoice);
+            getActivity().setResult(Activity.RESULT_CANCELED, intent);
+        }
+        if (finishOnExit)
+            getActivity().finish();
+    }
+
+    public InvoiceRecord invoice;
+
+    /**
+     * With no id, the estimate is new. It gets an id, a snapshot of the company profile and
+     * recalculated totals before the insert. The estimate number is then split and stored in
+     * preferences. Otherwise the existing row is updated.
+     */
+    public final void saveEstimate(boolean showToast) {
+        if (estimateRecord.details.id == null || estimateRecord.details.id.isEmpty()) {
+            // The id must exist before tax rows and item rows are linked to it through estimateId
+            // and code. Callers that add those rows save first for this reason.
+            estimateRecord.details.id = AppConstants.newId();
+
+            estimateRecord.details.companyProfile = InvoicePreferences.getCompanyProfile(activity);
+
+            estimateRecord.details.recalculate();
+
+            if (database.estimateDao().insert(estimateRecord.details) > 0)
+                hasResult = true;
+
+            InvoicePreferences.saveEstimateNumber(activity, estimateRecord.details.invoice.number);
+            InvoicePreferences.saveEstimatePrefix(activity, InvoiceNumberActivity.prefixOf(estimateRecord.details.invoice.number));
+            InvoicePreferences.saveEstimateCounter(activity, InvoiceNumberActivity.counterOf(estimateRecord.details.invoice.number));
+            InvoicePreferences.saveEstimateDigits(activity, InvoiceNumberActivity.digitsOf(estimateRecord.details.invoice.number));
+
+            EstimateActivity mainActivity = (EstimateActivity) getActivity();
+            mainActivity.deleteVisible = true;
+            Menu menu = mainActivity.menu;
+            if (menu != null) {
+                mainActivity.onPrepareOptionsMenu(menu);
+            }
+        } else {
+            if (database.estimateDao().update(estimateRecord.details) > 0)
+                hasResult = true;
+        }
+
+        if (estimateRecord.details.signatures.isEmpty())
+            binding.txtSignedOn.setText("");
+        else
+            binding.txtSignedOn.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
+
+        // Passing true also refreshes the displayed totals.
+        if (showToast)
+            updateTotals();
+
+        // Skipped once the fragment is detached. Otherwise the intent is rewritten so a recreated
+        // screen reopens this record in edit mode.
+        if (getActivity() != null) {
+            if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty()) {
+                Intent req = getActivity().getIntent();
+                req.putExtra("LAUNCHED_FOR_EDIT", launchedForEdit);
+                req.putExtra("EDIT_RECORD", true);
+                req.putExtra("ADD_RECORD", estimateRecord);
+            }
+        }
+    }
+
+    /**
+     * Saves first so a new tax row can take the estimate id.
+     */
+    public final void handleTaxResult(Intent intent) {
+        saveEstimate(false);
+
+        FormModel taxItem = intent.getParcelableExtra("RECORD_TAG");
+
+        // An empty id marks a new tax. It is added to the list only after a successful insert.
+        if (taxItem.id == null || taxItem.id.isEmpty()) {
+            taxItem.id = AppConstants.newId();
+            taxItem.estimateId = estimateRecord.details.id;
+            if (database.formModelDao().insert(taxItem) > 0) {
+                taxes.add(taxItem);
+                taxAdapter.notifyDataSetChanged();
+                hasResult = true;
+            }
+        } else {
+            // indexOf compares with FormModel.equals.
+            int position = taxes.indexOf(intent.getParcelableExtra("RECORD_TAG"));
+            if (intent.getBooleanExtra("isDelete", false)) {
+                taxes.remove(position);
+                taxAdapter.notifyItemRemoved(position);
+            }
+            if (database.formModelDao().update(taxItem) > 0) {
+                taxes.set(position, intent.getParcelableExtra("RECORD_TAG"));
+                binding.attachmentList.getAdapter().notifyItemChanged(position);
+                hasResult = true;
+            }
+        }
+    }
+
+    /**
+     * An empty name marks a new item. It gets a generated value for name and the estimate id in
+     * code.
+     */
+    public final void handleItemResult(Intent intent) {
+        saveEstimate(false);
+
+        DiscountItem estimateItem = intent.getParcelableExtra("RECORD_TAG");
+
+        if (estimateItem.name == null || estimateItem.name.isEmpty()) {
+            estimateItem.name = AppConstants.newId();
+            estimateItem.code = estimateRecord.details.id;
+            if (database.discountItemDao().insert(estimateItem) > 0)
+                hasResult = true;
+        } else {
+            if (database.discountItemDao().update(estimateItem) > 0)
+                hasResult = true;
+        }
+    }
+
+    /**
+     * Does nothing until the estimate has an id.
+     */
+    public final void updateTotals() {
+        if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty()) {
+            if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage")) {
+                binding.txtDiscountLabel.setText(getString(R.string.discount_percent, AppConstants.formatAmount(estimateRecord.details.discountValue)));
+
+                // Percentage shows the computed amount. Example: subtotal 400 at 10% shows -40.
+                double discount = subtotal() * estimateRecord.details.discountValue / 100;
+                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(discount));
+            } else {
+                binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
+                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
+            }
+            // A flat discount always uses the generic discount label.
+            if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount"))
+                binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
+
+            if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) {
+                binding.txtTaxAmount.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.txtTaxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
+            }
+
+            if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) {
+                binding.txtTaxLabel.setText(getString(R.string.tax1));
+                binding.txtTaxAmount.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+            }
+            binding.txtSubtotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
+
+            double amount = totalAmount();
+            binding.txtTotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            // Parsed back from the formatted text so the stored amount equals what is shown.
+            estimateRecord.amount = AppConstants.parseAmount(AppConstants.formatAmount(amount));
+            binding.txtAmountDue.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each launch passes the current model only once the estimate has an id. Results return
+        // through the matching callback.
+        if (view.getId() == R.id.invoice) {
+            Intent intent = new Intent(getActivity(), EstimateInfoActivity.class);
+            if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty())
+                intent.putExtra("ESTIMATE_MODEL", estimateRecord.details.invoice);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            resultLauncher.launch(intent, new EstimateInfoCallback(this));
+        } else if (view.getId() == R.id.addBusiness) {
+            Intent intent = new Intent(getActivity(), BusinessActivity.class);
+            if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty())
+                intent.putExtra("BUSINESS_MODEL", estimateRecord.details.companyProfile);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            resultLauncher.launch(intent, new BusinessCallback(this));
+        } else if (view.getId() == R.id.addClient) {
+            Intent intent;
+            // A client with an id opens for editing; otherwise the client list opens for picking
+            // one.
+            if (estimateRecord.details.client.id != null && !estimateRecord.details.client.id.isEmpty()) {
+                intent = new Intent(getActivity(), AddClientActivity.class).putExtra("TYPE", 2);
+                intent.putExtra("CLIENT_MODEL", estimateRecord.details.client);
+            } else {
+                intent = new Intent(getActivity(), ClientListActivity.class).putExtra("TYPE", 2);
+            }
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            resultLauncher.launch(intent, new ClientCallback(this));
+        } else if (view.getId() == R.id.addNewItem) {
+            resultLauncher.launch(new Intent(getActivity(), AddItemActivity.class)
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", estimateRecord.details.taxType), new ItemCallback(this));
+        } else if (view.getId() == R.id.addDiscount) {
+            DiscountDialogBinding b = (DiscountDialogBinding) BindingInflater.inflate(R.layout.discount_dialog, LayoutInflater.from(activity), null);
+
+            Dialog dialog = new Dialog(activity);
+            dialog.setContentView(b.rootView);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // The spinner strings are loaded on first use and reused for later dialogs.
+            if (discountTypes == null)
+                discountTypes = getResources().getStringArray(R.array.discount_multi_type);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, discountTypes);
+            b.spinnerType.setAdapter(adapter);
+            b.spinnerType.setOnItemSelectedListener(new DiscountSpinnerListener(this, adapter, b));
+            b.spinnerType.setAdapter(adapter);
+            // Exact, case-sensitive match of the stored type against the resource strings.
+            int spinnerPosition = Arrays.asList(discountTypes).indexOf(estimateRecord.details.discountType);
+            b.spinnerType.setSelection(spinnerPosition);
+            adapter.notifyDataSetChanged();
+
+            b.edtValue.setText(AppConstants.formatValue(estimateRecord.details.discountValue));
+            b.btnApply.setOnClickListener(new DiscountApplyListener(this, b, dialog));
+            b.btnCancel.setOnClickListener(new DiscountCancelListener(dialog));
+            dialog.show();
+        } else if (view.getId() == R.id.addTax) {
+            TaxDialogBinding b = (TaxDialogBinding) BindingInflater.inflate(R.layout.tax_dialog, LayoutInflater.from(activity), null);
+
+            Dialog dialog = new Dialog(activity);
+            dialog.setContentView(b.rootView);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+            if (taxTypes == null)
+                taxTypes = getResources().getStringArray(R.array.tax_type);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, taxTypes);
+            b.spinnerType.setAdapter(adapter);
+            b.spinnerType.setOnItemSelectedListener(new TaxSpinnerListener(this, adapter, b));
+            b.spinnerType.setAdapter(adapter);
+            int spinnerPosition = Arrays.asList(taxTypes).indexOf(estimateRecord.details.taxType);
+            b.spinnerType.setSelection(spinnerPosition);
+            adapter.notifyDataSetChanged();
+
+            b.edtRate.setText(AppConstants.formatValue(estimateRecord.details.taxRate));
+            b.edtName.setText(estimateRecord.details.taxName);
+
+            b.btnApply.setOnClickListener(new TaxDialogClickListener(this, b, dialog));
+            b.btnCancel.setOnClickListener(new TaxCancelListener(dialog));
+            dialog.show();
+        } else if (view.getId() == R.id.addImage) {
+            resultLauncher.launch(new Intent(getActivity(), AddImageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new ImageCallback(this));
+        } else if (view.getId() == R.id.addSignature) {
+            Intent intent = new Intent(getActivity(), EstSignatureActivity.class);
+            if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty())
+                intent.putExtra("ESTIMATE_MODEL", estimateRecord.details);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            resultLauncher.launch(intent, new SignatureCallback(this));
+        } else if (view.getId() == R.id.makeInvoice) {
+            // The flag is cleared and saved before the loader's callback runs.
+            estimateRecord.details.invoiceRequested = false;
+            saveEstimate(false);
+            new InterstitialLoader(getActivity(), new InvoiceCallback(this));
+        } else if(view.getId() == R.id.layPreview) {
+            openPreview();
+        }
+    }
+}

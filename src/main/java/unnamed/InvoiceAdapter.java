@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.MainActivity;
+import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
+import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice$InvoiceItemActions;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Lists invoices; a tap opens one, a long press offers delete, email, duplicate and, for unsettled
+ * invoices, mark paid.
+ */
+public final class InvoiceAdapter extends RecyclerView.Adapter {
+    public FragmentActivity activity;
+    public ArrayList<InvoiceRecord> invoices;
+    public AllFragmentInvoice$InvoiceItemActions fragmentListener;
+
+    public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
+
+        public final InvoiceItemBinding binding;
+
+        public InvoiceViewHolder(View view) {
+            super(view);
+            this.binding = (InvoiceItemBinding) ViewBindings2.getBinding(view);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    AllFragmentInvoice$InvoiceItemActions invoiceItemActions = InvoiceAdapter.this.fragmentListener;
+                    // The position is read at click time, so it follows rows moved since binding.
+                    int adapterPosition = InvoiceViewHolder.this.getAdapterPosition();
+                    AllFragmentInvoice fragment = invoiceItemActions.this$0;
+                    // The invoice is taken from the fragment's adapter list and opened only when
+                    // the host is MainActivity.
+                    if (fragment.getActivity() instanceof MainActivity) {
+                        ((MainActivity) fragment.getActivity()).invoiceNavigator.openInvoice(fragment.invoiceAdapter.invoices.get(adapterPosition), true);
+                    }
+                }
+            });
+            view.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View view) {
+                    InvoiceAdapter adapter = InvoiceAdapter.this;
+                    int adapterPosition = InvoiceViewHolder.this.getAdapterPosition();
+                    Context context = adapter.activity;
+                    double total = adapter.invoices.get(adapterPosition).total;
+                    double paidAmount = adapter.invoices.get(adapterPosition).paidAmount;
+                    long paidDate = adapter.invoices.get(adapterPosition).paidDate;
+                    // A status of 0 also drops the mark-paid action, whatever the amounts.
+                    int status = adapter.invoices.get(adapterPosition).status;
+                    // The mark-paid action is left out once the invoice is settled
+                    String[] items = status != 0
+                            && (paidDate <= 0L || !(AppConstants.parseAmount(AppConstants.formatAmount(total)) <= AppConstants.parseAmount(AppConstants.formatAmount(paidAmount))))
+                            ? new String[]{context.getString(R.string.delete), context.getString(R.string.action_email),
+                            context.getString(R.string.mark_paid), context.getString(R.string.action_duplicate)}
+                            : new String[]{context.getString(R.string.delete), context.getString(R.string.action_email),
+                            context.getString(R.string.action_duplicate)};
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle(context.getString(R.string.action_list_title))
+                            .setItems(items, new InvoiceActionClickListener(adapter, adapterPosition, status, paidDate, total, paidAmount));
+                    Dialog dialog = builder.create();
+                    dialog.setCancelable(true);
+                    dialog.show();
+                    // Returning false reports the long press as not consumed.
+                    return false;
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList<InvoiceRecord> arrayList = this.invoices;
+        // A null list counts as zero rows.
+        return arrayList != null ? arrayList.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        InvoiceViewHolder invoiceViewHolder = (InvoiceViewHolder) viewHolder;
+        Context context = this.activity;
+        InvoiceRecord invoiceRecord = this.invoices.get(position);
+        // An empty client name shows the no_client placeholder instead.
+        if (invoiceRecord.invoice.client.name.isEmpty()) {
+            invoiceViewHolder.binding.clientName.setText(context.getString(R.string.no_client));
+        } else {
+            invoiceViewHolder.binding.clientName.setText(invoiceRecord.invoice.client.name);
+        }
+        double total = invoiceRecord.total;
+        double paidAmount = invoiceRecord.paidAmount;
+        long paidDate = invoiceRecord.paidDate;
+        // Unpaid unless paidDate is positive and the total does not exceed the paid amount; both
+        // pass through formatAmount and parseAmount first, so they are compared at displayed
+        // precision rather than as raw doubles.
+        if (paidDate <= 0 || !(AppConstants.parseAmount(AppConstants.formatAmount(total)) <= AppConstants.parseAmount(AppConstants.formatAmount(paidAmount)))) {
+            // Terms are matched ignoring case; "None" shows the plain invoice date with no due
+            // wording.
+            if (invoiceRecord.invoice.getInfo().terms.equalsIgnoreCase("None")) {
+                invoiceViewHolder.binding.dateBadge.setText(AppConstants.formatDate(invoiceRecord.invoice.getInfo().date, AppConstants.getDateFormat()));
+                invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.text2));
+            } else if (invoiceRecord.invoice.getInfo().terms.equalsIgnoreCase("Receipt")) {
+                // "Receipt" terms are due on the invoice date itself.
+                invoiceViewHolder.binding.dateBadge.setText(context.getString(R.string.badge_due_on, AppConstants.formatDate(invoiceRecord.invoice.getInfo().date, AppConstants.getDateFormat())));
+                invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.text2));
+            } else {
+                // Any other terms show the due date, which may be coloured as overdue.
+                invoiceViewHolder.binding.dateBadge.setText(context.getString(R.string.badge_due_on, AppConstants.formatDate(invoiceRecord.invoice.getInfo().dueDate, AppConstants.getDateFormat())));
+                Calendar instance = Calendar.getInstance();
+                instance.setTimeInMillis(invoiceRecord.invoice.getInfo().dueDate);
+                // Fields 11 to 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND;
+                // zeroing them compares whole days only.
+                instance.set(11, 0);
+                instance.set(12, 0);
+                instance.set(13, 0);
+                instance.set(14, 0);
+                // Today at local midnight, so an invoice due today is not overdue.
+                Calendar instance2 = Calendar.getInstance();
+                instance2.set(11, 0);
+                instance2.set(12, 0);
+                instance2.set(13, 0);
+                instance2.set(14, 0);
+                // Overdue invoices are shown in red
+                if (instance.getTimeInMillis() < instance2.getTimeInMillis()) {
+                    invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.red));
+                } else {
+                    invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.text2));
+                }
+            }
+        } else {
+            invoiceViewHolder.binding.dateBadge.setText(context.getString(R.string.badge_paid_on, AppConstants.formatDate(invoiceRecord.invoice.getInfo().date, AppConstants.getDateFormat())));
+            invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.green));
+        }
+        // A zero difference at displayed precision shows the full total; otherwise the outstanding
+        // part, e.g. total 100 and paid 40 shows 60.
+        if (AppConstants.parseAmount(AppConstants.formatAmount(total)) - AppConstants.parseAmount(AppConstants.formatAmount(paidAmount)) == 0.0d) {
+            invoiceViewHolder.binding.amount.setText(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(context)) + AppConstants.formatAmount(total));
+        } else {
+            invoiceViewHolder.binding.amount.setText(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(context)) + AppConstants.formatAmount(total - paidAmount));
+        }
+        // executePendingBindings applies the binding now, so a recycled row does not show the
+        // previous invoice until the next frame.
+        invoiceViewHolder.binding.setInvoice(invoiceRecord.invoice);
+        invoiceViewHolder.binding.executePendingBindings();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        return new InvoiceViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.invoice_item, viewGroup, false));
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * One task plays two roles through the same two Object fields: as the invoice builder they hold a
+ * String[] result slot and the InvoiceActivity, and as an analytics listener they hold the two
+ * event sinks. Each method casts the fields to the types of its own role, so the fields must be
+ * set for that role before the call.
+ */
+public final class InvoiceHtmlTask implements BackgroundTask {
+    // Either the String[] result slot or the sink for Crashlytics-origin events
+    public Object arrayPasser;
+    // Either the InvoiceActivity or the sink for events of any other origin
+    public Object invoiceInfoRef;
+
+    /**
+     * Log level 2 is Log.VERBOSE. Both fields must hold sinks here, or the casts throw
+     * ClassCastException.
+     */
+    public void onAnalyticsEvent(int origin, Bundle extras) {
+        Locale locale = Locale.US;
+        String message = "Analytics listener received message. ID: " + origin + ", Extras: " + extras;
+        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            Log.v("FirebaseCrashlytics", message, null);
+        }
+        // Events without a "name" are logged and then dropped.
+        final String crashEventName = extras.getString("name");
+        if (crashEventName == null) {
+            return;
+        }
+
+        // A missing "params" bundle becomes an empty one, so the event goes to the other-origin
+        // sink and saveState never receives null.
+        Bundle params = extras.getBundle("params");
+        if (params == null) {
+            params = new Bundle();
+        }
+
+        final AnalyticsEventSink stateSaver;
+
+        // An "_o" value of "clx" marks a Crashlytics-origin event. Any other value, or none, goes
+        // to invoiceInfoRef.
+        if ("clx".equals(params.getString("_o"))) {
+            stateSaver = (CrashlyticsOriginEventSink) arrayPasser;
+        } else {
+            stateSaver = (OtherOriginEventSink) invoiceInfoRef;
+        }
+
+        // A sink that is not set skips the event without an error.
+        if (stateSaver != null) {
+            stateSaver.saveState(params, crashEventName);
+        }
+    }
+
+    @Override
+    public void buildHtml() {
+        // Requires a String[] of length one or more and an InvoiceActivity. The placeholders are
+        // filled in a single pass over the template HTML.
+        String[] result = (String[]) arrayPasser;
+        InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+        String html = AppConstants.getTemplateHtml(invoiceInfo.templateName);
+        Double discount = 0.0;
+
+        // Any exception, including a null dueTerms, discountType or taxType, ends the build and
+        // leaves null in the result slot.
+        try {
+
+            if (InvoiceData.getLogoPath(invoiceInfo).length() > 0)
+                html = invoiceInfo.replaceOrHide("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", html);
+            else
+                html = invoiceInfo.replaceOrHide("", "#businesslogo", "businesslogo", html);
+
+            if (invoiceInfo.invoiceInfo.signatureName.length() > 0)
+                html = invoiceInfo.replaceOrHide("InvoiceGenerator/" + invoiceInfo.invoiceInfo.signatureName, "#signature", "signature", html);
+            else
+                html = invoiceInfo.replaceOrHide("", "#signature", "signature", html);
+
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.invoiceNumber, "#invoiceNumber", "invoiceNumber", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessName, "#businessName", "businessName", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessNumber, "#businessNumber", "businessNumber", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.contactName, "#name", "name", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessAddress1, "#address1", "address1", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessAddress2, "#address2", "address2", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessPhone, "#phoneNo", "phoneNo", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessMobile, "#mobileNo", "mobileNo", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessEmail, "#emailId", "emailId", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.website, "#website", "website", html);
+
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientName, "#Cname", "Cname", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientContact, "#Ccontact", "Ccontact", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientAddress1, "#Caddress1", "Caddress1", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientAddress2, "#Caddress2", "Caddress2", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientPhone, "#CphoneNo", "CphoneNo", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientMobile, "#CmobileNo", "CmobileNo", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientFax, "#cFax", "cFax", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientEmail, "#CemailId", "CemailId", html);
+
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.poNumber, "#poNo", "poNo", html);
+
+            // This one format is used for the invoice, due, paid and generated dates.
+            SimpleDateFormat dateFormat = new SimpleDateFormat(InvoicePreferences.getDateFormatPattern(invoiceInfo));
+            html = invoiceInfo.replaceOrHide(AppConstants.formatDate(invoiceInfo.invoiceInfo.invoiceDate,
+                    dateFormat), "#invoiceDate", "invoiceDate", html);
+
+            String dueDate;
+            // "none" gives a blank due date, and "receipt" gives the localized text. Any other
+            // term shows the formatted dueDate.
+            if (invoiceInfo.invoiceInfo.dueTerms.equalsIgnoreCase("none")) {
+                dueDate = "";
+            } else if (invoiceInfo.invoiceInfo.dueTerms.equalsIgnoreCase("receipt")) {
+                dueDate = invoiceInfo.getString(R.string.due_on_receipt);
+            } else {
+                dueDate = AppConstants.formatDate(invoiceInfo.invoiceInfo.dueDate, dateFormat);
+            }
+            html = invoiceInfo.replaceOrHide(dueDate, "#invoiceDueDate", "invoiceDueDate", html);
+
+            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).viaPayPal, "#viaPayPal", "viaPayPal", html);
+            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).bankTransfer, "#bankTransfer", "bankTransfer", html);
+            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).byCheque, "#byCheque", "byCheque", html);
+            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).other, "#other", "other", html);
+
+            // The payment section is hidden only when all four payment fields are empty.
+            if (InvoicePreferences.getPaymentInfo(invoiceInfo).bankTransfer.length() == 0 && InvoicePreferences.getPaymentInfo(invoiceInfo).viaPayPal.length() == 0 && InvoicePreferences.getPaymentInfo(invoiceInfo).other.length() == 0
+                    && InvoicePreferences.getPaymentInfo(invoiceInfo).byCheque.length() == 0) {
+                html = invoiceInfo.hideHtmlElement(html, "paymentIns");
+            }
+
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getNotes(), "#notes", "notes", html);
+
+            html = invoiceInfo.replaceOrHide(AppConstants.getSignatureFolder(invoiceInfo.serActivity) +
+                    invoiceInfo.invoiceInfo.signatureName, "#signature", "signature", html);
+
+            html = invoiceInfo.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), dateFormat),
+                    "#generatedDate", "generatedDate", html);
+
+            html = invoiceInfo.buildAttachmentsHtml(invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getTaxLabel(), "#taxLabel", "taxLabel", html));
+
+            String rows = invoiceInfo.buildItemsHtml(invoiceInfo.invoiceInfo.items);
+            // With no item rows, the "#table" placeholder stays in the HTML.
+            if (rows.length() != 0) {
+                html = html.replace("#table", rows);
+            }
+
+            String paidAmount = invoiceInfo.invoiceInfo.paidAmount > 0 ?
+                    AppConstants.formatAmount(invoiceInfo.invoiceInfo.paidAmount, invoiceInfo) : "";
+            html = invoiceInfo.replaceOrHide(paidAmount, "#paidamount", "paidamount", html);
+
+            html = invoiceInfo.replaceOrHide(AppConstants.formatDate(invoiceInfo.invoiceInfo.paidDate,
+                    dateFormat), "#paiddate", "paiddate", html);
+
+            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal,
+                    invoiceInfo), "#subtotal", "subtotal", html);
+
+            // "No Discount" and unknown types leave the discount at 0. For "Percentage", a
+            // subtotal of 200 at 10 gives a discount of 20.
+            if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("No Discount")) {
+                html = invoiceInfo.hideHtmlElement(html, "discountAmt");
+            } else if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("Flat Amount")) {
+                discount = invoiceInfo.invoiceInfo.discountValue;
+                html = html.replace("(#discount%)", "");
+            } else if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("Percentage")) {
+                discount = invoiceInfo.subtotal * invoiceInfo.invoiceInfo.discountValue / 100;
+                html = html.replace("#discount", AppConstants.formatPercent(invoiceInfo.invoiceInfo.discountValue));
+            }
+
+            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(discount, invoiceInfo), "#disAmt", "disAmt", html);
+            // This runs after the replacement, so a zero or negative discount row is hidden
+            // whatever amount it shows.
+            if (discount <= 0) {
+                html = invoiceInfo.hideHtmlElement(html, "disAmt");
+            }
+
+            // For tax-inclusive invoices, taxable = subtotal − discount − itemTaxTotal. For
+            // example, 200 − 20 − 15 = 165.
+            if (invoiceInfo.invoiceInfo.taxInclusive) {
+                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(((invoiceInfo.subtotal - discount) - invoiceInfo.itemTaxTotal),
+                        invoiceInfo), "#taxable", "taxable", html);
+            } else {
+                html = invoiceInfo.replaceOrHide("", "#taxable", "taxable", html);
+            }
+
+            String taxVal = "";
+            if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("On The Total")
+                    || invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase(
+                    "Deducted")) {
+                invoiceInfo.amountTotal = AppConstants.calculateTax(invoiceInfo.taxableSubtotal, invoiceInfo.subtotal,
+                        invoiceInfo.invoiceInfo.discountType,
+                        invoiceInfo.invoiceInfo.discountValue, invoiceInfo.invoiceInfo.taxRate);
+                taxVal = AppConstants.formatPercent(invoiceInfo.invoiceInfo.taxRate);
+            } else if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Per Item")) {
+                invoiceInfo.amountTotal = invoiceInfo.itemTaxTotal;
+                // "(#taxValue%)" must be removed before "#taxValue" is replaced further down.
+                // Otherwise per-item invoices would show empty "(%)" brackets.
+                html = html.replace("(#taxValue%)", "");
+            } else {
+                invoiceInfo.amountTotal = 0;
+                html = invoiceInfo.hideHtmlElement(html, "taxAmt");
+            }
+            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.amountTotal, invoiceInfo), "#taxAmt", "taxAmt", html);
+            html =invoiceInfo.replaceOrHide(taxVal, "#taxValue", "taxValue", html);
+
+            // "Deducted" subtracts tax, and other types add it. Tax-inclusive invoices do neither.
+            // With subtotal 200, discount 20, tax 18 and paid 50, added tax gives a total of 198
+            // and a balance of 148, while deducted tax gives 162 and 112.
+            if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Deducted")) {
+                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
+                        0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
+
+                html = invoiceInfo.replaceOrHide(AppConstants.formatBalance(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
+                        0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
+            } else {
+                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.taxInclusive ?
+                        0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
+
+                html = invoiceInfo.replaceOrHide(AppConstants.formatBalance(invoiceInfo.subtotal - discount +
+                        (invoiceInfo.invoiceInfo.taxInclusive ? 0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
+
+            }
+            // Zero amounts become "-". This must run before the general "(0%)" strip below, or the
+            // pattern would no longer match.
+            html = html.replace(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(invoiceInfo.serActivity))
+                    .concat("0.00 (0%)"), "-");
+
+            html = html.replace("(0%)", "");
+        } catch (Exception e) {
+            e.printStackTrace();
+            html = null;
+        }
+
+        // The slot is written on failure too, and null then tells loadRenderedHtml to skip.
+        result[0] = html;
+    }
+
+    @Override
+    public void loadRenderedHtml() {
+        String html = ((String[]) arrayPasser)[0];
+        if (html != null) {
+            InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+            // Relative paths in the template, such as the logo path, resolve against this base
+            // URL.
+            invoiceInfo.binding.webView.loadDataWithBaseURL("file:////data/user/0/com.pelvelin.invoicegenerator/",
+                    html, "text/html", "UTF-8", null);
+        }
+    }
+
+    /**
+     * Zeroes the running totals that buildHtml later reads.
+     */
+    @Override
+    public void onPreExecute() {
+        Log.e("called","onPreExecute");
+        InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+        invoiceInfo.subtotal = 0.0;
+        invoiceInfo.taxableSubtotal = 0.0;
+        invoiceInfo.itemTaxTotal = 0.0;
+        invoiceInfo.amountTotal = 0.0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Adds nothing to JSONObject.
+ */
+public final class JsonPayload extends JSONObject { }

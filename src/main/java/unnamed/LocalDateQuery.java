@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LocalDateQuery implements TemporalQuery {
+    @Override
+    public Object queryFrom(TemporalAccessor temporal) {
+        // The accessor answers this query itself; its result is cast to ZoneId.
+        return (ZoneId) temporal.query(this);
+    }
+}

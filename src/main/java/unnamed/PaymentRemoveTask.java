@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.pelvelin.invoicegenerator.activity.PaymentActivity;
+
+public final class PaymentRemoveTask implements Lifecycle {
+    public final PaymentHost host;
+    public final InvoiceItem item;
+    public final int position;
+
+    public PaymentRemoveTask(PaymentHost paymentHost, InvoiceItem invoiceItem, int i) {
+        this.host = paymentHost;
+        this.item = invoiceItem;
+        this.position = i;
+    }
+
+    @Override
+    public final void open() {
+        final PaymentHost paymentHost = this.host;
+        PaymentActivity paymentActivity = paymentHost.activity;
+        // The activity is marked changed before the item is removed.
+        paymentActivity.changed = true;
+        paymentActivity.database.settings().getCount(this.item);
+        PaymentActivity paymentActivity2 = paymentHost.activity;
+        paymentActivity2.payments.remove(this.item);
+        // position must be the item's index before removal. notifyDataSetChanged then rebinds
+        // every row.
+        paymentActivity2.adapter.notifyItemRemoved(this.position);
+        paymentActivity2.adapter.notifyDataSetChanged();
+
+        // Totals are recomputed after removal so they exclude the item.
+        paymentActivity2.updateTotals();
+    }
+
+    @Override
+    public final void close() {
+    }
+}

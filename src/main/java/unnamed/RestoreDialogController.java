@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.backupRestore.RestoreDriveListActivity;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What data holds depends on kind and on the method: a RestoreDriveListActivity, a List, or
+ * GroupedItems when kind is 1. A mismatch throws ClassCastException.
+ */
+public final class RestoreDialogController implements ItemSource, ItemIdProvider {
+    public final Object data;
+    public final int kind;
+
+    public RestoreDialogController(final Object data, final int kind) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    /**
+     * Action 2 opens the delete confirmation; any other action opens the restore dialog.
+     */
+    public void showBackupDialog(final int position, final int action) {
+        final RestoreDriveListActivity restoreDriveListActivity = (RestoreDriveListActivity) this.data;
+        if (action != 2) {
+            final String message = restoreDriveListActivity.getString(R.string.restore_msg);
+            final RestoreDriveListActivity hostActivity = restoreDriveListActivity.hostActivity;
+            restoreDriveListActivity.getString(R.string.invoicesck);
+            restoreDriveListActivity.getString(R.string.restore);
+            restoreDriveListActivity.getString(R.string.cancel);
+            final RestoreDialogListenerFactory restoreDialogListenerFactory = new RestoreDialogListenerFactory(restoreDriveListActivity, position);
+            final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
+            final RestoreDataDialogBinding restoreDataDialogBinding = (RestoreDataDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_restore_data, LayoutInflater.from(hostActivity), null);
+            // The dialog is built on hostActivity, not on the list activity itself.
+            final Dialog dialog = new Dialog(hostActivity);
+            dialog.setContentView(restoreDataDialogBinding.f);
+            dialog.setCancelable(true);
+            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            restoreDataDialogBinding.messageText.setText(Html.fromHtml(message));
+            final View closeView = restoreDataDialogBinding.closeView;
+            closeView.setVisibility(0);
+            closeView.setOnClickListener(new RestoreDismissListener(dialog));
+            restoreDataDialogBinding.confirmButton.setOnClickListener(new RestoreConfirmListener(restoreDialogListenerFactory, dialog));
+            restoreDataDialogBinding.cancelButton.setOnClickListener(new RestoreCancelListener(restoreDialogListenerFactory, dialog));
+            // Show is skipped if the dialog is already visible; exceptions from show are printed,
+            // so a failed show does not propagate.
+            try {
+                if (!dialog.isShowing()) {
+                    dialog.show();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            return;
+        }
+        // The message is HTML: a bold line naming this backup follows the delete prompt.
+        final String message = restoreDriveListActivity.getString(R.string.delete_msg) + "<br /> <b>" + restoreDriveListActivity.getString(R.string.this_backup) + "</b> <br />";
+        final RestoreDriveListActivity hostActivity = restoreDriveListActivity.hostActivity;
+        final String title = restoreDriveListActivity.getString(R.string.invoicesck);
+        final String deleteText = restoreDriveListActivity.getString(R.string.delete);
+        final String cancelText = restoreDriveListActivity.getString(R.string.cancel);
+        final DeleteDialogListenerFactory deleteDialogListenerFactory = new DeleteDialogListenerFactory(restoreDriveListActivity, position);
+        final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
+        final TwoButtonDialogBinding twoButtonDialogBinding = (TwoButtonDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_two_button, LayoutInflater.from(hostActivity), null);
+        final Dialog dialog = new Dialog(hostActivity);
+        final View root = twoButtonDialogBinding.f;
+        final Button positiveButton = twoButtonDialogBinding.positiveButton;
+        dialog.setContentView(root);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        twoButtonDialogBinding.titleText.setText(title);
+        twoButtonDialogBinding.messageText.setText(Html.fromHtml(message));
+        final Button negativeButton = twoButtonDialogBinding.negativeButton;
+        negativeButton.setVisibility(0);
+        negativeButton.setText(cancelText);
+        positiveButton.setText(deleteText);
+        // Both buttons receive the dialog, so each can dismiss it after acting on position.
+        negativeButton.setOnClickListener(new DialogCancelListener(deleteDialogListenerFactory, dialog));
+        positiveButton.setOnClickListener(new DialogDeleteListener(deleteDialogListenerFactory, dialog));
+        try {
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemViewType(final long time) {
+        // Non-negative times map to -1 and negative ones to 0; for example, time 0 gives -1 and
+        // time -5 gives 0.
+        return (time >= 0L) ? -1 : 0;
+    }
+
+    @Override
+    public List getItems(final long time) {
+        // Negative time yields an empty list; otherwise data itself is returned.
+        return (time >= 0L) ? ((List) this.data) : Collections.emptyList();
+    }
+
+    @Override
+    public long getGroupId(final int index) {
+        // Only group 0 exists, matching getGroupCount of 1; any other index fails the assertion.
+        Assertions.checkArgument(index == 0);
+        return 0L;
+    }
+
+    @Override
+    public int getGroupCount() {
+        return 1;
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 1 gets a custom form, such as "items: [a, b]", listing the keys of the
+        // delegated map.
+        if (this.kind != 1) {
+            return super.toString();
+        }
+        final GroupedItems groupedItems = (GroupedItems) this.data;
+        return groupedItems + ": " + ((Map) Utils.getValue(groupedItems.entriesDelegate, GroupedItems.delegatedProperties[0])).keySet();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Success and error are both delivered as the same type T.
+ */
+public interface ResultCallback3<T> {
+    void onSuccess(T result);
+
+    void onError(T error);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Keeps in the argument list only the elements found in collection.
+ */
+public final class RetainAllFunction implements Function1 {
+    public final Collection collection;
+
+    public RetainAllFunction(Collection collection) {
+        this.collection = collection;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        Collection collection = this.collection;
+        // Changes the passed list in place and returns whether it changed. The argument must be a
+        // List.
+        return Boolean.valueOf(((List) obj).retainAll(collection));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class SimpleTextWatcher implements TextWatcher {
+    public final EditInvoiceFragment fragment;
+
+    public SimpleTextWatcher(EditInvoiceFragment editInvoiceFragment) {
+        this.fragment = editInvoiceFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    /**
+     * Marks a change only while a save is pending; textChanged is never cleared here.
+     */
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        if (this.fragment.pendingSave) {
+            this.fragment.textChanged = true;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SmoothScrollLayoutManager extends LinearLayoutManager {
+    @Override
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
+        // The state argument is unused; scrolling speed comes from TopSmoothScroller.
+        RecyclerView.SmoothScroller topSmoothScroller = new TopSmoothScroller(recyclerView.getContext());
+        topSmoothScroller.setTargetPosition(i);
+        startSmoothScroll(topSmoothScroller);
+    }
+
+    public SmoothScrollLayoutManager(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class TemporalQueries {
+    public static final TemporalQuery chronologyQuery = new TemporalQuery() {
+        @Override
+        public Object queryFrom(TemporalAccessor temporal) {
+            // Hands this same query back to the accessor, so the result is whatever the accessor
+            // answers for it.
+            return (Chronology) temporal.query(this);
+        }
+    };
+    public static final TemporalQuery epochDayQuery = new TemporalQuery() {
+        @Override
+        public Object queryFrom(TemporalAccessor temporal) {
+            ChronoField field = ChronoField.EPOCH_DAY;
+            // Unsupported fields yield null rather than an exception.
+            if (temporal.isSupported(field)) {
+                return LocalDate.ofEpochDay(temporal.getLong(field));
+            }
+            return null;
+        }
+    };
+    public static final LocalDateQuery localDateQuery = new LocalDateQuery();
+    public static final TemporalQuery nanoOfDayQuery = new TemporalQuery() {
+        @Override
+        public Object queryFrom(TemporalAccessor temporal) {
+            ChronoField field = ChronoField.NANO_OF_DAY;
+            if (temporal.isSupported(field)) {
+                return LocalTime.ofNanoOfDay(temporal.getLong(field));
+            }
+            return null;
+        }
+    };
+    public static final TemporalQuery offsetQuery = new TemporalQuery() {
+        @Override
+        public Object queryFrom(TemporalAccessor temporal) {
+            ChronoField field = ChronoField.OFFSET_SECONDS;
+            if (temporal.isSupported(field)) {
+                // Uses the int getter; offset seconds fit in an int.
+                return ZoneOffset.ofTotalSeconds(temporal.get(field));
+            }
+            return null;
+        }
+    };
+    public static final TemporalQuery zoneIdQuery = new TemporalQuery() {
+        @Override
+        public Object queryFrom(TemporalAccessor temporal) {
+            return (TemporalUnit) temporal.query(this);
+        }
+    };
+    public static final TemporalQuery zoneQuery = new TemporalQuery() {
+        @Override
+        public Object queryFrom(TemporalAccessor temporal) {
+            // localDateQuery is tried first; offsetQuery is asked only when it yields null.
+            ZoneId zoneId = (ZoneId) temporal.query(TemporalQueries.localDateQuery);
+            return zoneId != null ? zoneId : (ZoneId) temporal.query(TemporalQueries.offsetQuery);
+        }
+    };
+}

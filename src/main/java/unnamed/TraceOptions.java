@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Only bit 0 is shown as the sampled flag, but equality and hash use the whole byte. Two options
+ * with the same flag and different other bits are unequal.
+ */
+public final class TraceOptions {
+
+    public static final TraceOptions DEFAULT = new TraceOptions((byte) 0);
+
+    public final byte bits;
+
+    public TraceOptions(byte b) {
+        this.bits = b;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof TraceOptions)) {
+            return false;
+        }
+        byte b = this.bits;
+        byte b2 = ((TraceOptions) obj).bits;
+        return b == b2;
+    }
+
+    @Override
+    public final int hashCode() {
+        byte b = this.bits;
+        return Arrays.hashCode(new byte[]{b});
+    }
+
+    @Override
+    public final String toString() {
+        byte b = this.bits;
+        return "TraceOptions{sampled=" + ((b & 1) != 0) + '}';
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pelvelin.invoicegenerator.R;
+
+public final class WindowInsetsHelper {
+
+    public static void setStatusBarColor(AppCompatActivity activity, int color) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View scrim = decor.findViewWithTag("status_bar_scrim");
+        // Looking the scrim up by tag makes repeated calls reuse one view instead of adding
+        // another.
+        if (scrim == null) {
+            scrim = new View(activity);
+            scrim.setTag("status_bar_scrim");
+            // The scrim is never a click or focus target.
+            scrim.setClickable(false);
+            scrim.setFocusable(false);
+            // Added with zero height and pinned to the top of the decor.
+            decor.addView(scrim, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.TOP));
+            ViewInsetsSupport.listenerBinder.setOnApplyInsetsListener(scrim, new IndexedInsetsListener(9));
+        }
+        // The colour is applied on every call, including when the scrim is reused.
+        scrim.setBackgroundColor(color);
+        scrim.post(new IndexedViewTask(1, decor, scrim));
+        // Requests insets now so the listener runs without waiting for the next inset change.
+        ViewInsetsSupport.insetsDispatcher.requestApplyInsets(scrim);
+    }
+
+    public static void applyInsetPadding(View view) {
+        // Padding is read once before any listener is set, so the listener and the posted runnable
+        // both start from the view's original padding.
+        int initialL = view.getPaddingLeft();
+        int initialT = view.getPaddingTop();
+        int initialR = view.getPaddingRight();
+        int initialB = view.getPaddingBottom();
+        ViewInsetsSupport.listenerBinder.setOnApplyInsetsListener(
+                view, new InsetPaddingListener(initialL, initialT, initialR, initialB));
+        view.post(new InsetPaddingRunnable(view, initialL, initialT, initialR, initialB));
+        ViewInsetsSupport.insetsDispatcher.requestApplyInsets(view);
+    }
+
+    public static void applyActionBarPadding(View view) {
+        // Record initial (XML) padding as source of truth
+        int initialL = view.getPaddingLeft();
+        int initialT = view.getPaddingTop();
+        int initialR = view.getPaddingRight();
+        int initialB = view.getPaddingBottom();
+        TypedValue tv = new TypedValue();
+        int actionBarHeight = 0;
+        // When the theme does not resolve the attribute, the height stays 0.
+        if (view.getContext().getTheme().resolveAttribute(R.attr.actionBarSize, tv, true)) {
+            actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, view.getResources().getDisplayMetrics());
+        }
+        final int finalActionBarHeight = actionBarHeight;
+        // The layout listener and the insets listener both get the same captured padding and bar
+        // height.
+        view.addOnLayoutChangeListener(new ActionBarLayoutListener(initialL, initialT, initialR, initialB, finalActionBarHeight));
+        ViewInsetsSupport.listenerBinder.setOnApplyInsetsListener(
+                view, new ActionBarInsetsListener(initialL, initialT, initialR, initialB, finalActionBarHeight));
+        ViewInsetsSupport.insetsDispatcher.requestApplyInsets(view);
+    }
+
+    /**
+     * The parameter named bottom is the base for top padding, and top is added to the bottom
+     * inset; left and right are applied unchanged.
+     */
+    public static void updatePadding(
+            final View view,
+            final int left,
+            final int bottom,
+            final int right,
+            final int top,
+            final int extraTopOffset) {
+        WindowInsetsSnapshot insets = ((ViewInsetsSupport.RootInsetsReader) null).read(view);
+        int systemWindowInsetTop = 0;
+        // Without insets, the bottom keeps the current padding and the top inset is 0.
+        int systemWindowInsetBottom = view.getPaddingBottom();
+        if (insets != null) {
+            WindowInsetsSnapshot.Impl impl = insets.impl;
+            EdgeInsets i = impl.getInsets(647);
+            EdgeInsets imeInsets = impl.getInsets(8);
+            systemWindowInsetTop = i.top;
+            // The larger bottom wins, then top is added. For example, 48 and 300 with top 16 give
+            // 316.
+            systemWindowInsetBottom = Math.max(i.bottom, imeInsets.bottom) + top;
+        }
+
+        View actionBarContainer = findActionBarInParent(view);
+        int resolvedTop;
+
+        // A laid-out bar with height pushes top padding to its bottom edge in this view's space.
+        // For example, a bar at y 0 with height 56 and the view at y 24 gives 32, and then the max
+        // with bottom is taken.
+        if (actionBarContainer != null
+                && actionBarContainer.getHeight() > 0
+                && actionBarContainer.isLaidOut()) {
+            int[] windowLoc = new int[2];
+            int[] viewLoc = new int[2];
+            actionBarContainer.getLocationInWindow(windowLoc);
+            view.getLocationInWindow(viewLoc);
+            int actionBarBottomInViewSpace =
+                    (windowLoc[1] + actionBarContainer.getHeight()) - viewLoc[1];
+            resolvedTop = Math.max(bottom, actionBarBottomInViewSpace);
+        } else {
+            // Fallback when no usable bar is found: the base plus the status inset plus the extra
+            // offset.
+            resolvedTop = bottom + systemWindowInsetTop + extraTopOffset;
+        }
+
+        // setPadding triggers a new layout, so it is called only when a value differs.
+        if (view.getPaddingLeft() != left
+                || view.getPaddingTop() != resolvedTop
+                || view.getPaddingRight() != right
+                || view.getPaddingBottom() != systemWindowInsetBottom) {
+            view.setPadding(left, resolvedTop, right, systemWindowInsetBottom);
+        }
+    }
+
+    // Returns the visible action bar container unless it lies inside the given view.
+    private static View findActionBarInParent(View view) {
+        View root = view.getRootView();
+        if (root == null) return null;
+
+        View actionBarContent = root.findViewById(R.id.action_bar_container);
+        // Only a VISIBLE bar counts; INVISIBLE or GONE returns null.
+        if (actionBarContent != null && actionBarContent.getVisibility() == View.VISIBLE) {
+            ViewParent parent = actionBarContent.getParent();
+            while (parent instanceof View) {
+                if (parent == view) {
+                    return null;
+                }
+                parent = parent.getParent();
+            }
+            return actionBarContent;
+        }
+        return null;
+    }
+
+    public static void enableEdgeToEdge(AppCompatActivity activity) {
+        EdgeToEdgeSupport.enable(activity, new BarStyle(0, 0, 2, BarStyleDefaults.detectDarkMode), 2);
+        // After edge-to-edge is set, status bar icons are set to the non-light appearance.
+        setLightStatusBars(activity, false);
+    }
+
+    public static void setLightStatusBars(AppCompatActivity activity, boolean useLightSystemBars) {
+        Window window = activity.getWindow();
+        View decorView = activity.getWindow().getDecorView();
+        SoftKeyboardControl insetsController = new SoftKeyboardControl(decorView);
+        // The controller is chosen by API level: 35 and up, 30 to 34, or below 30.
+        int sdk = Build.VERSION.SDK_INT;
+        (sdk >= 35 ? new InsetsControllerApi35(window, insetsController)
+                : sdk >= 30 ? new InsetsControllerApi30(window, insetsController)
+                : new InsetsControllerLegacy(window, insetsController)).setAppearanceLightStatusBars(useLightSystemBars);
+    }
+}
