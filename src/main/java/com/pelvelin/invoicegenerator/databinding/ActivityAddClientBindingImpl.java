@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvelin.invoicegenerator.BR;
 import com.pelvelin.invoicegenerator.R;
 
 /**
@@ -272,7 +273,7 @@ public class ActivityAddClientBindingImpl extends ActivityAddClientBinding  {
         boolean variableSet = true;
         // 14 is the generated id of the model variable; any other id returns false so callers can
         // tell it was not handled.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.invoicegenerator.model.ClientModel) variable);
         }
         else {
@@ -289,7 +290,7 @@ public class ActivityAddClientBindingImpl extends ActivityAddClientBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

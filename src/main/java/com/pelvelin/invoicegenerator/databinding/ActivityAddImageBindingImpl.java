@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvelin.invoicegenerator.BR;
 import com.pelvelin.invoicegenerator.R;
 
 /**
@@ -130,7 +131,7 @@ public class ActivityAddImageBindingImpl extends ActivityAddImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.invoicegenerator.model.ImageModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityAddImageBindingImpl extends ActivityAddImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -158,21 +159,21 @@ public class ActivityAddImageBindingImpl extends ActivityAddImageBinding {
         return false;
     }
     private boolean onChangeModel(com.pelvelin.invoicegenerator.model.ImageModel Model, int fieldId) {
-        // 0 is a whole-model change; 13 and 1 are the generated ids this class maps to imageFound
-        // and imageName, so each only refreshes its own views.
+        // 0 is a whole-model change; BR.imageFound and BR.imageName each only refresh their own
+        // views.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.imageFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.imageName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvelin.invoicegenerator.BR;
 import com.pelvelin.invoicegenerator.R;
 
 /**
@@ -328,10 +329,10 @@ public class ActivityBusinessBindingImpl extends ActivityBusinessBinding  {
         boolean variableSet = true;
         // Ids 14 and 11 are generated BR values for model and isChanged; any other id reports
         // false so the caller can try elsewhere.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.invoicegenerator.model.BusinessModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isChanged == variableId) {
             setIsChanged((java.lang.Boolean) variable);
         }
         else {
@@ -350,7 +351,7 @@ public class ActivityBusinessBindingImpl extends ActivityBusinessBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see that the model reference itself changed.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -377,7 +378,7 @@ public class ActivityBusinessBindingImpl extends ActivityBusinessBinding  {
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.imageFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

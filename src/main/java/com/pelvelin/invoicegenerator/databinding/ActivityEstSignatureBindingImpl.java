@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvelin.invoicegenerator.BR;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.model.EstimateModel;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
@@ -94,7 +95,7 @@ public class ActivityEstSignatureBindingImpl extends ActivityEstSignatureBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 14 is the model. Any other id is rejected by returning false.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((EstimateModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityEstSignatureBindingImpl extends ActivityEstSignatureBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityEstSignatureBindingImpl extends ActivityEstSignatureBinding
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.signature) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvelin.invoicegenerator.BR;
 import com.pelvelin.invoicegenerator.R;
 
 public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
@@ -87,7 +88,7 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id of the "model" variable
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             // A value that is not a BasicInvoice throws ClassCastException here and is not
             // ignored.
             setModel((com.pelvelin.invoicegenerator.model.BasicInvoice) variable);
@@ -106,7 +107,7 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelvelin.invoicegenerator.BR;
 import com.pelvelin.invoicegenerator.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the binding id of the "model" variable
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws ClassCastException if the value under id 14 is not a
             // RestoreListModel.
             setModel((com.pelvelin.invoicegenerator.backupRestore.RestoreListModel) variable);
@@ -104,7 +105,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
             // path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

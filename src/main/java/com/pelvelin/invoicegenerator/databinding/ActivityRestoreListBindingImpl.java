@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelvelin.invoicegenerator.BR;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.backupRestore.RestoreListModel;
 
@@ -83,7 +84,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the binding id of the "model" variable
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             // Any other variable id returns false and leaves the model unchanged.
             setModel((com.pelvelin.invoicegenerator.backupRestore.RestoreListModel) variable);
         }
@@ -100,7 +101,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

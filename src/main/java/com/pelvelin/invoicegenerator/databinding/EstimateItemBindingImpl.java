@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +72,7 @@ public class EstimateItemBindingImpl extends EstimateItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: model
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.invoicegenerator.model.EstimateDetailModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class EstimateItemBindingImpl extends EstimateItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of this binding before scheduling the rebind.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

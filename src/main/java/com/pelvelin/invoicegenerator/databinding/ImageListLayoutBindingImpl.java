@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -127,7 +129,7 @@ public class ImageListLayoutBindingImpl extends ImageListLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((ImageModel) variable);
         }
         else {
@@ -147,7 +149,7 @@ public class ImageListLayoutBindingImpl extends ImageListLayoutBinding  {
             // refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -170,7 +172,7 @@ public class ImageListLayoutBindingImpl extends ImageListLayoutBinding  {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.imageName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +86,7 @@ public class ItemListLayoutBindingImpl extends ItemListLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((ItemDataModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemListLayoutBindingImpl extends ItemListLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -121,7 +123,7 @@ public class ItemListLayoutBindingImpl extends ItemListLayoutBinding  {
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.subTotalValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,0 +1,103 @@
+package com.pelvelin.invoicegenerator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvelin.invoicegenerator.R;
+
+/**
+ * Binding for the delete confirmation dialog.
+ */
+public class DeleteDialogBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.messageText, 2);
+        sViewsWithIds.put(R.id.cancelButton, 3);
+        sViewsWithIds.put(R.id.deleteButton, 4);
+    }
+
+    @NonNull
+    public final android.widget.Button cancelButton;
+    @NonNull
+    public final android.widget.Button deleteButton;
+    @NonNull
+    public final android.widget.TextView messageText;
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    public DeleteDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private DeleteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.titleText = (android.widget.TextView) bindings[1];
+        this.messageText = (android.widget.TextView) bindings[2];
+        this.cancelButton = (android.widget.Button) bindings[3];
+        this.deleteButton = (android.widget.Button) bindings[4];
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static DeleteDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.delete_dialog, root, attachToRoot);
+    }
+
+    @NonNull
+    public static DeleteDialogBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
