@@ -14,9 +14,12 @@ import com.pelvelin.invoicegenerator.activity.ClientDeleteListener;
 import com.pelvelin.invoicegenerator.activity.ClientListActivity;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.ClientItemBinding;
+import com.pelvelin.invoicegenerator.databinding.ClientdetailItemBinding;
 
 /**
- * layoutMode 1 uses clientdetail_item with ClientDetailBinding, and 2 uses client_item with
+ * layoutMode 1 uses clientdetail_item with ClientdetailItemBinding, and 2 uses client_item with
  * ClientItemBinding. Any other value inflates client_item but sets neither binding, so binding
  * does nothing.
  */
@@ -62,7 +65,7 @@ public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.V
    }
 
    public final class ClientViewHolder extends RecyclerView.ViewHolder {
-      public ClientDetailBinding detailBinding;
+      public ClientdetailItemBinding detailBinding;
       public ClientItemBinding clientBinding;
 
       public ClientViewHolder(View view) {
@@ -70,11 +73,11 @@ public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.V
          // layoutMode is read once per holder. Changing it later leaves existing holders with the
          // old binding, which the bind checks then skip.
          if (layoutMode == 1) {
-            this.detailBinding = (ClientDetailBinding)ViewBindings2.getBinding(view);
+            this.detailBinding = (ClientdetailItemBinding)DataBindingUtil.bind(view);
          }
 
          if (layoutMode == 2) {
-            this.clientBinding = (ClientItemBinding)ViewBindings2.getBinding(view);
+            this.clientBinding = (ClientItemBinding)DataBindingUtil.bind(view);
          }
 
          view.setOnClickListener(new View.OnClickListener() {

@@ -10,16 +10,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.FragmentContactListBinding;
 
 public class ContactListFragment extends Fragment {
 
     public View rootView;
-    public ContactListBinding binding;
+    public FragmentContactListBinding binding;
     public ContactListFragment fragment;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ContactListBinding) BindingInflater.inflate(R.layout.fragment_contact_list, layoutInflater, viewGroup);
+        this.binding = (FragmentContactListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact_list, viewGroup, false);
         getActivity();
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.fragment = this;

@@ -37,6 +37,10 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.DiscountDialogBinding;
+import com.pelvelin.invoicegenerator.databinding.FragmentEditBinding;
+import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
 
 /**
  * Invoice editor screen. The invoice row is created lazily on the first save, and every total, tax
@@ -101,10 +105,10 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         } else if (view.getId() == R.id.addNewItem) {
             launcher.launch(new Intent(getActivity(), AddItemActivity.class).setFlags(67108864).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", invoice.details.taxType), new ItemResult(this));
         } else if (view.getId() == R.id.addDiscount) {
-            DiscountDialogBinding inflate = (DiscountDialogBinding) BindingInflater.inflate(R.layout.discount_dialog, LayoutInflater.from(activity), null);
+            DiscountDialogBinding inflate = (DiscountDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
             Dialog dialog = new Dialog(activity);
-            View view2 = inflate.root;
-            Spinner spinner = inflate.typeSpinner;
+            View view2 = inflate.getRoot();
+            Spinner spinner = inflate.discountType;
             dialog.setContentView(view2);
             dialog.getWindow().setBackgroundDrawableResource(17170445);
             dialog.getWindow().setLayout(-1, -2);
@@ -118,15 +122,15 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The dialog opens on the invoice's current discount type.
             spinner.setSelection(Arrays.asList(discountTypes).indexOf(invoice.details.discountType));
             arrayAdapter.notifyDataSetChanged();
-            inflate.valueInput.setText(AppConstants.formatInput(invoice.details.discount));
-            inflate.saveButton.setOnClickListener(new DiscountSaveListener(this, inflate, dialog));
-            inflate.cancelButton.setOnClickListener(new DialogDismissListener(dialog));
+            inflate.discountAmount.setText(AppConstants.formatInput(invoice.details.discount));
+            inflate.btnOk.setOnClickListener(new DiscountSaveListener(this, inflate, dialog));
+            inflate.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addTax) {
-            TaxDialogBinding inflate2 = (TaxDialogBinding) BindingInflater.inflate(R.layout.tax_dialog, LayoutInflater.from(activity), null);
+            TaxDialogBinding inflate2 = (TaxDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tax_dialog, null, false);
             Dialog dialog2 = new Dialog(activity);
-            View view3 = inflate2.root;
-            Spinner spinner2 = inflate2.typeSpinner;
+            View view3 = inflate2.getRoot();
+            Spinner spinner2 = inflate2.taxType;
             dialog2.setContentView(view3);
             dialog2.getWindow().setBackgroundDrawableResource(17170445);
             dialog2.getWindow().setLayout(-1, -2);
@@ -140,10 +144,10 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The dialog opens on the invoice's current tax type.
             spinner2.setSelection(Arrays.asList(taxTypes).indexOf(invoice.details.taxType));
             arrayAdapter2.notifyDataSetChanged();
-            inflate2.taxRateInput.setText(AppConstants.formatInput(invoice.details.taxRate));
-            inflate2.taxNameInput.setText(invoice.details.taxName);
-            inflate2.saveButton.setOnClickListener(new TaxSaveListener(this, inflate2, dialog2));
-            inflate2.cancelButton.setOnClickListener(new TaxCancelListener(dialog2));
+            inflate2.edtRate.setText(AppConstants.formatInput(invoice.details.taxRate));
+            inflate2.edtLabel.setText(invoice.details.taxName);
+            inflate2.btnOk.setOnClickListener(new TaxSaveListener(this, inflate2, dialog2));
+            inflate2.btnCancel.setOnClickListener(new TaxCancelListener(dialog2));
             dialog2.show();
         } else if (view.getId() == R.id.addImage) {
             launcher.launch(new Intent(getActivity(), AddImageActivity.class).setFlags(67108864), new ImageResult(this, 0));
@@ -200,12 +204,12 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (FragmentEditBinding) BindingInflater.inflate(R.layout.fragment_edit, layoutInflater, viewGroup);
+        binding = (FragmentEditBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_edit, viewGroup, false);
         activity = getActivity();
         launcher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getInstance(getActivity());
-        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recordList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerItem.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.imageRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         // LAUNCHED_FOR_EDIT falls back to EDIT_RECORD when absent. saveInvoice later sets
         // EDIT_RECORD to true on the same intent.
         boolean editRecord = getActivity().getIntent().getBooleanExtra("EDIT_RECORD", false);
@@ -220,11 +224,11 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         ItemAdapter itemAdapter2 = new ItemAdapter(activity, items, new ListAdapterHolder(this));
         itemAdapter = itemAdapter2;
-        binding.itemList.setAdapter(itemAdapter2);
+        binding.recyclerItem.setAdapter(itemAdapter2);
         new InterstitialLoader(getActivity(), new ItemInterstitialCallback(this, 4));
         PaymentAdapter paymentAdapter = new PaymentAdapter(activity, payments, new PaymentRecordListener(this));
         recordAdapter = paymentAdapter;
-        binding.recordList.setAdapter(paymentAdapter);
+        binding.imageRecycler.setAdapter(paymentAdapter);
         new InterstitialLoader(getActivity(), new ClientInterstitialCallback(this));
         if (!invoice.details.client.name.isEmpty()) {
             binding.clientName.setText(invoice.details.client.name);
@@ -244,9 +248,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         }
         if (invoice.details.signature.isEmpty()) {
-            binding.signedDate.setText("");
+            binding.signed.setText("");
         } else {
-            binding.signedDate.setText(getString(R.string.signed_on, invoice.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, invoice.details.getSignedDate()));
         }
         updateDueDate();
         // The tax label shows the name and rate only for invoice-wide tax types; other types use
@@ -258,7 +262,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         binding.notes.addTextChangedListener(new SimpleTextWatcher(this));
         binding.notes.setOnFocusChangeListener(new InvoiceFocusListener(this));
-        binding.invoiceInfo.setOnClickListener(this);
+        binding.invoice.setOnClickListener(this);
         binding.addBusiness.setOnClickListener(this);
         binding.addClient.setOnClickListener(this);
         binding.addNewItem.setOnClickListener(this);
@@ -270,7 +274,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         binding.markPaid.setOnClickListener(this);
         binding.paymentList.setOnClickListener(this);
         binding.layPreview.setOnClickListener(this);
-        View root = binding.root;
+        View root = binding.getRoot();
         rootView = root;
         return root;
     }
@@ -303,7 +307,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             }
             sb.append(getString(R.string.other));
         }
-        binding.paymentMethods.setText(String.valueOf(sb));
+        binding.paymentOption.setText(String.valueOf(sb));
     }
 
     /**
@@ -425,9 +429,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
             database.paymentDao().deleteByInvoiceId(invoice.details.id);
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
-            binding.markPaidText.setTextColor(getResources().getColor(R.color.text2));
-            binding.markPaidText.setText(getString(R.string.mark_paid));
-            binding.paymentStatus.setText(getString(R.string.payments));
+            binding.tvPaid.setTextColor(getResources().getColor(R.color.text2));
+            binding.tvPaid.setText(getString(R.string.mark_paid));
+            binding.paidDate.setText(getString(R.string.payments));
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         } else {
             InvoiceItem invoiceItem = new InvoiceItem();
@@ -438,18 +442,18 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             invoiceItem.refreshTimestamp();
             database.paymentDao().insert(invoiceItem);
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
-            binding.markPaidText.setTextColor(getResources().getColor(R.color.white));
-            binding.markPaidText.setText(getString(R.string.mark_unpaid));
+            binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
+            binding.tvPaid.setText(getString(R.string.mark_unpaid));
             long paidDate = database.paymentDao().getPaidDate(invoice.details.id);
             if (paidDate > 0L) {
-                binding.paymentStatus.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
+                binding.paidDate.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             } else {
-                binding.paymentStatus.setText(getString(R.string.payments));
+                binding.paidDate.setText(getString(R.string.payments));
             }
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
         }
         binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        binding.paid.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
         updateDueDate();
         changed = true;
     }
@@ -497,7 +501,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             recordAdapter.notifyItemRemoved(indexOf);
         } else if (database.recordDao().update(formModel) > 0 && indexOf != -1) {
             payments.set(indexOf, (FormModel) intent.getParcelableExtra("RECORD_TAG"));
-            binding.recordList.getAdapter().notifyItemChanged(indexOf);
+            binding.imageRecycler.getAdapter().notifyItemChanged(indexOf);
             changed = true;
         }
     }
@@ -531,9 +535,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             changed = true;
         }
         if (invoice.details.signature.isEmpty()) {
-            binding.signedDate.setText("");
+            binding.signed.setText("");
         } else {
-            binding.signedDate.setText(getString(R.string.signed_on, invoice.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, invoice.details.getSignedDate()));
         }
         if (updateTotals) {
             updateTotals();
@@ -585,40 +589,40 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             return;
         }
         if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
-            binding.discountLabel.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.details.discount)));
-            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
+            binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.details.discount)));
+            binding.discount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
         } else {
-            binding.discountLabel.setText(getResources().getString(R.string.discount1));
-            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
+            binding.discountName.setText(getResources().getString(R.string.discount1));
+            binding.discount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
         }
         // A flat discount always shows the plain label, overriding the percentage label set above.
         if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
-            binding.discountLabel.setText(getResources().getString(R.string.discount1));
+            binding.discountName.setText(getResources().getString(R.string.discount1));
         }
         if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
-            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.tax.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
             binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
         }
         if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
             binding.taxLabel.setText(getString(R.string.tax1));
-            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.tax.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
         }
-        binding.subtotal.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
+        binding.subTotal.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
         double total = getTotal();
         binding.total.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // The stored total is kept at display precision so it matches the figure on screen.
         invoice.total = AppConstants.toDouble(AppConstants.formatAmount(total));
         binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        binding.paid.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
         if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
-            binding.markPaidText.setTextColor(getResources().getColor(R.color.white));
-            binding.markPaidText.setText(getString(R.string.mark_unpaid));
+            binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
+            binding.tvPaid.setText(getString(R.string.mark_unpaid));
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
         } else {
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
-            binding.markPaidText.setTextColor(getResources().getColor(R.color.text2));
-            binding.markPaidText.setText(getString(R.string.mark_paid));
+            binding.tvPaid.setTextColor(getResources().getColor(R.color.text2));
+            binding.tvPaid.setText(getString(R.string.mark_paid));
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         }
         updateDueDate();
@@ -627,17 +631,17 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     public final void updatePaidStatus() {
         long paidDate = database.paymentDao().getPaidDate(invoice.details.id);
         if (paidDate > 0L && isPaid()) {
-            binding.paymentStatus.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
+            binding.paidDate.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
-            binding.markPaidText.setTextColor(getResources().getColor(R.color.white));
-            binding.markPaidText.setText(getString(R.string.mark_unpaid));
+            binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
+            binding.tvPaid.setText(getString(R.string.mark_unpaid));
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
             return;
         }
-        binding.paymentStatus.setText(getString(R.string.payments));
+        binding.paidDate.setText(getString(R.string.payments));
         binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
-        binding.markPaidText.setTextColor(getResources().getColor(R.color.text2));
-        binding.markPaidText.setText(getString(R.string.mark_paid));
+        binding.tvPaid.setTextColor(getResources().getColor(R.color.text2));
+        binding.tvPaid.setText(getString(R.string.mark_paid));
         ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
     }
 

@@ -30,6 +30,10 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.DiscountDialogBinding;
+import com.pelvelin.invoicegenerator.databinding.FragmentEditEstimateBinding;
+import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
 
 /**
  * Edit screen for one estimate. estimateRecord.details is the stored model; the items and taxes
@@ -39,7 +43,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
     public ActivityResultHelper<Intent, ActivityResult> resultLauncher;
 
-    public InvoiceBindingBase binding;
+    public FragmentEditEstimateBinding binding;
 
     public ItemAdapter itemAdapter;
     public PaymentAdapter taxAdapter;
@@ -75,14 +79,14 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (InvoiceBindingBase) BindingInflater.inflate(R.layout.fragment_edit_estimate, inflater, container);
+        binding = (FragmentEditEstimateBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_estimate, container, false);
 
         activity = getActivity();
         resultLauncher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getInstance(getActivity());
 
-        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.attachmentList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerItem.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.imageRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         isEditMode = getActivity().getIntent().getBooleanExtra("EDIT_RECORD", false);
         launchedForEdit = getActivity().getIntent().getBooleanExtra("LAUNCHED_FOR_EDIT", isEditMode);
@@ -99,33 +103,33 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         }
 
         itemAdapter = new ItemAdapter(activity, items, new ItemChangeCallback(this));
-        binding.itemList.setAdapter(itemAdapter);
+        binding.recyclerItem.setAdapter(itemAdapter);
 
         new InterstitialLoader(getActivity(), new BackgroundAsyncListener(this));
 
         taxAdapter = new PaymentAdapter(activity, taxes, new TaxChangeCallback(this));
-        binding.attachmentList.setAdapter(taxAdapter);
+        binding.imageRecycler.setAdapter(taxAdapter);
 
         new InterstitialLoader(getActivity(), new TaxLoadCallback(this));
 
         if (!estimateRecord.details.client.name.isEmpty())
-            binding.txtClientName.setText(estimateRecord.details.client.name);
+            binding.clientName.setText(estimateRecord.details.client.name);
         binding.setEstimate(estimateRecord.details);
         if (estimateRecord.details.signatures.isEmpty())
-            binding.txtSignedOn.setText("");
+            binding.signed.setText("");
         else
-            binding.txtSignedOn.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
 
         // Only the total-level tax types show the estimate's own tax name and rate in the label;
         // other types get the generic tax text.
         if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted"))
-            binding.txtTaxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
+            binding.taxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
 
         if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals(""))
-            binding.txtTaxLabel.setText(getString(R.string.tax1));
+            binding.taxLabel.setText(getString(R.string.tax1));
 
-        binding.amountInput.addTextChangedListener(new AmountTextWatcher(this));
-        binding.amountInput.setOnFocusChangeListener(new AmountFocusListener(this));
+        binding.notes.addTextChangedListener(new AmountTextWatcher(this));
+        binding.notes.setOnFocusChangeListener(new AmountFocusListener(this));
         // An existing record can be deleted. The menu is refreshed only if the activity has
         // already created it.
         if (isEditMode) {
@@ -148,7 +152,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         binding.makeInvoice.setOnClickListener(this);
         binding.layPreview.setOnClickListener(this);
 
-        root = binding.rootView;
+        root = binding.getRoot();
         return root;
     }
 
@@ -324,9 +328,9 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         }
 
         if (estimateRecord.details.signatures.isEmpty())
-            binding.txtSignedOn.setText("");
+            binding.signed.setText("");
         else
-            binding.txtSignedOn.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
 
         // Passing true also refreshes the displayed totals.
         if (showToast)
@@ -370,7 +374,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             }
             if (database.formModelDao().update(taxItem) > 0) {
                 taxes.set(position, intent.getParcelableExtra("RECORD_TAG"));
-                binding.attachmentList.getAdapter().notifyItemChanged(position);
+                binding.imageRecycler.getAdapter().notifyItemChanged(position);
                 hasResult = true;
             }
         }
@@ -402,35 +406,35 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void updateTotals() {
         if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty()) {
             if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage")) {
-                binding.txtDiscountLabel.setText(getString(R.string.discount_percent, AppConstants.formatAmount(estimateRecord.details.discountValue)));
+                binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(estimateRecord.details.discountValue)));
 
                 // Percentage shows the computed amount. Example: subtotal 400 at 10% shows -40.
                 double discount = subtotal() * estimateRecord.details.discountValue / 100;
-                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(discount));
+                binding.discount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(discount));
             } else {
-                binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
-                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
+                binding.discountName.setText(getResources().getString(R.string.discount1));
+                binding.discount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
             }
             // A flat discount always uses the generic discount label.
             if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount"))
-                binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
+                binding.discountName.setText(getResources().getString(R.string.discount1));
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) {
-                binding.txtTaxAmount.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
-                binding.txtTaxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
+                binding.tax.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.taxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
             }
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) {
-                binding.txtTaxLabel.setText(getString(R.string.tax1));
-                binding.txtTaxAmount.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.taxLabel.setText(getString(R.string.tax1));
+                binding.tax.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
             }
-            binding.txtSubtotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
+            binding.subTotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
 
             double amount = totalAmount();
-            binding.txtTotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.total.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
             // Parsed back from the formatted text so the stored amount equals what is shown.
             estimateRecord.amount = AppConstants.parseAmount(AppConstants.formatAmount(amount));
-            binding.txtAmountDue.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.balanceDue.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
         }
     }
 
@@ -466,50 +470,50 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             resultLauncher.launch(new Intent(getActivity(), AddItemActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", estimateRecord.details.taxType), new ItemCallback(this));
         } else if (view.getId() == R.id.addDiscount) {
-            DiscountDialogBinding b = (DiscountDialogBinding) BindingInflater.inflate(R.layout.discount_dialog, LayoutInflater.from(activity), null);
+            DiscountDialogBinding b = (DiscountDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
 
             Dialog dialog = new Dialog(activity);
-            dialog.setContentView(b.rootView);
+            dialog.setContentView(b.getRoot());
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The spinner strings are loaded on first use and reused for later dialogs.
             if (discountTypes == null)
                 discountTypes = getResources().getStringArray(R.array.discount_multi_type);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, discountTypes);
-            b.spinnerType.setAdapter(adapter);
-            b.spinnerType.setOnItemSelectedListener(new DiscountSpinnerListener(this, adapter, b));
-            b.spinnerType.setAdapter(adapter);
+            b.discountType.setAdapter(adapter);
+            b.discountType.setOnItemSelectedListener(new DiscountSpinnerListener(this, adapter, b));
+            b.discountType.setAdapter(adapter);
             // Exact, case-sensitive match of the stored type against the resource strings.
             int spinnerPosition = Arrays.asList(discountTypes).indexOf(estimateRecord.details.discountType);
-            b.spinnerType.setSelection(spinnerPosition);
+            b.discountType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.edtValue.setText(AppConstants.formatValue(estimateRecord.details.discountValue));
-            b.btnApply.setOnClickListener(new DiscountApplyListener(this, b, dialog));
+            b.discountAmount.setText(AppConstants.formatValue(estimateRecord.details.discountValue));
+            b.btnOk.setOnClickListener(new DiscountApplyListener(this, b, dialog));
             b.btnCancel.setOnClickListener(new DiscountCancelListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addTax) {
-            TaxDialogBinding b = (TaxDialogBinding) BindingInflater.inflate(R.layout.tax_dialog, LayoutInflater.from(activity), null);
+            TaxDialogBinding b = (TaxDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tax_dialog, null, false);
 
             Dialog dialog = new Dialog(activity);
-            dialog.setContentView(b.rootView);
+            dialog.setContentView(b.getRoot());
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             if (taxTypes == null)
                 taxTypes = getResources().getStringArray(R.array.tax_type);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, taxTypes);
-            b.spinnerType.setAdapter(adapter);
-            b.spinnerType.setOnItemSelectedListener(new TaxSpinnerListener(this, adapter, b));
-            b.spinnerType.setAdapter(adapter);
+            b.taxType.setAdapter(adapter);
+            b.taxType.setOnItemSelectedListener(new TaxSpinnerListener(this, adapter, b));
+            b.taxType.setAdapter(adapter);
             int spinnerPosition = Arrays.asList(taxTypes).indexOf(estimateRecord.details.taxType);
-            b.spinnerType.setSelection(spinnerPosition);
+            b.taxType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
             b.edtRate.setText(AppConstants.formatValue(estimateRecord.details.taxRate));
-            b.edtName.setText(estimateRecord.details.taxName);
+            b.edtLabel.setText(estimateRecord.details.taxName);
 
-            b.btnApply.setOnClickListener(new TaxDialogClickListener(this, b, dialog));
+            b.btnOk.setOnClickListener(new TaxDialogClickListener(this, b, dialog));
             b.btnCancel.setOnClickListener(new TaxCancelListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addImage) {

@@ -18,6 +18,8 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.InvoiceItemBinding;
 
 /**
  * Lists invoices; a tap opens one, a long press offers delete, email, duplicate and, for unsettled
@@ -34,7 +36,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
         public InvoiceViewHolder(View view) {
             super(view);
-            this.binding = (InvoiceItemBinding) ViewBindings2.getBinding(view);
+            this.binding = (InvoiceItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -14,6 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.AlertDialogRestoreDataBinding;
+import com.pelvelin.invoicegenerator.databinding.AlertDialogTwoButtonBinding;
 
 /**
  * What data holds depends on kind and on the method: a RestoreDriveListActivity, a List, or
@@ -41,10 +44,10 @@ public final class RestoreDialogController implements ItemSource, ItemIdProvider
             restoreDriveListActivity.getString(R.string.cancel);
             final RestoreDialogListenerFactory restoreDialogListenerFactory = new RestoreDialogListenerFactory(restoreDriveListActivity, position);
             final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
-            final RestoreDataDialogBinding restoreDataDialogBinding = (RestoreDataDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_restore_data, LayoutInflater.from(hostActivity), null);
+            final AlertDialogRestoreDataBinding restoreDataDialogBinding = (AlertDialogRestoreDataBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_restore_data, null, false);
             // The dialog is built on hostActivity, not on the list activity itself.
             final Dialog dialog = new Dialog(hostActivity);
-            dialog.setContentView(restoreDataDialogBinding.f);
+            dialog.setContentView(restoreDataDialogBinding.getRoot());
             dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawableResource(17170445);
             restoreDataDialogBinding.messageText.setText(Html.fromHtml(message));
@@ -72,9 +75,9 @@ public final class RestoreDialogController implements ItemSource, ItemIdProvider
         final String cancelText = restoreDriveListActivity.getString(R.string.cancel);
         final DeleteDialogListenerFactory deleteDialogListenerFactory = new DeleteDialogListenerFactory(restoreDriveListActivity, position);
         final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
-        final TwoButtonDialogBinding twoButtonDialogBinding = (TwoButtonDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_two_button, LayoutInflater.from(hostActivity), null);
+        final AlertDialogTwoButtonBinding twoButtonDialogBinding = (AlertDialogTwoButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(hostActivity);
-        final View root = twoButtonDialogBinding.f;
+        final View root = twoButtonDialogBinding.getRoot();
         final Button positiveButton = twoButtonDialogBinding.positiveButton;
         dialog.setContentView(root);
         dialog.setCancelable(true);

@@ -12,6 +12,8 @@ import com.pelvelin.invoicegenerator.activity.AddSubItemActivity;
 import com.pelvelin.invoicegenerator.activity.ItemListActivity;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.SubItemListLayoutBinding;
 
 /**
  * Adapter for the sub items list.
@@ -53,12 +55,12 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
   public final class SubItemViewHolder extends RecyclerView.ViewHolder {
 
     // data binding
-    public final SubItemBinding binding;
+    public final SubItemListLayoutBinding binding;
 
     public SubItemViewHolder(View itemView) {
       super(itemView);
       // The binding is the one attached to the inflated row view.
-      binding = (SubItemBinding) BindingUtils.getBinding(itemView);
+      binding = (SubItemListLayoutBinding) DataBindingUtil.bind(itemView);
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
 
 public final class TaxDialogClickListener implements View.OnClickListener {
     public final EstimateEditFragment fragment;
@@ -22,29 +23,29 @@ public final class TaxDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The tax type is stored in both the record and preferences before validation, so it
         // sticks even when the dialog stays open.
-        fragment.estimateRecord.taxDetails.taxType = binding.taxTypeSpinner.getSelectedItem().toString();
-        InvoicePreferences.setTaxType(fragment.activity, binding.taxTypeSpinner.getSelectedItem().toString());
+        fragment.estimateRecord.taxDetails.taxType = binding.taxType.getSelectedItem().toString();
+        InvoicePreferences.setTaxType(fragment.activity, binding.taxType.getSelectedItem().toString());
         // Only these two filter modes, compared case-insensitively, take a custom label and rate;
         // any other mode falls back to stored preferences.
         if (fragment.filterText.equalsIgnoreCase("Deducted") || fragment.filterText.equalsIgnoreCase("On The Total")) {
             // Label is checked before rate, and each failure returns with the dialog still open
             // and focus on the offending field.
-            if (binding.labelInput.getText().toString().isEmpty()) {
+            if (binding.edtLabel.getText().toString().isEmpty()) {
                 Toast.makeText(fragment.activity, fragment.getString(R.string.error_label_required), Toast.LENGTH_SHORT).show();
-                binding.labelInput.requestFocus();
+                binding.edtLabel.requestFocus();
                 return;
-            } else if (binding.rateInput.getText().toString().isEmpty() || AppConstants.parseDecimal(binding.rateInput.getText().toString()) <= 0.0) {
+            } else if (binding.edtRate.getText().toString().isEmpty() || AppConstants.parseDecimal(binding.edtRate.getText().toString()) <= 0.0) {
                 Toast.makeText(fragment.activity, fragment.getString(R.string.error_tax_rate_required), Toast.LENGTH_SHORT).show();
-                binding.rateInput.requestFocus();
+                binding.edtRate.requestFocus();
                 return;
             } else {
-                fragment.estimateRecord.taxDetails.taxLabel = binding.labelInput.getText().toString();
-                InvoicePreferences.setTaxLabel(fragment.activity, binding.labelInput.getText().toString());
-                fragment.estimateRecord.taxDetails.taxRate = AppConstants.parseDecimal(binding.rateInput.getText().toString());
-                fragment.binding.taxLabelView.setText(fragment.estimateRecord.taxDetails.taxLabel + "(" + AppConstants.formatDecimal(fragment.estimateRecord.taxDetails.taxRate) + "%)");
-                InvoicePreferences.setTaxRate(fragment.activity, Float.parseFloat(binding.rateInput.getText().toString()));
+                fragment.estimateRecord.taxDetails.taxLabel = binding.edtLabel.getText().toString();
+                InvoicePreferences.setTaxLabel(fragment.activity, binding.edtLabel.getText().toString());
+                fragment.estimateRecord.taxDetails.taxRate = AppConstants.parseDecimal(binding.edtRate.getText().toString());
+                fragment.binding.taxLabel.setText(fragment.estimateRecord.taxDetails.taxLabel + "(" + AppConstants.formatDecimal(fragment.estimateRecord.taxDetails.taxRate) + "%)");
+                InvoicePreferences.setTaxRate(fragment.activity, Float.parseFloat(binding.edtRate.getText().toString()));
                 // taxTotal() is read only after the record holds the new label and rate.
-                fragment.binding.taxAmountView.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
+                fragment.binding.tax.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
                 fragment.saveEstimate(true);
                 dialog.dismiss();
             }
@@ -52,9 +53,9 @@ public final class TaxDialogClickListener implements View.OnClickListener {
             // Restores the label and rate saved in preferences but shows the generic tax title
             // instead of the label.
             fragment.estimateRecord.taxDetails.taxLabel = InvoicePreferences.getTaxLabel(fragment.activity);
-            fragment.binding.taxLabelView.setText(fragment.getString(R.string.tax1));
+            fragment.binding.taxLabel.setText(fragment.getString(R.string.tax1));
             fragment.estimateRecord.taxDetails.taxRate = InvoicePreferences.getTaxRate(fragment.activity);
-            fragment.binding.taxAmountView.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
+            fragment.binding.tax.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
             fragment.saveEstimate(true);
             dialog.dismiss();
         }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.AddressWatcher;
 import unnamed.ClientDetails;
-import unnamed.ClientFormBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddClientBinding;
 import unnamed.ClientTextWatcher;
 import unnamed.ConfirmDialog;
 import unnamed.EmailWatcher;
@@ -35,7 +35,7 @@ import unnamed.PremiumAskCallback;
 import unnamed.PriceWatcher;
 import unnamed.QuantityWatcher;
 import unnamed.TotalWatcher;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for creating or editing a client. Back presses and the delete action both go through
@@ -43,7 +43,7 @@ import unnamed.ViewBindings2;
  */
 public class AddClientActivity extends BaseActivity implements View.OnClickListener {
 
-    public ClientFormBinding binding;
+    public ActivityAddClientBinding binding;
     public AppDataBase database;
     public boolean saved = false;
     public boolean edited = false;
@@ -63,7 +63,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public final void initBinding() {
-        binding = (ClientFormBinding) ViewBindings2.bindActivity(this, R.layout.activity_add_client);
+        binding = (ActivityAddClientBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_client);
         getOnBackPressedDispatcher().addCallback(this, backPressHandler);
     }
 
@@ -93,16 +93,16 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
                 client = getIntent().getParcelableExtra("CLIENT_MODEL");
             else client = new ClientDetails();
         }
-        binding.bindClient(client);
-        binding.itemsContainer.setOnClickListener(this);
-        binding.taxInput.addTextChangedListener(new ClientTextWatcher(this));
-        binding.emailInput.addTextChangedListener(new EmailWatcher(this));
-        binding.totalInput.addTextChangedListener(new TotalWatcher(this));
-        binding.priceInput.addTextChangedListener(new PriceWatcher(this));
-        binding.quantityInput.addTextChangedListener(new QuantityWatcher(this));
-        binding.addressInput.addTextChangedListener(new AddressWatcher(this));
-        binding.nameInput.addTextChangedListener(new NameWatcher(this));
-        binding.phoneInput.addTextChangedListener(new PhoneWatcher(this));
+        binding.setModel(client);
+        binding.importContact.setOnClickListener(this);
+        binding.edtCName.addTextChangedListener(new ClientTextWatcher(this));
+        binding.edtCEmail.addTextChangedListener(new EmailWatcher(this));
+        binding.edtCPhone.addTextChangedListener(new TotalWatcher(this));
+        binding.edtCMobile.addTextChangedListener(new PriceWatcher(this));
+        binding.edtCFax.addTextChangedListener(new QuantityWatcher(this));
+        binding.edtCContact.addTextChangedListener(new AddressWatcher(this));
+        binding.edtCAddress.addTextChangedListener(new NameWatcher(this));
+        binding.edtCAddress2.addTextChangedListener(new PhoneWatcher(this));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
         if (changed) {
             // An empty taxInput blocks saving and deleting alike: the toast shows and the activity
             // stays open.
-            if (binding.taxInput.getText().toString().isEmpty()) {
+            if (binding.edtCName.getText().toString().isEmpty()) {
                 Toast.makeText(this, getString(R.string.error_client_name_required), Toast.LENGTH_SHORT).show();
             } else {
                 if (!deleteRequested) {

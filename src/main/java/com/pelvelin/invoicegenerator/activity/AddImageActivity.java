@@ -17,7 +17,7 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.io.File;
 
-import unnamed.BaseFormBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddImageBinding;
 import unnamed.CompressRequest;
 import unnamed.ConfirmDialog;
 import unnamed.FormModel;
@@ -26,7 +26,7 @@ import unnamed.ImagePickCallback;
 import unnamed.ImagePicker;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for one image record. Delete removes the row and its file, then leaves through the back
@@ -34,7 +34,7 @@ import unnamed.ViewBindings2;
  */
 public class AddImageActivity extends BaseActivity {
 
-    public BaseFormBinding binding;
+    public ActivityAddImageBinding binding;
     public MenuItem deleteMenuItem;
     public boolean changed = false;
     public FormModel image = new FormModel();
@@ -44,7 +44,7 @@ public class AddImageActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (BaseFormBinding) ViewBindings2.bindActivity(this, R.layout.activity_add_image);
+        binding = (ActivityAddImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_image);
         // Kept so anonymous callbacks below, where this means the callback, can still reach the
         // activity.
         activity = this;
@@ -63,17 +63,17 @@ public class AddImageActivity extends BaseActivity {
         if (edited) {
             if (getIntent() != null) {
                 image = getIntent().getParcelableExtra("RECORD_TAG");
-                binding.bindModel(image);
+                binding.setModel(image);
             }
         } else {
             image = new FormModel();
         }
         // Bound on both paths, so a new blank model is shown too.
-        binding.bindModel(image);
+        binding.setModel(image);
         // Derived from fileName on every init; a null fileName would throw here.
         image.hasFile = !image.fileName.isEmpty();
         image.refresh();
-        binding.amountInput.addTextChangedListener(new TextWatcher() {
+        binding.edtDetail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +89,7 @@ public class AddImageActivity extends BaseActivity {
 
             }
         });
-        binding.nameInput.addTextChangedListener(new TextWatcher() {
+        binding.edtDescription.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -105,7 +105,7 @@ public class AddImageActivity extends BaseActivity {
 
             }
         });
-        binding.header.setOnClickListener(this);
+        binding.addImage.setOnClickListener(this);
         getOnBackPressedDispatcher().addCallback(new ImageBackCallback(this));
     }
 
@@ -194,7 +194,7 @@ public class AddImageActivity extends BaseActivity {
         FormModel savedImage = savedInstanceState.getParcelable("image_model");
         if (savedImage != null) {
             image = savedImage;
-            binding.bindModel(image);
+            binding.setModel(image);
         }
     }
 }

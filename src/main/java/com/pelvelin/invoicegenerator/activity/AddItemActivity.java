@@ -19,21 +19,21 @@ import java.util.Arrays;
 import unnamed.AddItemTextWatcher;
 import unnamed.DiscountItem;
 import unnamed.ItemBackCallback;
-import unnamed.ItemFormBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddItemBinding;
 import unnamed.ItemListResultCallback;
 import unnamed.ItemNameWatcher;
 import unnamed.ItemPriceWatcher;
 import unnamed.ItemQuantityWatcher;
 import unnamed.NoteWatcher;
 import unnamed.TaxWatcher;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for one line item; the displayed total is derived from the inputs by recalculateTotal.
  */
 public class AddItemActivity extends BaseActivity {
 
-    public ItemFormBinding binding;
+    public ActivityAddItemBinding binding;
     public DiscountItem item;
     public AppDataBase database;
 
@@ -48,7 +48,7 @@ public class AddItemActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ItemFormBinding) ViewBindings2.bindActivity(this, R.layout.activity_add_item);
+        binding = (ActivityAddItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_item);
     }
 
     @Override

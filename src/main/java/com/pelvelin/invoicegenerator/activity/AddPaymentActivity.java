@@ -25,8 +25,8 @@ import unnamed.InvoiceItem;
 import unnamed.Lifecycle;
 import unnamed.PaymentBackCallback;
 import unnamed.PaymentDateSetListener;
-import unnamed.PaymentFormBinding;
-import unnamed.ViewBindings2;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddPaymentBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for one payment. Delete only sets flags and triggers the back dispatcher, so the
@@ -34,7 +34,7 @@ import unnamed.ViewBindings2;
  */
 public class AddPaymentActivity extends BaseActivity implements View.OnClickListener {
 
-    public PaymentFormBinding binding;
+    public ActivityAddPaymentBinding binding;
     public MenuItem deleteMenuItem;
     public String[] paymentTypes;
     public InvoiceItem payment;
@@ -46,7 +46,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public final void initBinding() {
-        binding = (PaymentFormBinding) ViewBindings2.bindActivity(this, R.layout.activity_add_payment);
+        binding = (ActivityAddPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_payment);
         activity = this;
     }
 
@@ -59,7 +59,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void init() {
         AppDataBase.getInstance(activity);
-        binding.dateInput.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
         edited = getIntent().getBooleanExtra("IS_EDITED", false);
         if (edited) {
             if (getIntent() != null) {

@@ -10,7 +10,7 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import unnamed.AddSubItemBackCallback;
-import unnamed.AddSubItemBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddSubItemBinding;
 import unnamed.ConfirmDialog;
 import unnamed.EditOrDiscardListener;
 import unnamed.Item;
@@ -18,7 +18,7 @@ import unnamed.ItemExtraWatcher;
 import unnamed.ItemNameWatcher;
 import unnamed.Lifecycle;
 import unnamed.TextChangeListener;
-import unnamed.tl1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for adding or editing one sub-item. The item goes back to the caller as extras on the
@@ -26,7 +26,7 @@ import unnamed.tl1;
  */
 public class AddSubItemActivity extends BaseActivity {
     public Boolean isEdited = false;
-    public AddSubItemBinding binding;
+    public ActivityAddSubItemBinding binding;
     public Item subItem = new Item();
     public boolean isChanged = false;
     public boolean isDeleted = false;
@@ -60,7 +60,7 @@ public class AddSubItemActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (AddSubItemBinding) tl1.c(this, R.layout.activity_add_sub_item);
+        binding = (ActivityAddSubItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_sub_item);
     }
 
     @Override

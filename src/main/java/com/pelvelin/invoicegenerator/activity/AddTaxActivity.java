@@ -8,17 +8,17 @@ import com.pelvelin.invoicegenerator.R;
 
 import java.util.Arrays;
 
-import unnamed.AddTaxBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddTaxBinding;
 import unnamed.InvoicePreferences;
 import unnamed.TaxBackCallback;
-import unnamed.tl1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for choosing the tax type from R.array.tax_type.
  */
 public class AddTaxActivity extends BaseActivity {
     public AddTaxActivity activity;
-    public AddTaxBinding binding;
+    public ActivityAddTaxBinding binding;
     public String[] taxTypes;
     public String selectedTaxType = "";
 
@@ -59,7 +59,7 @@ public class AddTaxActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (AddTaxBinding) tl1.c(AddTaxActivity.this, R.layout.activity_add_tax);
+        binding = (ActivityAddTaxBinding) DataBindingUtil.setContentView(AddTaxActivity.this, R.layout.activity_add_tax);
         activity = this;
     }
 

@@ -29,7 +29,7 @@ import unnamed.AuthFailureListener;
 import unnamed.AuthResultCallback;
 import unnamed.AuthSuccessListener;
 import unnamed.BackupBackCallback;
-import unnamed.BackupBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityBackupBinding;
 import unnamed.DriveBackupHelper;
 import unnamed.DriveRestoreCallback;
 import unnamed.InsetsPaddingListener;
@@ -43,10 +43,10 @@ import unnamed.ph4;
 import unnamed.q13;
 import unnamed.q8;
 import unnamed.r8;
-import unnamed.tl1;
 import unnamed.w69;
 import unnamed.wg8;
 import unnamed.xg8;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Backup screen. It starts Google authorization for taking a backup and opens the local or Drive
@@ -57,7 +57,7 @@ public class BackupActivity extends AppCompatActivity implements View.OnClickLis
     public static final int DEFAULT_CODE;
 
     public BackupActivity activity;
-    public BackupBinding binding;
+    public ActivityBackupBinding binding;
     public BackupManager localBackupHelper;
     public DriveBackupHelper driveBackupHelper;
     public Drive driveService;
@@ -149,9 +149,9 @@ public class BackupActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         PremiumUtils.logEvent("backup_screen");
         activity = this;
-        binding = (BackupBinding) tl1.c(activity, R.layout.activity_backup);
+        binding = (ActivityBackupBinding) DataBindingUtil.setContentView(activity, R.layout.activity_backup);
         // Hand the root's initial padding to the insets listener
-        View root = binding.f;
+        View root = binding.getRoot();
         // The padding is read once here, before the insets listener is attached.
         int paddingLeft = root.getPaddingLeft();
         int paddingTop = root.getPaddingTop();

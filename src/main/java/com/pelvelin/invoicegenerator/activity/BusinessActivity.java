@@ -12,7 +12,7 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import java.io.File;
 
 import unnamed.BusinessBackCallback;
-import unnamed.BusinessBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityBusinessBinding;
 import unnamed.BusinessTextWatcher;
 import unnamed.CompanyProfile;
 import unnamed.CompressRequest;
@@ -49,7 +49,7 @@ import unnamed.pb7;
 import unnamed.rw3;
 import unnamed.sj3;
 import unnamed.tb7;
-import unnamed.tl1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for editing the business profile and its logo.
@@ -58,7 +58,7 @@ public class BusinessActivity extends BaseActivity {
 
 
     public BusinessActivity activity;
-    public BusinessBinding binding;
+    public ActivityBusinessBinding binding;
     public CompanyProfile businessModel;
 
     public boolean isChanged = false;
@@ -92,7 +92,7 @@ public class BusinessActivity extends BaseActivity {
             cb7 requestBuilder = new cb7<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
             requestBuilder.x = logoFile;
             requestBuilder.z = true;
-            requestBuilder.a(fitCenterOption).w(binding.imgBusinessLogo);
+            requestBuilder.a(fitCenterOption).w(binding.imageview);
         } else {
             businessModel.setActive(false);
         }
@@ -104,31 +104,31 @@ public class BusinessActivity extends BaseActivity {
 
         // Each of the nine fields gets its own text watcher and focus listener. The first field
         // shares the TextChangeListener class, here with argument 1.
-        binding.etSixthField.addTextChangedListener(new FieldTextWatcher1(this));
-        binding.etSixthField.setOnFocusChangeListener(new FieldFocusListener1(this));
-        binding.etFourthField.addTextChangedListener(new FieldTextWatcher2(this));
-        binding.etFourthField.setOnFocusChangeListener(new FieldFocusListener2(this));
-        binding.etEighthField.addTextChangedListener(new FieldTextWatcher3(this));
-        binding.etEighthField.setOnFocusChangeListener(new FieldFocusListener3(this));
-        binding.etFifthField.addTextChangedListener(new BusinessTextWatcher(this));
-        binding.etFifthField.setOnFocusChangeListener(new FieldFocusListener4(this));
-        binding.etThirdField.addTextChangedListener(new FieldTextWatcher4(this));
-        binding.etThirdField.setOnFocusChangeListener(new FieldFocusListener5(this));
-        binding.etFirstField.addTextChangedListener(new TextChangeListener(this, 1));
-        binding.etFirstField.setOnFocusChangeListener(new FieldFocusListener6(this));
-        binding.etSecondField.addTextChangedListener(new FieldTextWatcher5(this));
-        binding.etSecondField.setOnFocusChangeListener(new FieldFocusListener7(this));
-        binding.etSeventhField.addTextChangedListener(new FieldTextWatcher6(this));
-        binding.etSeventhField.setOnFocusChangeListener(new FieldFocusListener8(this));
-        binding.etNinthField.addTextChangedListener(new FieldTextWatcher7(this));
-        binding.etNinthField.setOnFocusChangeListener(new FieldFocusListener9(this));
+        binding.edtBNo.addTextChangedListener(new FieldTextWatcher1(this));
+        binding.edtBNo.setOnFocusChangeListener(new FieldFocusListener1(this));
+        binding.edtPhone.addTextChangedListener(new FieldTextWatcher2(this));
+        binding.edtPhone.setOnFocusChangeListener(new FieldFocusListener2(this));
+        binding.edtAddress2.addTextChangedListener(new FieldTextWatcher3(this));
+        binding.edtAddress2.setOnFocusChangeListener(new FieldFocusListener3(this));
+        binding.edtMobile.addTextChangedListener(new BusinessTextWatcher(this));
+        binding.edtMobile.setOnFocusChangeListener(new FieldFocusListener4(this));
+        binding.edtEmail.addTextChangedListener(new FieldTextWatcher4(this));
+        binding.edtEmail.setOnFocusChangeListener(new FieldFocusListener5(this));
+        binding.edtName.addTextChangedListener(new TextChangeListener(this, 1));
+        binding.edtName.setOnFocusChangeListener(new FieldFocusListener6(this));
+        binding.edtOwnerName.addTextChangedListener(new FieldTextWatcher5(this));
+        binding.edtOwnerName.setOnFocusChangeListener(new FieldFocusListener7(this));
+        binding.edtAddress.addTextChangedListener(new FieldTextWatcher6(this));
+        binding.edtAddress.setOnFocusChangeListener(new FieldFocusListener8(this));
+        binding.edtWebsite.addTextChangedListener(new FieldTextWatcher7(this));
+        binding.edtWebsite.setOnFocusChangeListener(new FieldFocusListener9(this));
 
         getOnBackPressedDispatcher().b(new BusinessBackCallback(this));
     }
 
     @Override
     public final void initBinding() {
-        binding = (BusinessBinding) tl1.c(this, R.layout.activity_business);
+        binding = (ActivityBusinessBinding) DataBindingUtil.setContentView(this, R.layout.activity_business);
         activity = this;
     }
 
@@ -171,7 +171,7 @@ public class BusinessActivity extends BaseActivity {
                             // deleted. A failed delete leaves both unchanged.
                             if (file.exists()) {
                                 if (file.delete()) {
-                                    binding.imgBusinessLogo.setImageDrawable(null);
+                                    binding.imageview.setImageDrawable(null);
                                     businessModel.setActive(false);
                                 }
                             }

@@ -15,16 +15,16 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.ActivityClientListBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityClientListBinding;
 import unnamed.AddClientResultCallback;
 import unnamed.BackgroundTask;
 import unnamed.ClientAdapter;
 import unnamed.ClientItem;
 import unnamed.ClientModel;
-import unnamed.DataBindingUtil;
 import unnamed.LoadClientsTask;
 import unnamed.OnBackPressedCallback;
 import unnamed.PremiumUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists the clients and opens AddClientActivity to add one. TYPE 1 shows the list with add, edit
@@ -90,7 +90,7 @@ public class ClientListActivity extends BaseActivity {
             // With no clients there is nothing to pick from, so go straight to the add screen.
             // FLAG_ACTIVITY_FORWARD_RESULT sends its result back to this activity's caller.
             if (database.clientDao().getAll().size() > 0) {
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                binding.clientRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
                 setupAdapter();
                 new BackgroundTask(this, new LoadClientsTask(this));
             } else {
@@ -102,7 +102,7 @@ public class ClientListActivity extends BaseActivity {
         }
 
         if (type == 1) {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            binding.clientRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
             setupAdapter();
             new BackgroundTask(this, new LoadClientsTask(this));
         }
@@ -304,26 +304,26 @@ public class ClientListActivity extends BaseActivity {
         adap.clickHandler = clickHandler;
 
         adapter = adap;
-        binding.recyclerView.setAdapter(adapter);
+        binding.clientRecycler.setAdapter(adapter);
     }
 
     public final void updateEmptyState() {
         // The empty view means there are no clients at all. The no-results view appears only while
         // a search matches nothing.
         if (clients.size() == 0) {
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.noResultsView.setVisibility(View.GONE);
+            binding.linNoData.setVisibility(View.VISIBLE);
+            binding.linSearchNoData.setVisibility(View.GONE);
         } else if (isSearching) {
             if (adapter.clients.size() == 0) {
-                binding.emptyView.setVisibility(View.GONE);
-                binding.noResultsView.setVisibility(View.VISIBLE);
+                binding.linNoData.setVisibility(View.GONE);
+                binding.linSearchNoData.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
-                binding.noResultsView.setVisibility(View.GONE);
+                binding.linNoData.setVisibility(View.GONE);
+                binding.linSearchNoData.setVisibility(View.GONE);
             }
         } else {
-            binding.emptyView.setVisibility(View.GONE);
-            binding.noResultsView.setVisibility(View.GONE);
+            binding.linNoData.setVisibility(View.GONE);
+            binding.linSearchNoData.setVisibility(View.GONE);
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pelvelin.invoicegenerator.R;
 
-import unnamed.ActivityContactListBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityContactListBinding;
 import unnamed.ContactListFragment;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public class ContactListActivity extends BaseActivity {
 

@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.pelvelin.invoicegenerator.R;
 
-import unnamed.ActivityDefaultNotesBinding;
-import unnamed.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.ActivityDefaultNotesBinding;
 import unnamed.NotesBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
 
 public class DefaultNotesActivity extends BaseActivity {
 
@@ -42,7 +42,7 @@ public class DefaultNotesActivity extends BaseActivity {
     public final void init() {
         // Changes count only after the user has touched the screen. Text set in code before that,
         // or restored by the framework, does not mark the notes as changed.
-        binding.noteInput.addTextChangedListener(new TextWatcher() {
+        binding.invoiceNotes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,7 +61,7 @@ public class DefaultNotesActivity extends BaseActivity {
             }
         });
 
-        binding.extraInput.addTextChangedListener(new TextWatcher() {
+        binding.estimateNotes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

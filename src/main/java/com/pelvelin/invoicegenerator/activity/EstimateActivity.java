@@ -35,17 +35,17 @@ import unnamed.InvoiceCallback;
 import unnamed.EstimateEditFragment;
 import unnamed.DiscountItem;
 import unnamed.Estimate;
-import unnamed.ViewBindings2;
 import unnamed.InvoiceData;
 import unnamed.InvoicePreferences;
 import unnamed.FormModel;
-import unnamed.WebViewBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityEstimateBinding;
+import androidx.databinding.DataBindingUtil;
 
 public class EstimateActivity extends BaseActivity {
 
     public boolean is_delete_visible = false;
     public Menu menu;
-    public WebViewBinding binding;
+    public ActivityEstimateBinding binding;
     public EstimateActivity activity;
     public InvoiceData invoiceData;
     public AppDataBase database;
@@ -86,7 +86,7 @@ public class EstimateActivity extends BaseActivity {
 
     @Override
     public void initBinding() {
-        binding = (WebViewBinding) ViewBindings2.bindActivity(this, R.layout.activity_estimate);
+        binding = (ActivityEstimateBinding) DataBindingUtil.setContentView(this, R.layout.activity_estimate);
         activity = this;
         // The system back press is routed to closeFragmentsAndFinish, so each edit fragment gets
         // finishWithResult before the activity closes.
@@ -160,7 +160,7 @@ public class EstimateActivity extends BaseActivity {
         PreferenceHelper.getPrefs(activity).edit();
 
         try {
-            WebSettings webSettings = binding.webView.getSettings();
+            WebSettings webSettings = binding.privacyWebView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webSettings.setAllowFileAccess(true);
             webSettings.setLoadWithOverviewMode(true);
@@ -169,8 +169,8 @@ public class EstimateActivity extends BaseActivity {
             webSettings.setDisplayZoomControls(false);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-            binding.webView.setOnKeyListener(new BackKeyListener());
-            binding.webView.setWebViewClient(new PrintWebViewClient());
+            binding.privacyWebView.setOnKeyListener(new BackKeyListener());
+            binding.privacyWebView.setWebViewClient(new PrintWebViewClient());
 
             String[] internal = new String[1];
             new InterstitialLoader(this, new WebLoadCallback(this, internal));
@@ -445,7 +445,7 @@ public class EstimateActivity extends BaseActivity {
 
                 try {
                     // Failures are only logged, so the user gets no PDF and no message.
-                    pdfPrint.c(binding.webView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.number + ".pdf", new PdfPrintCallback(this, 0));
+                    pdfPrint.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.number + ".pdf", new PdfPrintCallback(this, 0));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }

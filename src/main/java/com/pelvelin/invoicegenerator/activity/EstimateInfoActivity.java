@@ -14,15 +14,15 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
-import unnamed.EstimateInfoBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityEstimateInfoBinding;
 import unnamed.BackPressedCallback;
 import unnamed.DateSetListener;
-import unnamed.ViewBindings2;
 import unnamed.EstimateMeta;
+import androidx.databinding.DataBindingUtil;
 
 public class EstimateInfoActivity extends BaseActivity {
 
-    public EstimateInfoBinding binding;
+    public ActivityEstimateInfoBinding binding;
     public EstimateInfoActivity activity;
 
     public boolean isChanged = false;
@@ -61,11 +61,11 @@ public class EstimateInfoActivity extends BaseActivity {
            estimate = new EstimateMeta();
         }
 
-        binding.setEstimate(estimate);
+        binding.setModel(estimate);
 
         getOnBackPressedDispatcher().a(this, backCallback);
 
-        binding.numberInput.addTextChangedListener(new TextWatcher() {
+        binding.edtName.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -75,10 +75,10 @@ public class EstimateInfoActivity extends BaseActivity {
                 Pattern p = Pattern.compile("[a-zA-Z]*[0-9]*[0-9]");
                 if (!p.matcher(s.toString()).matches()) {
                     isValid = false;
-                    binding.errorText.setVisibility(View.VISIBLE);
+                    binding.invoiceError.setVisibility(View.VISIBLE);
                 } else {
                     isValid = true;
-                    binding.errorText.setVisibility(View.GONE);
+                    binding.invoiceError.setVisibility(View.GONE);
                 }
             }
 
@@ -94,7 +94,7 @@ public class EstimateInfoActivity extends BaseActivity {
             }
         });
 
-        binding.notesInput.addTextChangedListener(new TextWatcher() {
+        binding.edtPONum.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -110,12 +110,12 @@ public class EstimateInfoActivity extends BaseActivity {
             }
         });
 
-        binding.dateView.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
     }
 
     @Override
     public void initBinding() {
-        binding = (EstimateInfoBinding) ViewBindings2.bindActivity(this, R.layout.activity_estimate_info);
+        binding = (ActivityEstimateInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_estimate_info);
         activity = this;
     }
 
@@ -158,7 +158,7 @@ public class EstimateInfoActivity extends BaseActivity {
         EstimateMeta restored = savedInstanceState.getParcelable("basic_estimate");
         if(restored != null) {
             estimate = restored;
-            binding.setEstimate(estimate);
+            binding.setModel(estimate);
         }
     }
 

@@ -26,9 +26,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import unnamed.ActivityPreviewBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityPreviewBinding;
 import unnamed.BackPressedCallback;
-import unnamed.BindingInflater;
 import unnamed.ContextPermissions;
 import unnamed.ContextUtils;
 import unnamed.DiscountFlags;
@@ -45,6 +44,7 @@ import unnamed.PreferencesProvider;
 import unnamed.PrintCallback;
 import unnamed.TaskCallbacks;
 import unnamed.TemplateResultCallback;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows an estimate rendered into the selected HTML template and offers printing,
@@ -74,33 +74,33 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         PremiumUtils.notifyHappyMoment(this);
         loadHTML();
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
-        binding.layoutFab.fabMenu.setOnClickListener(new View.OnClickListener() {
+        binding.layFab.fabSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isMenuOpen) {
                     hideMenu();
-                    binding.mainLayout.setBackgroundColor(getResources().getColor(R.color.bgColor));
+                    binding.layMAin.setBackgroundColor(getResources().getColor(R.color.bgColor));
                 } else {
-                    binding.layoutFab.layoutFabSave.setVisibility(View.VISIBLE);
-                    binding.layoutFab.layoutFabPrint.setVisibility(View.VISIBLE);
-                    binding.layoutFab.layoutFabShare.setVisibility(View.VISIBLE);
-                    binding.layoutFab.fabMenu.setImageResource(R.drawable.close);
+                    binding.layFab.layoutFabSave.setVisibility(View.VISIBLE);
+                    binding.layFab.layoutFabPrint.setVisibility(View.VISIBLE);
+                    binding.layFab.layoutFabShare.setVisibility(View.VISIBLE);
+                    binding.layFab.fabSetting.setImageResource(R.drawable.close);
                     isMenuOpen = true;
-                    binding.mainLayout.setBackgroundColor(getResources().getColor(R.color.backgroundTransparent));
+                    binding.layMAin.setBackgroundColor(getResources().getColor(R.color.backgroundTransparent));
                 }
 
             }
         });
-        binding.mainLayout.setBackgroundColor(getResources().getColor(R.color.bgColor));
+        binding.layMAin.setBackgroundColor(getResources().getColor(R.color.bgColor));
         hideMenu();
-        binding.layoutFab.layoutFabPrint.setOnClickListener(this);
-        binding.layoutFab.layoutFabShare.setOnClickListener(this);
-        binding.layoutFab.layoutFabSave.setOnClickListener(this);
+        binding.layFab.layoutFabPrint.setOnClickListener(this);
+        binding.layFab.layoutFabShare.setOnClickListener(this);
+        binding.layFab.layoutFabSave.setOnClickListener(this);
     }
 
     @Override
     public void initBinding() {
-        binding = (ActivityPreviewBinding) BindingInflater.setContentView(this, R.layout.activity_preview);
+        binding = (ActivityPreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);
         activity = EstimatePreviewActivity.this;
         db = AppDataBase.getInstance(this);
         getOnBackPressedDispatcher().addCallback(this, callback);
@@ -159,7 +159,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.layoutFabPrint) {
-            AppConstants.printWebView(activity, binding.webView, "Estimate_" + invoiceData.invoiceNumber);
+            AppConstants.printWebView(activity, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber);
         } else if (view.getId() == R.id.layoutFabShare) {
             String title = getString(R.string.print_document, getString(R.string.app_name));
 
@@ -178,7 +178,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             }
             android.print.a printHelper = new android.print.a(printAttrs);
             try {
-                PrintDocumentAdapter adapter = binding.webView.createPrintDocumentAdapter(title);
+                PrintDocumentAdapter adapter = binding.privacyWebView.createPrintDocumentAdapter(title);
                 printHelper.c(adapter, destFolder, "Estimate_" + invoiceData.invoiceNumber + ".pdf", new PrintCallback(this, 2));
             } catch (Exception e) {
                 Log.e("test", "Exception == >   " + e.getMessage());
@@ -189,13 +189,13 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             // versions request it with code 200, which onRequestPermissionsResult expects.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
 
             } else {
                 if (ContextPermissions.checkSelfPermission(getApplicationContext(), (String) Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
                     PermissionRequester.requestPermissions(EstimatePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 } else {
-                    AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                    AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
                 }
             }
         }
@@ -207,8 +207,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     public final BackPressedCallback callback = new BackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack();
+            if (binding.privacyWebView.canGoBack()) {
+                binding.privacyWebView.goBack();
             } else
                 finish();
         }
@@ -218,10 +218,10 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
      * Restores the closed state: actions invisible, send icon, flag cleared.
      */
     public void hideMenu() {
-        binding.layoutFab.layoutFabSave.setVisibility(View.INVISIBLE);
-        binding.layoutFab.layoutFabShare.setVisibility(View.INVISIBLE);
-        binding.layoutFab.layoutFabPrint.setVisibility(View.INVISIBLE);
-        binding.layoutFab.fabMenu.setImageResource(R.drawable.send);
+        binding.layFab.layoutFabSave.setVisibility(View.INVISIBLE);
+        binding.layFab.layoutFabShare.setVisibility(View.INVISIBLE);
+        binding.layFab.layoutFabPrint.setVisibility(View.INVISIBLE);
+        binding.layFab.fabSetting.setImageResource(R.drawable.send);
         isMenuOpen = false;
     }
 
@@ -263,7 +263,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // means granted.
         if (i == 200 && iArr.length > 0) {
             if (iArr[0] == 0) {
-                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showConfirmDialog(getString(R.string.storage_permission_message), new PermissionRetryListener(this, 1));
             } else {
@@ -289,19 +289,19 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     public void loadHTML() {
         try {
 
-            WebSettings webSettings = binding.webView.getSettings();
+            WebSettings webSettings = binding.privacyWebView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webSettings.setAllowFileAccess(true);
             webSettings.setLoadWithOverviewMode(true);
             // Fixed to file access because the page loads from a file base URL and pulls the logo,
             // signature and attachment images from local files through relative paths.
             webSettings.setUseWideViewPort(true);
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.progress.setVisibility(View.VISIBLE);
             webSettings.setBuiltInZoomControls(true);
             webSettings.setDisplayZoomControls(false);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-            binding.webView.setOnKeyListener(new BackKeyListener());
-            binding.webView.setWebViewClient(new PreviewWebViewClient());
+            binding.privacyWebView.setOnKeyListener(new BackKeyListener());
+            binding.privacyWebView.setWebViewClient(new PreviewWebViewClient());
             // One-element array so the anonymous callbacks can hand the filled HTML from the
             // background step to the post-execute step.
             String[] result = new String[1];
@@ -483,7 +483,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     // "InvoiceGenerator/..." resolve against the base URL passed to
                     // loadDataWithBaseURL.
                     if (html != null)
-                        binding.webView.loadDataWithBaseURL("file:////data/user/0/com.pelvelin.invoicegenerator/", html, "text/html", "UTF-8", null);
+                        binding.privacyWebView.loadDataWithBaseURL("file:////data/user/0/com.pelvelin.invoicegenerator/", html, "text/html", "UTF-8", null);
                 }
             });
         } catch (Exception e) {
@@ -654,7 +654,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         @Override
         public void onPageFinished(WebView view, String url) {
             // Hides the progress bar that loadHTML shows before the page starts loading.
-            binding.progressBar.setVisibility(View.GONE);
+            binding.progress.setVisibility(View.GONE);
             super.onPageFinished(view, url);
         }
 

@@ -32,7 +32,7 @@ import unnamed.DeleteInvoiceCallback;
 import unnamed.DiscountFlags;
 import unnamed.DiscountItem;
 import unnamed.EditInvoiceFragment;
-import unnamed.ActivityInvoiceBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityInvoiceBinding;
 import unnamed.FormModel;
 import unnamed.InterstitialLoader;
 import unnamed.InvoiceData;
@@ -41,7 +41,7 @@ import unnamed.InvoiceHtmlTask;
 import unnamed.InvoicePreferences;
 import unnamed.PreferenceHelper;
 import unnamed.PrintResultCallback;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the EditInvoiceFragment and renders the saved invoice as HTML in a WebView. The page is
@@ -95,7 +95,7 @@ public class InvoiceActivity extends BaseActivity {
 
 	@Override
 	public final void initBinding() {
-		binding = (ActivityInvoiceBinding) ViewBindings2.bindActivity(this, R.layout.activity_invoice);
+		binding = (ActivityInvoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_invoice);
 		activity = InvoiceActivity.this;
 	}
 
@@ -325,7 +325,7 @@ public class InvoiceActivity extends BaseActivity {
 		invoiceSettings = database.invoiceDao().findFlags(invoiceInfo.id);
 		SharedPreferences.Editor prefsEditor = PreferenceHelper.getPrefs(activity).edit();
 		try {
-			WebSettings s = binding.webView.getSettings();
+			WebSettings s = binding.privacyWebView.getSettings();
 			s.setJavaScriptEnabled(true);
 			s.setAllowFileAccess(true);
 			s.setLoadWithOverviewMode(true);
@@ -333,10 +333,10 @@ public class InvoiceActivity extends BaseActivity {
 			s.setBuiltInZoomControls(true);
 			s.setDisplayZoomControls(false);
 			s.setJavaScriptCanOpenWindowsAutomatically(true);
-			binding.webView.setOnKeyListener(new WebKeyListener());
+			binding.privacyWebView.setOnKeyListener(new WebKeyListener());
 			// The client is set before the page is loaded so that onPageFinished runs the pending
 			// action.
-			binding.webView.setWebViewClient(new PrintWebViewClient());
+			binding.privacyWebView.setWebViewClient(new PrintWebViewClient());
 
 			// A one-element array the task can fill with its result.
 			String[] output = new String[1];

@@ -19,12 +19,12 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
-import unnamed.ActivityInvoiceInfoBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityInvoiceInfoBinding;
 import unnamed.BackPressedCallback;
 import unnamed.DateSetListener;
 import unnamed.InvoiceDateListener;
 import unnamed.InvoiceNameDates;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Edits invoice number, reference, date and payment term, and returns the edited InvoiceNameDates
@@ -75,7 +75,7 @@ public class InvoiceInfoActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("INVOICE_MODEL"))
             invoice = getIntent().getParcelableExtra("INVOICE_MODEL");
         else invoice = new InvoiceNameDates();
-        binding.setInvoice(invoice);
+        binding.setModel(invoice);
         termOptions = getResources().getStringArray(R.array.termValues);
 
         // termOptions hold fixed English keys, and this builds localized labels at the same
@@ -114,8 +114,8 @@ public class InvoiceInfoActivity extends BaseActivity {
         }
 
         ArrayAdapter<CharSequence> termAdapter = new ArrayAdapter<CharSequence>(this,  R.layout.spinner_terms, displayValues);
-        binding.termSpinner.setAdapter(termAdapter);
-        binding.invoiceNumberField.addTextChangedListener(new TextWatcher() {
+        binding.tvTerms.setAdapter(termAdapter);
+        binding.edtName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -127,10 +127,10 @@ public class InvoiceInfoActivity extends BaseActivity {
                 // one digit. "INV12" and "7" pass, while "12A" and an empty field fail.
                 if (!Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", enteredString)) {
                     valid = false;
-                    binding.invoiceNumberError.setVisibility(View.VISIBLE);
+                    binding.invoiceError.setVisibility(View.VISIBLE);
                 } else {
                     valid = true;
-                    binding.invoiceNumberError.setVisibility(View.GONE);
+                    binding.invoiceError.setVisibility(View.GONE);
                 }
             }
 
@@ -139,7 +139,7 @@ public class InvoiceInfoActivity extends BaseActivity {
                 if (userInteracted) changed = true;
             }
         });
-        binding.referenceField.addTextChangedListener(new TextWatcher() {
+        binding.edtPONum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -153,14 +153,14 @@ public class InvoiceInfoActivity extends BaseActivity {
                 if (userInteracted) changed = true;
             }
         });
-        binding.termSpinner.setAdapter(termAdapter);
+        binding.tvTerms.setAdapter(termAdapter);
         termAdapter.notifyDataSetChanged();
         // invoice.term must not be null here, since setDueDateFromTerm switches on it.
-        binding.termSpinner.setSelection(Arrays.asList(termOptions).indexOf(invoice.term));
+        binding.tvTerms.setSelection(Arrays.asList(termOptions).indexOf(invoice.term));
         setDueDateFromTerm(invoice.term);
-        binding.dateView.setOnClickListener(this);
-        binding.dueDateView.setOnClickListener(this);
-        binding.termSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.tvDate.setOnClickListener(this);
+        binding.tvDueDate.setOnClickListener(this);
+        binding.tvTerms.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (userInteracted) {
@@ -185,7 +185,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 
 	@Override
 	public final void initBinding() {
-		binding = (ActivityInvoiceInfoBinding) ViewBindings2.bindActivity(this, R.layout.activity_invoice_info);
+		binding = (ActivityInvoiceInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_invoice_info);
 		activity = InvoiceInfoActivity.this;
 		getOnBackPressedDispatcher().addCallback(InvoiceInfoActivity.this, backCallback);
 	}
@@ -254,11 +254,11 @@ public class InvoiceInfoActivity extends BaseActivity {
 		InvoiceNameDates saved = b.getParcelable("basic_invoice");
 		if (saved != null) {
 			invoice = saved;
-			binding.setInvoice(invoice);
+			binding.setModel(invoice);
 			// only select the restored term when it is one of the options
 			int idx = Arrays.asList(termOptions).indexOf(invoice.term);
 			if (idx >= 0) {
-				binding.termSpinner.setSelection(idx);
+				binding.tvTerms.setSelection(idx);
 			}
 		}
 	}

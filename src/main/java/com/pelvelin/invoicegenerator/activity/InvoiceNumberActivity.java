@@ -9,9 +9,9 @@ import com.pelvelin.invoicegenerator.R;
 import java.util.regex.Pattern;
 
 import unnamed.BackPressedCallback;
-import unnamed.BindingInflater;
-import unnamed.InvoiceNumberBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityInvoiceNumberBinding;
 import unnamed.InvoicePreferences;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Edits the invoice and estimate number patterns; both are saved only when back is pressed and
@@ -20,7 +20,7 @@ import unnamed.InvoicePreferences;
 public class InvoiceNumberActivity extends BaseActivity {
 
     public InvoiceNumberActivity activity;
-    public InvoiceNumberBinding binding;
+    public ActivityInvoiceNumberBinding binding;
     public String invoicePattern;
     public String estimatePattern;
     public boolean invoiceValid = true;
@@ -28,7 +28,7 @@ public class InvoiceNumberActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (InvoiceNumberBinding) BindingInflater.setContentView(this, R.layout.activity_invoice_number);
+        binding = (ActivityInvoiceNumberBinding) DataBindingUtil.setContentView(this, R.layout.activity_invoice_number);
         activity = InvoiceNumberActivity.this;
     }
 
@@ -45,7 +45,7 @@ public class InvoiceNumberActivity extends BaseActivity {
         invoicePattern = activity.getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE).getString("INVOICE_PATTERN", "INV0000");
         estimatePattern = activity.getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE).getString("ESTIMATE_PATTERN", "EST0000");
 
-        binding.s.addTextChangedListener(new TextWatcher() {
+        binding.invoiceNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,10 +59,10 @@ public class InvoiceNumberActivity extends BaseActivity {
                 // fails to match. Empty text fails because at least one digit is required.
                 if (!matchPattern) {
                     invoiceValid = false;
-                    binding.r.setVisibility(View.VISIBLE);
+                    binding.invoiceError.setVisibility(View.VISIBLE);
                 } else {
                     invoiceValid = true;
-                    binding.r.setVisibility(View.GONE);
+                    binding.invoiceError.setVisibility(View.GONE);
                 }
             }
 
@@ -71,7 +71,7 @@ public class InvoiceNumberActivity extends BaseActivity {
 
             }
         });
-        binding.q.addTextChangedListener(new TextWatcher() {
+        binding.estimateNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,10 +82,10 @@ public class InvoiceNumberActivity extends BaseActivity {
                 boolean matchPattern = Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString());
                 if (!matchPattern) {
                     estimateValid = false;
-                    binding.p.setVisibility(View.VISIBLE);
+                    binding.estimateError.setVisibility(View.VISIBLE);
                 } else {
                     estimateValid = true;
-                    binding.p.setVisibility(View.GONE);
+                    binding.estimateError.setVisibility(View.GONE);
                 }
             }
 
@@ -152,25 +152,25 @@ public class InvoiceNumberActivity extends BaseActivity {
             // The invoice field is checked before the estimate field. An invalid field gets focus
             // and the screen stays open.
             if (!invoiceValid) {
-                binding.s.requestFocus();
+                binding.invoiceNo.requestFocus();
             } else if (!estimateValid) {
-                binding.q.requestFocus();
+                binding.estimateNo.requestFocus();
             } else {
                 // Stored pattern, prefix, number and digits are rewritten only when the text
                 // differs from what was loaded, so an unchanged pattern keeps its stored running
                 // number.
-                if (!invoicePattern.equals(binding.s.getText().toString())) {
-                    InvoicePreferences.setInvoicePattern(activity, binding.s.getText().toString());
-                    InvoicePreferences.setInvoicePrefix(activity, getPrefix(binding.s.getText().toString()));
-                    InvoicePreferences.setInvoiceNumber(activity, getNumber(binding.s.getText().toString()));
-                    InvoicePreferences.setInvoiceDigits(activity, getDigitsLength(binding.s.getText().toString()));
+                if (!invoicePattern.equals(binding.invoiceNo.getText().toString())) {
+                    InvoicePreferences.setInvoicePattern(activity, binding.invoiceNo.getText().toString());
+                    InvoicePreferences.setInvoicePrefix(activity, getPrefix(binding.invoiceNo.getText().toString()));
+                    InvoicePreferences.setInvoiceNumber(activity, getNumber(binding.invoiceNo.getText().toString()));
+                    InvoicePreferences.setInvoiceDigits(activity, getDigitsLength(binding.invoiceNo.getText().toString()));
                 }
 
-                if (!estimatePattern.equals(binding.q.getText().toString())) {
-                    InvoicePreferences.setEstimatePattern(activity, binding.q.getText().toString());
-                    InvoicePreferences.setEstimatePrefix(activity, getPrefix(binding.q.getText().toString()));
-                    InvoicePreferences.setEstimateNumber(activity, getNumber(binding.q.getText().toString()));
-                    InvoicePreferences.setEstimateDigits(activity, getDigitsLength(binding.q.getText().toString()));
+                if (!estimatePattern.equals(binding.estimateNo.getText().toString())) {
+                    InvoicePreferences.setEstimatePattern(activity, binding.estimateNo.getText().toString());
+                    InvoicePreferences.setEstimatePrefix(activity, getPrefix(binding.estimateNo.getText().toString()));
+                    InvoicePreferences.setEstimateNumber(activity, getNumber(binding.estimateNo.getText().toString()));
+                    InvoicePreferences.setEstimateDigits(activity, getDigitsLength(binding.estimateNo.getText().toString()));
                 }
                 finish();
             }

@@ -17,21 +17,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.BackPressedCallback;
-import unnamed.BindingInflater;
 import unnamed.Item;
 import unnamed.ItemComparator;
 import unnamed.ItemListActivityHolder;
-import unnamed.ItemListBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityItemListBinding;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
 import unnamed.PremiumUtils;
 import unnamed.SubItemAdapter;
 import unnamed.TaggedCallback;
+import androidx.databinding.DataBindingUtil;
 
 public class ItemListActivity extends BaseActivity {
 
     public ItemListActivity activity;
-    public ItemListBinding binding;
+    public ActivityItemListBinding binding;
     public AppDataBase database;
     public SubItemAdapter adapter;
     public final ArrayList<Item> items = new ArrayList<>();
@@ -46,7 +46,7 @@ public class ItemListActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ItemListBinding) BindingInflater.setContentView(this, R.layout.activity_item_list);
+        binding = (ActivityItemListBinding) DataBindingUtil.setContentView(this, R.layout.activity_item_list);
         activity = ItemListActivity.this;
         // The callback is registered here rather than in setupToolbar, unlike
         // InvoiceNumberActivity.
@@ -63,14 +63,14 @@ public class ItemListActivity extends BaseActivity {
     public final void init() {
         PremiumUtils.logEvent("my_items_screen");
         database = AppDataBase.getInstance(activity);
-        // TYPE defaults to 1. Only type 1 shows binding.p and opens the add screen. Only type 2
+        // TYPE defaults to 1. Only type 1 shows binding.addItem and opens the add screen. Only type 2
         // returns the selected item from finishWithResult.
         itemType = getIntent().getIntExtra("TYPE", 1);
 
-        if (itemType == 1) binding.p.setVisibility(View.VISIBLE);
-        else binding.p.setVisibility(View.GONE);
+        if (itemType == 1) binding.addItem.setVisibility(View.VISIBLE);
+        else binding.addItem.setVisibility(View.GONE);
 
-        binding.q.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.itemRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         ItemListActivityHolder listener = new ItemListActivityHolder(this);
         SubItemAdapter subItemAdapter = new SubItemAdapter();
         subItemAdapter.context = activity;
@@ -80,12 +80,12 @@ public class ItemListActivity extends BaseActivity {
         subItemAdapter.listener = listener;
         AppDataBase.getInstance(activity);
         adapter = subItemAdapter;
-        binding.q.setAdapter(adapter);
+        binding.itemRecycler.setAdapter(adapter);
         PermissionCallback callback = new PermissionCallback();
         callback.activity = this;
         new PermissionHelper(this, callback);
 
-        binding.p.setOnClickListener(activity);
+        binding.addItem.setOnClickListener(activity);
     }
 
     public static void sortItems(ArrayList<Item> list) {
@@ -208,25 +208,25 @@ public class ItemListActivity extends BaseActivity {
     }
 
     /**
-     * With no items at all, binding.r is shown. A search with no hits shows binding.s. Otherwise
+     * With no items at all, binding.linNoData is shown. A search with no hits shows binding.linSearchNoData. Otherwise
      * both are hidden. The first check reads items, not the filtered adapter list.
      */
     public final void updateEmptyState() {
         if (items.size() == 0) {
-            binding.r.setVisibility(View.VISIBLE);
-            binding.s.setVisibility(View.GONE);
+            binding.linNoData.setVisibility(View.VISIBLE);
+            binding.linSearchNoData.setVisibility(View.GONE);
         } else {
             if (searching) {
                 if (adapter.items.size() == 0) {
-                    binding.r.setVisibility(View.GONE);
-                    binding.s.setVisibility(View.VISIBLE);
+                    binding.linNoData.setVisibility(View.GONE);
+                    binding.linSearchNoData.setVisibility(View.VISIBLE);
                 } else {
-                    binding.r.setVisibility(View.GONE);
-                    binding.s.setVisibility(View.GONE);
+                    binding.linNoData.setVisibility(View.GONE);
+                    binding.linSearchNoData.setVisibility(View.GONE);
                 }
             } else {
-                binding.r.setVisibility(View.GONE);
-                binding.s.setVisibility(View.GONE);
+                binding.linNoData.setVisibility(View.GONE);
+                binding.linSearchNoData.setVisibility(View.GONE);
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityResult;
 import unnamed.ActivityResultHelper;
-import unnamed.ActivityMainBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityMainBinding;
 import unnamed.ColorHelper;
 import unnamed.DrawerAdapter;
 import unnamed.DrawerItem;
@@ -41,9 +41,9 @@ import unnamed.PaddingState;
 import unnamed.PremiumUtils;
 import unnamed.RefreshAllTabsCallback;
 import unnamed.RefreshEstimatesCallback;
-import unnamed.ViewBindings2;
 import unnamed.ViewSupport;
 import unnamed.WindowInsetsHelper;
+import androidx.databinding.DataBindingUtil;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public FragmentManager fragmentManager;
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
 
-        binding = ViewBindings2.bindActivity(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         setSupportActionBar(binding.toolbar);
 
@@ -89,11 +89,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ViewSupport.InsetsRequestImpl.requestApplyInsets(binding.toolbar);
         // The content view gets its own insets listener, separate from the toolbar's padding state
         // captured above.
-        ViewSupport.InsetsListenerImpl.setOnApplyWindowInsetsListener(binding.contentView, new InsetsListener(6));
-        ViewSupport.InsetsRequestImpl.requestApplyInsets(binding.contentView);
+        ViewSupport.InsetsListenerImpl.setOnApplyWindowInsetsListener(binding.scrollRoot, new InsetsListener(6));
+        ViewSupport.InsetsRequestImpl.requestApplyInsets(binding.scrollRoot);
 
         // Apply inset paddings
-        WindowInsetsHelper.applyInsetPadding(binding.headerLayout);
+        WindowInsetsHelper.applyInsetPadding(binding.linDrawerTop);
         WindowInsetsHelper.applyInsetPadding(binding.footerLayout);
 
         // Ensure status bar icons are light (white)
@@ -125,12 +125,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         drawerItems.add(new DrawerItem(getString(R.string.privacyPolicy), R.drawable.privacy_policy, 12));
         drawerItems.add(new DrawerItem(getString(R.string.termofServices), R.drawable.terms_of_service, 13));
 
-        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
+        binding.recyclerDrawer.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
         DrawerItemListener drawerItemListener = new DrawerItemListener(this);
         DrawerAdapter drawerAdapter = new DrawerAdapter();
         drawerAdapter.items = drawerItems;
         drawerAdapter.listener = drawerItemListener;
-        binding.drawerRecycler.setAdapter(drawerAdapter);
+        binding.recyclerDrawer.setAdapter(drawerAdapter);
 
         binding.drawerLayout.addDrawerListener(new DrawerListener(this));
 
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Only one fragment is visible at a time, so a hidden invoice fragment means
                 // estimates was current. The title and screen event follow that choice.
                 currentFragment = invoiceFragment.isHidden() ? estimatesFragment : invoiceFragment;
-                binding.titleText.setText(getString(currentFragment == estimatesFragment ? R.string.estimates : R.string.invoices));
+                binding.toolBarText.setText(getString(currentFragment == estimatesFragment ? R.string.estimates : R.string.invoices));
                 trackScreen(currentFragment);
             } else {
                 initFragments();
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         getOnBackPressedDispatcher().addCallback(new BackPressedCallback(this));
 
-        binding.menuButton.setOnClickListener(this);
+        binding.ivMenu.setOnClickListener(this);
 
         PremiumUtils.logEvent("main_screen");
     }
@@ -250,8 +250,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // The adapter is refreshed only when an entry was actually added, removed or relabelled.
-        if (dirty && binding.drawerRecycler.getAdapter() != null) {
-            binding.drawerRecycler.getAdapter().notifyDataSetChanged();
+        if (dirty && binding.recyclerDrawer.getAdapter() != null) {
+            binding.recyclerDrawer.getAdapter().notifyDataSetChanged();
         }
 
         // Refresh premium menu item visibility

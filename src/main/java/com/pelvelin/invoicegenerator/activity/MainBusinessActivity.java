@@ -14,7 +14,7 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchCoordinator;
 
 import java.io.File;
 
-import unnamed.ActivityMainBusinessBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityMainBusinessBinding;
 import unnamed.CompressRequest;
 import unnamed.BusinessInfo;
 import unnamed.ConfirmDialog;
@@ -22,8 +22,8 @@ import unnamed.ImagePicker;
 import unnamed.ImagePickListener;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
-import unnamed.ViewBindings2;
 import unnamed.InvoicePreferences;
+import androidx.databinding.DataBindingUtil;
 
 public class MainBusinessActivity extends BaseActivity implements NoAutoInterstitialActivity, RelaunchCoordinator.NoRelaunchActivity {
     public ActivityMainBusinessBinding binding;
@@ -34,7 +34,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
 
     @Override
     public void initBinding() {
-        binding = ViewBindings2.bindActivity(this, R.layout.activity_main_business);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main_business);
         context = this;
     }
 
@@ -43,7 +43,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
         AppDataBase.initialize(context);
 
         businessInfo = new BusinessInfo();
-        binding.setBusinessInfo(businessInfo);
+        binding.setModel(businessInfo);
 
         // The logo state follows whether the file exists at this path when the screen opens.
         File f = AppConstants.appFolderName(context);
@@ -53,9 +53,9 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
             businessInfo.setActive(false);
         }
 
-        binding.startButton.setOnClickListener(this);
-        binding.addImageButton.setOnClickListener(this);
-        binding.removeLogoButton.setOnClickListener(this);
+        binding.start.setOnClickListener(this);
+        binding.addImage.setOnClickListener(this);
+        binding.removeBusinessLogo.setOnClickListener(this);
     }
 
     @Override
@@ -85,17 +85,17 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
         if (v.getId() == R.id.start) {
             // Email is optional. A blank field is accepted, but a non-empty one must match the
             // email pattern before anything is saved.
-            if (!binding.emailInput.getText().toString().isEmpty()) {
-                if (!Patterns.EMAIL_ADDRESS.matcher(binding.emailInput.getText().toString()).matches()) {
-                    binding.emailInput.setError(getString(R.string.error_enter_valid_email));
+            if (!binding.edtEmail.getText().toString().isEmpty()) {
+                if (!Patterns.EMAIL_ADDRESS.matcher(binding.edtEmail.getText().toString()).matches()) {
+                    binding.edtEmail.setError(getString(R.string.error_enter_valid_email));
                     return;
                 }
             }
-            businessInfo.companyName = binding.companyInput.getText().toString();
-            businessInfo.email = binding.emailInput.getText().toString();
-            businessInfo.address = binding.addressInput.getText().toString();
-            businessInfo.gstin = binding.gstinInput.getText().toString();
-            businessInfo.pan = binding.panInput.getText().toString();
+            businessInfo.companyName = binding.edtName.getText().toString();
+            businessInfo.email = binding.edtEmail.getText().toString();
+            businessInfo.address = binding.edtAddress1.getText().toString();
+            businessInfo.gstin = binding.edtPhone.getText().toString();
+            businessInfo.pan = binding.edtAddress2.getText().toString();
 
             InvoicePreferences.save(context, businessInfo);
             SharedPreferences pref = getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE);
@@ -126,7 +126,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
                     if (fn.exists()) {
                         // The view and state are cleared only if the file was actually deleted.
                         if (fn.delete()) {
-                            binding.logoImage.setImageDrawable(null);
+                            binding.imageview.setImageDrawable(null);
                             businessInfo.setActive(false);
                         }
                     }

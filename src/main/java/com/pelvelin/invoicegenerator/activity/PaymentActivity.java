@@ -11,10 +11,9 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityPaymentBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityPaymentBinding;
 import unnamed.ActivityResultHandler;
 import unnamed.BackPressedCallback;
-import unnamed.BindingInflater;
 import unnamed.ContextUtils;
 import unnamed.InvoiceModel;
 import unnamed.PaymentAdapter;
@@ -22,6 +21,7 @@ import unnamed.PaymentListener;
 import unnamed.PaymentRecord;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
+import androidx.databinding.DataBindingUtil;
 
 public class PaymentActivity extends BaseActivity implements View.OnClickListener {
 
@@ -62,7 +62,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         }
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        binding.contentLayout.setOnClickListener(this);
+        binding.addNewPayment.setOnClickListener(this);
         PaymentListener listener = new PaymentListener(this);
         PaymentAdapter paymentAdapter = new PaymentAdapter();
         paymentAdapter.context = activity;
@@ -78,7 +78,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void initBinding() {
-        binding = BindingInflater.setContentView(this, R.layout.activity_payment);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment);
         activity = this;
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }

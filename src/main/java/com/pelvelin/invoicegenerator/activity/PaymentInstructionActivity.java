@@ -11,14 +11,14 @@ import com.google.gson.Gson;
 import com.pelvelin.invoicegenerator.R;
 
 import unnamed.BackPressedCallback;
-import unnamed.BindingInflater;
 import unnamed.ContextUtils;
-import unnamed.PaymentInstructionBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityPaymentInstructionBinding;
 import unnamed.PaymentOptions;
+import androidx.databinding.DataBindingUtil;
 
 public class PaymentInstructionActivity extends BaseActivity {
 
-    public PaymentInstructionBinding binding;
+    public ActivityPaymentInstructionBinding binding;
     public PaymentInstructionActivity activity;
     public PaymentOptions instruction = new PaymentOptions();
     public boolean changed = false;
@@ -30,10 +30,10 @@ public class PaymentInstructionActivity extends BaseActivity {
             if (changed) {
                 // All four fields are copied, not only the edited one, so the stored object
                 // matches every input on screen.
-                instruction.firstInstruction = binding.firstInstructionInput.getText().toString();
-                instruction.secondInstruction = binding.secondInstructionInput.getText().toString();
-                instruction.thirdInstruction = binding.thirdInstructionInput.getText().toString();
-                instruction.fourthInstruction = binding.fourthInstructionInput.getText().toString();
+                instruction.firstInstruction = binding.email.getText().toString();
+                instruction.secondInstruction = binding.checkPay.getText().toString();
+                instruction.thirdInstruction = binding.bankTransfer.getText().toString();
+                instruction.fourthInstruction = binding.other.getText().toString();
 
                 Intent data = getIntent();
                 SharedPreferences sharedPref = activity.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE);
@@ -62,7 +62,7 @@ public class PaymentInstructionActivity extends BaseActivity {
 
         // Any text change marks the screen as changed, even one that restores the original text.
         // The four watchers differ only in the input they observe.
-        binding.firstInstructionInput.addTextChangedListener(new TextWatcher() {
+        binding.email.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -76,7 +76,7 @@ public class PaymentInstructionActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.secondInstructionInput.addTextChangedListener(new TextWatcher() {
+        binding.checkPay.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start,
                                           int count, int after) {
@@ -92,7 +92,7 @@ public class PaymentInstructionActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.thirdInstructionInput.addTextChangedListener(new TextWatcher() {
+        binding.bankTransfer.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start,
                                           int count, int after) {
@@ -109,7 +109,7 @@ public class PaymentInstructionActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.fourthInstructionInput.addTextChangedListener(new TextWatcher() {
+        binding.other.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start,
                                           int count, int after) {
@@ -134,7 +134,7 @@ public class PaymentInstructionActivity extends BaseActivity {
 
     @Override
     public void initBinding() {
-        binding = BindingInflater.setContentView(this, R.layout.activity_payment_instruction);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_instruction);
         activity = this;
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }

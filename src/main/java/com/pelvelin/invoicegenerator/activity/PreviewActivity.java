@@ -26,7 +26,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import unnamed.ActivityPreviewBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityPreviewBinding;
 import unnamed.ActivityResultCallback;
 import unnamed.BackPressedCallback;
 import unnamed.DiscountFlags;
@@ -44,7 +44,7 @@ import unnamed.PreferencesHelper;
 import unnamed.PremiumUtils;
 import unnamed.PrintResultCallback;
 import unnamed.TaskCallbacks;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 public class PreviewActivity extends BaseActivity implements View.OnClickListener {
     public ActivityPreviewBinding binding;
@@ -62,7 +62,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public final void initBinding() {
-        binding = ViewBindings2.bindActivity(PreviewActivity.this, R.layout.activity_preview);
+        binding = DataBindingUtil.setContentView(PreviewActivity.this, R.layout.activity_preview);
         context = PreviewActivity.this;
         database = AppDataBase.getInstance(this);
         getOnBackPressedDispatcher().addCallback(PreviewActivity.this, backCallback);
@@ -81,32 +81,32 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public final void init() {
         PremiumUtils.notifyHappyMoment(this);
        setupWebView();
-        binding.fabMenu.fabToggle.setOnClickListener(v -> {
+        binding.layFab.fabSetting.setOnClickListener(v -> {
             // fabExpanded decides which way the toggle goes. The overlay turns translucent only
             // while the menu is open.
             if (fabExpanded) {
                 hideFabMenu();
-                binding.overlay.setBackgroundColor(getResources().getColor(R.color.bgColor));
+                binding.layMAin.setBackgroundColor(getResources().getColor(R.color.bgColor));
             } else {
-                binding.fabMenu.fabSave.setVisibility(View.VISIBLE);
-                binding.fabMenu.fabPrint.setVisibility(View.VISIBLE);
-                binding.fabMenu.fabShare.setVisibility(View.VISIBLE);
-                binding.fabMenu.fabToggle.setImageResource(R.drawable.close);
+                binding.layFab.layoutFabSave.setVisibility(View.VISIBLE);
+                binding.layFab.layoutFabPrint.setVisibility(View.VISIBLE);
+                binding.layFab.layoutFabShare.setVisibility(View.VISIBLE);
+                binding.layFab.fabSetting.setImageResource(R.drawable.close);
                 fabExpanded = true;
-                binding.overlay.setBackgroundColor(getResources().getColor(R.color.backgroundTransparent));
+                binding.layMAin.setBackgroundColor(getResources().getColor(R.color.backgroundTransparent));
             }
         });
         // Make overlay restore background
-        binding.overlay.setBackgroundColor(getResources().getColor(R.color.bgColor));
+        binding.layMAin.setBackgroundColor(getResources().getColor(R.color.bgColor));
 // Initialize FAB menu
         hideFabMenu();
 
 // Set click listeners for fab sub-buttons
-        binding.fabMenu.fabPrint.setOnClickListener(this);
+        binding.layFab.layoutFabPrint.setOnClickListener(this);
 
-        binding.fabMenu.fabShare.setOnClickListener(this);
+        binding.layFab.layoutFabShare.setOnClickListener(this);
 
-        binding.fabMenu.fabSave.setOnClickListener(this);
+        binding.layFab.layoutFabSave.setOnClickListener(this);
 
 
     }
@@ -116,10 +116,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
      * the toggle shows the send icon. fabExpanded is reset so the next tap expands the menu again.
      */
     public final void hideFabMenu() {
-        binding.fabMenu.fabSave.setVisibility(View.INVISIBLE);
-        binding.fabMenu.fabShare.setVisibility(View.INVISIBLE);
-        binding.fabMenu.fabPrint.setVisibility(View.INVISIBLE);
-        binding.fabMenu.fabToggle.setImageResource(R.drawable.send); // change icon
+        binding.layFab.layoutFabSave.setVisibility(View.INVISIBLE);
+        binding.layFab.layoutFabShare.setVisibility(View.INVISIBLE);
+        binding.layFab.layoutFabPrint.setVisibility(View.INVISIBLE);
+        binding.layFab.fabSetting.setImageResource(R.drawable.send); // change icon
         fabExpanded = false;
     }
 
@@ -134,7 +134,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         @Override
         public final void onPageFinished(WebView view, String url) {
             // Hides the spinner once the generated page has finished loading.
-            binding.progressBar.setVisibility(View.GONE);
+            binding.progress.setVisibility(View.GONE);
             super.onPageFinished(view, url);
 
 
@@ -150,7 +150,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.layoutFabPrint) {
-            AppConstants.printPage(context,binding.webView,"Invoice_"+invoice.invoiceNumber);
+            AppConstants.printPage(context,binding.privacyWebView,"Invoice_"+invoice.invoiceNumber);
 
         }else if (v.getId()==R.id.layoutFabShare){
             String jobName =  getString(R.string.print_document, getString(R.string.app_name));
@@ -173,7 +173,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             android.print.a printer = new android.print.a(attributes);
             try {
 // Write the document to a PDF file
-                printer.c(binding.webView.createPrintDocumentAdapter(jobName), path, "Invoice_"+invoice.invoiceNumber+".pdf", new PrintResultCallback(PreviewActivity.this, 0));
+                printer.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), path, "Invoice_"+invoice.invoiceNumber+".pdf", new PrintResultCallback(PreviewActivity.this, 0));
             } catch (Exception e) {
                 Log.e("test", "Exception == >   "+e.getMessage());
             }
@@ -194,7 +194,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void savePdf() {
-        AppConstants.savePdf(context,binding.webView,"Invoice_"+invoice.invoiceNumber+".pdf");
+        AppConstants.savePdf(context,binding.privacyWebView,"Invoice_"+invoice.invoiceNumber+".pdf");
     }
 
     @Override
@@ -371,7 +371,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
     public final void setupWebView() {
         try {
-            WebSettings settings = binding.webView.getSettings();
+            WebSettings settings = binding.privacyWebView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setAllowFileAccess(true);
             settings.setLoadWithOverviewMode(true);
@@ -381,7 +381,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
 
-            binding.webView.setWebViewClient(new PreviewWebViewClient());
+            binding.privacyWebView.setWebViewClient(new PreviewWebViewClient());
             // A one-element array lets the anonymous callback hand its result back, since a
             // captured local must be effectively final. null means the build threw and nothing is
             // loaded.
@@ -530,7 +530,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         Log.e("called",AppConstants.getDebugInfo(PreviewActivity.this));
                         // Relative image paths in the html, such as the logo, signature and
                         // attachments, resolve against this base URL.
-                        binding.webView.loadDataWithBaseURL(
+                        binding.privacyWebView.loadDataWithBaseURL(
                                 "file:////data/user/0/com.pelvelin.invoicegenerator/",
                                 result[0],
                                 "text/html",

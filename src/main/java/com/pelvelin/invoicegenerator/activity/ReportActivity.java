@@ -16,7 +16,7 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import unnamed.ActivityReportBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityReportBinding;
 import unnamed.CallbackDelegate;
 import unnamed.ClientDetails;
 import unnamed.FilterAdapter;
@@ -25,7 +25,7 @@ import unnamed.PremiumUtils;
 import unnamed.ReportFilter;
 import unnamed.ReportFilterListener;
 import unnamed.ToDateSetListener;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Collects the report options (document type, sub-type tag, date preset or range, client) and
@@ -50,9 +50,9 @@ public class ReportActivity extends BaseActivity {
                 // the box is checked, viewReport sends "BetweenDates" instead of the preset label.
                 filterAdapter.selectedIndex = DEFAULT_FILTER_INDEX;
                 filterAdapter.notifyDataSetChanged();
-                binding.twoDateLayout.setVisibility(View.VISIBLE);
+                binding.layDate.setVisibility(View.VISIBLE);
             } else {
-                binding.twoDateLayout.setVisibility(View.GONE);
+                binding.layDate.setVisibility(View.GONE);
             }
         } else if (view.getId() == R.id.fromDate) {
             final Calendar calendar = Calendar.getInstance();
@@ -89,28 +89,28 @@ public class ReportActivity extends BaseActivity {
         } else if (view.getId() == R.id.rbInvoice) {
             if (binding.rbInvoice.isChecked()) {
                 reportType = "InvoiceType";
-                binding.cb1.setText(R.string.all_filter);
+                binding.rbSubtype1.setText(R.string.all_filter);
                 // The tags, not the translated texts, are what reach the report as sub-type, so
                 // they stay the same in every language.
-                binding.cb1.setTag("All");
-                binding.cb2.setText(R.string.report_outstanding);
-                binding.cb2.setTag("Outstanding");
-                binding.cb3.setText(R.string.paid);
-                binding.cb3.setTag("Paid");
+                binding.rbSubtype1.setTag("All");
+                binding.rbSubtype2.setText(R.string.report_outstanding);
+                binding.rbSubtype2.setTag("Outstanding");
+                binding.rbSubtype3.setText(R.string.paid);
+                binding.rbSubtype3.setTag("Paid");
                 // Going back to the first box on each type switch means a sub-type from the other
                 // type is never kept.
-                binding.cb1.setChecked(true);
+                binding.rbSubtype1.setChecked(true);
             }
         } else if (view.getId() == R.id.rbEstimate) {
             if (binding.rbEstimate.isChecked()) {
                 reportType = "EstimateType";
-                binding.cb1.setText(R.string.all_filter);
-                binding.cb1.setTag("All");
-                binding.cb2.setText(R.string.report_open);
-                binding.cb2.setTag("Open");
-                binding.cb3.setText(R.string.report_close);
-                binding.cb3.setTag("Close");
-                binding.cb1.setChecked(true);
+                binding.rbSubtype1.setText(R.string.all_filter);
+                binding.rbSubtype1.setTag("All");
+                binding.rbSubtype2.setText(R.string.report_open);
+                binding.rbSubtype2.setTag("Open");
+                binding.rbSubtype3.setText(R.string.report_close);
+                binding.rbSubtype3.setTag("Close");
+                binding.rbSubtype1.setChecked(true);
             }
         } else if (view.getId() == R.id.choseClient) {
             Intent intent = new Intent(this, SelectClientActivity.class);
@@ -118,7 +118,7 @@ public class ReportActivity extends BaseActivity {
 
         } else if (view.getId() == R.id.viewReport) {
             Intent intent = new Intent(ReportActivity.this, ShowReportActivity.class);
-            RadioButton checkedRadioButton = binding.reportType.findViewById(binding.reportType.getCheckedRadioButtonId());
+            RadioButton checkedRadioButton = binding.radioSubType.findViewById(binding.radioSubType.getCheckedRadioButtonId());
             Object tag = checkedRadioButton.getTag();
             // The tag is preferred. The visible text is only used for a button without a tag.
             String reportSubType = tag != null ? tag.toString() : checkedRadioButton.getText().toString();
@@ -139,7 +139,7 @@ public class ReportActivity extends BaseActivity {
     @Override
     public final void initBinding() {
 
-        binding = (ActivityReportBinding) ViewBindings2.setContentView(this, R.layout.activity_report);
+        binding = (ActivityReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_report);
     }
 
     @Override
@@ -160,8 +160,8 @@ public class ReportActivity extends BaseActivity {
         filterAdapter.items = filters;
         filterAdapter.listener = new ReportFilterListener(this);
         // Three columns put the six presets into two rows.
-        binding.filterView.setLayoutManager(new GridLayoutManager(3));
-        binding.filterView.setAdapter(filterAdapter);
+        binding.filterRecycler.setLayoutManager(new GridLayoutManager(3));
+        binding.filterRecycler.setAdapter(filterAdapter);
         // Both ends start at the current time, so the range starts as a single day.
         fromDate = System.currentTimeMillis();
         toDate = System.currentTimeMillis();
@@ -198,7 +198,7 @@ public class ReportActivity extends BaseActivity {
             filterAdapter.notifyDataSetChanged();
             if (binding.twoDateSelect.isChecked()) {
                 binding.twoDateSelect.setChecked(false);
-                binding.twoDateLayout.setVisibility(View.GONE);
+                binding.layDate.setVisibility(View.GONE);
             }
             fromDate = toDate = System.currentTimeMillis();
             binding.fromDate.setText(AppConstants.formatDate(fromDate, AppConstants.getDateFormat()));
@@ -208,7 +208,7 @@ public class ReportActivity extends BaseActivity {
             binding.rbInvoice.setChecked(true);
             binding.rbInvoice.callOnClick();
             clientModel = new ClientDetails();
-            binding.customerName.setText(getString(R.string.title_select_client));
+            binding.txtSelectClient.setText(getString(R.string.title_select_client));
 
         }
         return super.onOptionsItemSelected(item);
@@ -228,7 +228,7 @@ public class ReportActivity extends BaseActivity {
         if (details != null) {
             clientModel = details;
             if (clientModel.name != null && !clientModel.name.isEmpty()) {
-                binding.customerName.setText(clientModel.name);
+                binding.txtSelectClient.setText(clientModel.name);
             }
         }
         binding.fromDate.setText(AppConstants.formatDate(fromDate, AppConstants.getDateFormat()));

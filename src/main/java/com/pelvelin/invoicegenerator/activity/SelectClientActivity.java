@@ -13,7 +13,7 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 
 import java.util.ArrayList;
 
-import unnamed.ActivitySelectClientBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivitySelectClientBinding;
 import unnamed.BackPressedCallback;
 import unnamed.ClientAdapter;
 import unnamed.ClientClickListener;
@@ -21,7 +21,7 @@ import unnamed.ClientDetails;
 import unnamed.ClientModel;
 import unnamed.InterstitialLoader;
 import unnamed.LoadCallback;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists clients for picking. The selected client goes back to the caller as an intent extra when
@@ -48,20 +48,20 @@ public class SelectClientActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivitySelectClientBinding) ViewBindings2.setContentView(this, R.layout.activity_select_client);
+        binding = (ActivitySelectClientBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_client);
         activityRef = this;
     }
 
     @Override
     public final void init() {
         database = AppDataBase.getInstance(activityRef);
-        binding.clientList.setLayoutManager(new LinearLayoutManager(1));
+        binding.clientRecycler.setLayoutManager(new LinearLayoutManager(1));
         clientAdapter = new ClientAdapter();
         clientAdapter.selectedId = "-1";
         clientAdapter.activity = activityRef;
         clientAdapter.items = clients;
         clientAdapter.listener = new ClientClickListener(this);
-        binding.clientList.setAdapter(clientAdapter);
+        binding.clientRecycler.setAdapter(clientAdapter);
         LoadCallback loadCallback = new LoadCallback();
         loadCallback.activity = this;
         new InterstitialLoader(this, loadCallback);

@@ -21,19 +21,19 @@ import com.zipoapps.premiumhelper.ui.settings.delete_account.PhDeleteAccountActi
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivitySettingBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivitySettingBinding;
 import unnamed.BackPressedCallback;
 import unnamed.CancelClickListener;
 import unnamed.ContextUtils;
-import unnamed.CurrencyDialogBinding;
-import unnamed.CurrencyItemBinding;
+import com.pelvelin.invoicegenerator.databinding.CurrencyDialogBinding;
+import com.pelvelin.invoicegenerator.databinding.CurrencyItemBinding;
 import unnamed.DateFormatItemListener;
 import unnamed.DateFormatSelectionHandler;
 import unnamed.DismissClickListener;
 import unnamed.PremiumUtils;
 import unnamed.SettingsState;
 import unnamed.VersionClickListener;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Edits the app-wide settings. On back it reports whether the currency or date format changed.
@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivitySettingBinding) ViewBindings2.setContentView(this, R.layout.activity_setting);
+        binding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class SettingActivity extends BaseActivity {
         if (view.getId() == R.id.currencyLay) {
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            CurrencyDialogBinding currencyDialogBinding = (CurrencyDialogBinding) ViewBindings2.inflate(R.layout.currency_dialog, getLayoutInflater(), null);
-            dialog.setContentView(currencyDialogBinding.root);
+            CurrencyDialogBinding currencyDialogBinding = (CurrencyDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.currency_dialog, null, false);
+            dialog.setContentView(currencyDialogBinding.getRoot());
             // Alpha 0 makes the dialog window's own background fully transparent, so only the
             // layout's background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 200, 200, 200)));
@@ -206,7 +206,7 @@ public class SettingActivity extends BaseActivity {
 
             public CurrencyViewHolder(View itemView) {
                 super(itemView);
-                this.binding = (CurrencyItemBinding) ViewBindings2.bind(itemView);
+                this.binding = (CurrencyItemBinding) DataBindingUtil.bind(itemView);
                 binding.radioButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

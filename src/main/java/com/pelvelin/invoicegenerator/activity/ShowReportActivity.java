@@ -9,11 +9,11 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityShowReportBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityShowReportBinding;
 import unnamed.BackPressedCallback;
 import unnamed.InterstitialLoader;
 import unnamed.ReportDataCallback;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows a report for the options sent by ReportActivity under the same extra keys.
@@ -34,7 +34,7 @@ public class ShowReportActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityShowReportBinding) ViewBindings2.setContentView(this, R.layout.activity_show_report);
+        binding = (ActivityShowReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_show_report);
         activityRef = this;
         // Back always just finishes, with no result set.
         getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -50,7 +50,7 @@ public class ShowReportActivity extends BaseActivity {
     @Override
     public final void init() {
         database = AppDataBase.getInstance(activityRef);
-        binding.invoiceList.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         new InterstitialLoader(this, new ReportDataCallback(this));
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
-import unnamed.ActivityRestoreDriveListBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityRestoreDriveListBinding;
 import unnamed.AuthorizationResultCallback;
 import unnamed.AuthorizationSuccessListener;
 import unnamed.BackupListAdapter;
@@ -39,8 +39,8 @@ import unnamed.n89;
 import unnamed.ph4;
 import unnamed.q8;
 import unnamed.r8;
-import unnamed.tl1;
 import unnamed.w69;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists the backups stored in Drive for restoring. Authorization is requested during creation, and
@@ -102,8 +102,8 @@ public class RestoreDriveListActivity extends AppCompatActivity implements View.
         super.onCreate(savedInstanceState);
         hostActivity = this;
 
-        driveBinding = (ActivityRestoreDriveListBinding) tl1.c(this, R.layout.activity_restore_drive_list);
-        WindowInsetsHelper.applyInsetPadding(driveBinding.f);
+        driveBinding = (ActivityRestoreDriveListBinding) DataBindingUtil.setContentView(this, R.layout.activity_restore_drive_list);
+        WindowInsetsHelper.applyInsetPadding(driveBinding.getRoot());
 
         // The item list is created before binding, so the state and the adapter below share one
         // list instance.
@@ -112,14 +112,14 @@ public class RestoreDriveListActivity extends AppCompatActivity implements View.
         viewState.refresh();
         viewState.noDataTitle = getString(R.string.noDataTitleBackup);
         viewState.noDataDescription = getString(R.string.noDataDescBackup);
-        driveBinding.setState(viewState);
+        driveBinding.setModel(viewState);
 
         backupManager = new BackupManager(this);
         progressView = new BackupProgressDialog(this);
 
         requestAuthorization();
 
-        driveBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        driveBinding.recycler.setLayoutManager(new LinearLayoutManager(1));
         RestoreDialogController itemListener = new RestoreDialogController(this, 2);
         BackupListAdapter adapter = new BackupListAdapter();
         // The adapter gets viewState's own list object, so later changes to viewState.items appear
@@ -127,12 +127,12 @@ public class RestoreDriveListActivity extends AppCompatActivity implements View.
         adapter.items = viewState.items;
         adapter.activity = hostActivity;
         adapter.listener = itemListener;
-        driveBinding.recyclerView.setAdapter(adapter);
+        driveBinding.recycler.setAdapter(adapter);
 
-        setSupportActionBar(driveBinding.toolbar);
+        setSupportActionBar(driveBinding.toolBar);
         getSupportActionBar().o();
-        driveBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-        View toolbar = driveBinding.toolbar;
+        driveBinding.toolBar.setNavigationOnClickListener(new NavigationClickListener(this));
+        View toolbar = driveBinding.toolBar;
         toolbar.setBackgroundColor(af1.getColor(this, R.color.colorPrimary));
         int paddingLeft = toolbar.getPaddingLeft();
         int paddingRight = toolbar.getPaddingRight();

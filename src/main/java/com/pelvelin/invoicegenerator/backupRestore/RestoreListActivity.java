@@ -12,12 +12,12 @@ import com.pelvelin.invoicegenerator.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import unnamed.ActivityRestoreListBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityRestoreListBinding;
 import unnamed.BackupListState;
 import unnamed.WindowInsetsHelper;
 import unnamed.af1;
 import unnamed.f76;
-import unnamed.tl1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The local restore screen. Its list state starts empty and shows the backup no-data title and
@@ -41,15 +41,15 @@ public class RestoreListActivity extends AppCompatActivity implements View.OnCli
     public final void onCreate(Bundle savedInstanceState) {
         WindowInsetsHelper.enableEdgeToEdge(this);
         super.onCreate(savedInstanceState);
-        listBinding = (ActivityRestoreListBinding) tl1.c(this, R.layout.activity_restore_list);
-        WindowInsetsHelper.applyActionBarPadding(listBinding.f);
+        listBinding = (ActivityRestoreListBinding) DataBindingUtil.setContentView(this, R.layout.activity_restore_list);
+        WindowInsetsHelper.applyActionBarPadding(listBinding.getRoot());
 
         listState = new BackupListState();
         listState.items = new ArrayList<>();
         listState.refresh();
         listState.noDataTitle = getString(R.string.noDataTitleBackup);
         listState.noDataDescription = getString(R.string.noDataDescBackup);
-        listBinding.setState(listState);
+        listBinding.setModel(listState);
 
         new BackupManager(this);
 
@@ -60,7 +60,7 @@ public class RestoreListActivity extends AppCompatActivity implements View.OnCli
         final TextView percent = (TextView) importDialog.findViewById(R.id.percent);
         // Not cancelable, so neither back nor a tap outside can dismiss the progress dialog.
         importDialog.setCancelable(false);
-        setSupportActionBar(listBinding.toolbar);
+        setSupportActionBar(listBinding.toolBar);
         int backgroundColor = af1.getColor(this, R.color.colorPrimary);
         WindowInsetsHelper.setStatusBarColor(this, backgroundColor);
         WindowInsetsHelper.setLightStatusBars(this, false);

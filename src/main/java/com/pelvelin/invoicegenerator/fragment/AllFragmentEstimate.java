@@ -28,13 +28,13 @@ import java.util.Comparator;
 
 import unnamed.SwitchRunnable;
 import unnamed.DiscountFlags;
-import unnamed.FragmentAllEstimatesBinding;
+import com.pelvelin.invoicegenerator.databinding.FragmentAllEstimatesBinding;
 import unnamed.EstimateAdapter;
 import unnamed.ParcelableMeasure;
 import unnamed.DiscountItem;
-import unnamed.ViewBindings2;
 import unnamed.InvoiceData;
 import unnamed.FormModel;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One tab of the estimate list ("All", "Open" or "Close"), filtered from the shared
@@ -170,7 +170,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 closedLoaded = true;
                 break;
         }
-        this.binding = (FragmentAllEstimatesBinding) ViewBindings2.inflate(R.layout.fragment_all_estimates, layoutInflater, viewGroup);
+        this.binding = (FragmentAllEstimatesBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_all_estimates, viewGroup, false);
         this.activity = getActivity();
         this.database = AppDataBase.getInstance(getActivity());
         // Two-column grid.

@@ -29,12 +29,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import unnamed.ActivityEstSignatureBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityEstSignatureBinding;
 import unnamed.BackPressedCallback;
 import unnamed.ConfirmDialog;
 import unnamed.Estimate;
 import unnamed.Lifecycle;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for drawing, saving or deleting an estimate's signature image; the updated estimate goes
@@ -52,7 +52,7 @@ public class EstSignatureActivity extends BaseActivity {
     public MenuItem deleteMenuItem;
     @Override
     public void initBinding() {
-        binding = (ActivityEstSignatureBinding) ViewBindings2.setContentView(this, R.layout.activity_est_signature);
+        binding = (ActivityEstSignatureBinding) DataBindingUtil.setContentView(this, R.layout.activity_est_signature);
         this.activity = this;
         // Registered with this activity as owner, so the callback is dropped with its lifecycle;
         // system back goes through finishWithResult like the on-screen buttons.
@@ -81,18 +81,18 @@ public class EstSignatureActivity extends BaseActivity {
         estimate.hasSignature = !estimate.signatureName.isEmpty();
         estimate.notifyChange();
         if (!estimate.signatureName.isEmpty() && estimate.signatureName != null) {
-            binding.llSavedSignature.setVisibility(View.VISIBLE);
-            binding.llDrawSignature.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.VISIBLE);
+            binding.signView.setVisibility(View.GONE);
         } else {
-            binding.llSavedSignature.setVisibility(View.GONE);
-            binding.llDrawSignature.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.GONE);
+            binding.signView.setVisibility(View.VISIBLE);
         }
         // The drawing view is added in code, so it only exists after init has run.
         signatureView = new SignatureView(getApplicationContext());
         signatureView.setBackgroundColor(Color.WHITE);
-        binding.signatureContainer.addView(signatureView, LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
-        signaturePanel = binding.signatureContainer;
-        binding.btnClear.setOnClickListener(new View.OnClickListener() {
+        binding.llCanvas.addView(signatureView, LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
+        signaturePanel = binding.llCanvas;
+        binding.btnReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.v("log_tag", "Panel Cleared");
@@ -127,9 +127,9 @@ public class EstSignatureActivity extends BaseActivity {
                 // RGB_565 has no alpha, so the white view background is what fills the blank area.
                 if (bitmap==null)
                 {
-                    bitmap = Bitmap.createBitmap(binding.signatureContainer.getWidth(), binding.signatureContainer.getHeight(),Bitmap.Config.RGB_565);
-                    Log.d("save", "save: "+binding.signatureContainer.getWidth());
-                    Log.d("save", "savegetHeight: "+binding.signatureContainer.getHeight());
+                    bitmap = Bitmap.createBitmap(binding.llCanvas.getWidth(), binding.llCanvas.getHeight(),Bitmap.Config.RGB_565);
+                    Log.d("save", "save: "+binding.llCanvas.getWidth());
+                    Log.d("save", "savegetHeight: "+binding.llCanvas.getHeight());
 
                 }
                 Canvas canvas = new Canvas(bitmap);
@@ -163,19 +163,19 @@ public class EstSignatureActivity extends BaseActivity {
                 finishWithResult();
             }
         });
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.btnCancelImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishWithResult();
             }
         });
-        binding.btnChange.setOnClickListener(new View.OnClickListener() {
+        binding.btnReSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.llSavedSignature.setVisibility(View.GONE);
+                binding.imageView.setVisibility(View.GONE);
                 // This only switches panels; the existing file is deleted when a new drawing is
                 // saved.
-                binding.llDrawSignature.setVisibility(View.VISIBLE);
+                binding.signView.setVisibility(View.VISIBLE);
             }
         });
 
@@ -245,8 +245,8 @@ public class EstSignatureActivity extends BaseActivity {
             signatureView.invalidate();
             // A restored drawing always shows the draw panel and enables Save, even if a saved
             // signature exists.
-            binding.llSavedSignature.setVisibility(View.GONE);
-            binding.llDrawSignature.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.GONE);
+            binding.signView.setVisibility(View.VISIBLE);
             binding.btnSave.setEnabled(true);
         }
     }

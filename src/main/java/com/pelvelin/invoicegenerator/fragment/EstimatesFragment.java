@@ -22,12 +22,12 @@ import unnamed.ActivityResult;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultHelper;
 import unnamed.EstimateRecord;
-import unnamed.FragmentEstimatesBinding;
+import com.pelvelin.invoicegenerator.databinding.FragmentEstimatesBinding;
 import unnamed.InterstitialLoader;
 import unnamed.LoaderCallback;
 import unnamed.TabPageChangeListener;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the All, Open and Closed estimate tabs. Each tab's position matches the index passed to
@@ -48,8 +48,8 @@ public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEstimatesBinding) ViewBindings2.inflate(R.layout.fragment_estimates, inflater, container);
-        View view = binding.root;
+        binding = (FragmentEstimatesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_estimates, container, false);
+        View view = binding.getRoot();
 
         editorLauncher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getAppDatabase(getActivity());

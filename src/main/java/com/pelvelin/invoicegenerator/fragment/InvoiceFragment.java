@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import unnamed.ActivityResult;
 import unnamed.ActivityResultHelper;
 import unnamed.ActivityResultHandler2;
-import unnamed.FragmentInvoiceBinding;
+import com.pelvelin.invoicegenerator.databinding.FragmentInvoiceBinding;
 import unnamed.InterstitialLoader;
 import unnamed.InvoicePageChangeListener;
 import unnamed.InvoiceRecord;
 import unnamed.LoaderCallbackInvoice;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the All, Outstanding and Paid invoice tabs. Tab position 0, 1 or 2 equals the filter index
@@ -51,8 +51,8 @@ public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentInvoiceBinding) ViewBindings2.inflate(R.layout.fragment_invoice, inflater, container);
-        View view = binding.root;
+        binding = (FragmentInvoiceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invoice, container, false);
+        View view = binding.getRoot();
 
         editorLauncher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getAppDatabase(getActivity());
