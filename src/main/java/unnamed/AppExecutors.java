@@ -11,7 +11,7 @@ public final class AppExecutors implements AppExecutorsProvider {
      * Bound to the main looper, so everything mainThreadExecutor receives runs on the main thread.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final MainThreadExecutor mainThreadExecutor = new MainThreadExecutor(this);
+    public final MainThreadExecutor mainThreadExecutor = new MainThreadExecutor(mainHandler);
     public final SerialExecutor serialExecutor;
     public final TaskRunner2 taskRunner ;
     public AppExecutors(ExecutorService executor){

@@ -48,10 +48,9 @@ public abstract class CharMatcher implements Predicate<Character> {
     public abstract static class AbstractCharMatcher extends CharMatcher {
         @Override
         @Deprecated
-        public final boolean apply(Object obj) {
-            // A null argument throws NullPointerException on unboxing, and a non-Character throws
-            // ClassCastException.
-            return matches(((Character) obj).charValue());
+        public final boolean apply(Character obj) {
+            // A null argument throws NullPointerException on unboxing.
+            return matches(obj.charValue());
         }
     }
 

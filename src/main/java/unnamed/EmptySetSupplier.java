@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.function.Supplier;
 
 public final class EmptySetSupplier implements Supplier {
     public EmptySetSupplier() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public interface FragmentAttachListener {
     /**
-     * Receives the attached fragment, of type androidx.fragment.app.n.
+     * Receives the attached fragment.
      */
-    void onAttach(androidx.fragment.app.n fragment);
+    void onAttach(Fragment fragment);
 }

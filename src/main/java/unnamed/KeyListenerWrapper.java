@@ -6,6 +6,8 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * A wrapper around a {@link KeyListener} that lets the emoji handling see DEL and FORWARD DEL
  * key presses before the wrapped listener does.
@@ -30,8 +32,7 @@ public final class KeyListenerWrapper implements KeyListener {
     @Override
     public final boolean onKeyDown(View view, Editable text, int keyCode, KeyEvent event) {
         // When the hardware DEL (67) or FORWARD DEL (112) key is pressed, try the emoji deletion first.
-        if (keyCode != 67 ? keyCode != 112 ? false : androidx.emoji2.text.f.a(text, event, true)
-                : androidx.emoji2.text.f.a(text, event, false)) {
+        if (EmojiCompat.handleOnKeyDown(text, keyCode, event)) {
             // A handled deletion consumes the event, so the delegate never sees it.
             MetaKeyKeyListener.adjustMetaAfterKeypress(text);
             return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.time.ZoneId;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
+
 public final class LocalDateQuery implements TemporalQuery {
     @Override
     public Object queryFrom(TemporalAccessor temporal) {

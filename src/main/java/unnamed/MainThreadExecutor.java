@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.os.Handler;
+
 import java.util.concurrent.Executor;
 
 public final class MainThreadExecutor implements Executor {
-  public final AppExecutors appExecutors;
+  public final Handler mainHandler;
 
-  public MainThreadExecutor(AppExecutors appExecutors) {
-    this.appExecutors = appExecutors;
+  public MainThreadExecutor(Handler mainHandler) {
+    this.mainHandler = mainHandler;
   }
 
   /**
@@ -14,6 +16,6 @@ public final class MainThreadExecutor implements Executor {
    */
   @Override
   public final void execute(Runnable command) {
-    appExecutors.mainHandler.post(command);
+    mainHandler.post(command);
   }
 }

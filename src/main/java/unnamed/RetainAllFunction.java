@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps in the argument list only the elements found in collection.
  */
@@ -13,7 +15,7 @@ public final class RetainAllFunction implements Function1 {
         this.collection = collection;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Collection collection = this.collection;
         // Changes the passed list in place and returns whether it changed. The argument must be a

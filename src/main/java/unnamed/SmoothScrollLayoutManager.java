@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +14,7 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
         startSmoothScroll(topSmoothScroller);
     }
 
-    public SmoothScrollLayoutManager(int i) {
-        super(i);
+    public SmoothScrollLayoutManager(Context context, int i) {
+        super(context, i, false);
     }
 }

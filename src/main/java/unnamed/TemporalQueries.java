@@ -1,5 +1,15 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.chrono.Chronology;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
+import java.time.temporal.TemporalUnit;
+
 public final class TemporalQueries {
     public static final TemporalQuery chronologyQuery = new TemporalQuery() {
         @Override
