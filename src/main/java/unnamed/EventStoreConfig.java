@@ -84,6 +84,8 @@ public final class EventStoreConfig {
         sb.append(", eventCleanUpAge=");
         sb.append(this.eventCleanUpAge);
         sb.append(", maxBlobByteSizePerRow=");
-        return StringBuilderUtils.appendAndToString(this.maxBlobByteSizePerRow, "}", sb);
+        sb.append(this.maxBlobByteSizePerRow);
+        sb.append("}");
+        return sb.toString();
     }
 }

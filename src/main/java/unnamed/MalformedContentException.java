@@ -38,6 +38,8 @@ public class MalformedContentException extends IOException {
         sb.append(", dataType=");
 
         int i = this.dataType;
-        return MessageBuilders.finish(i, "}", sb);
+        sb.append(i);
+        sb.append("}");
+        return sb.toString();
     }
 }

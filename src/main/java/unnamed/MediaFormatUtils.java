@@ -19,7 +19,7 @@ public final class MediaFormatUtils {
      */
     public static void setCodecSpecificData(MediaFormat format, List<byte[]> csdBuffers) {
         for (int i = 0; i < csdBuffers.size(); i++) {
-            format.setByteBuffer(Strings.concat(i, "csd-"), ByteBuffer.wrap(csdBuffers.get(i)));
+            format.setByteBuffer("csd-" + i, ByteBuffer.wrap(csdBuffers.get(i)));
         }
     }
 }

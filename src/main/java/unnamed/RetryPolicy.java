@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.IOException;
 
 /**
@@ -58,7 +60,7 @@ public interface RetryPolicy {
 
     public FallbackSelection(int type, long exclusionDurationMs) {
       // A negative duration is rejected; zero is allowed.
-      ArgumentChecks.checkArgument(exclusionDurationMs >= 0);
+      Preconditions.checkArgument(exclusionDurationMs >= 0);
       this.type = type;
       this.exclusionDurationMs = exclusionDurationMs;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.core.util.Pair;
+
 import java.util.Collection;
 
 /**
@@ -17,7 +19,7 @@ public interface SelectableItem<S> extends Parcelable {
 
     int getCount();
 
-    Collection<ValuePair<Long, Long>> getRanges();
+    Collection<Pair<Long, Long>> getRanges();
 
     Collection<Long> getIds();
 
