@@ -2,20 +2,22 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
 /**
- * A Runnable that hands the stored typeface to onTypefaceLoaded when it runs.
+ * A Runnable that hands the stored typeface to onFontRetrieved when it runs.
  */
 public final class TypefaceCallbackRunner implements Runnable {
-    public final FontResources.FontCallback callback;
+    public final ResourcesCompat.FontCallback callback;
     public final Typeface typeface;
 
-    public TypefaceCallbackRunner(FontResources.FontCallback callback, Typeface typeface) {
+    public TypefaceCallbackRunner(ResourcesCompat.FontCallback callback, Typeface typeface) {
         this.callback = callback;
         this.typeface = typeface;
     }
 
     @Override
     public final void run() {
-        this.callback.onTypefaceLoaded(this.typeface);
+        this.callback.onFontRetrieved(this.typeface);
     }
 }
