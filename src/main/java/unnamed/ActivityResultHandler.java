@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
@@ -12,24 +11,14 @@ import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
-
 /**
- * Serves two unrelated roles: apply expects target to be an AppLovinNativeAdImpl, and
- * onActivityResult expects an EstimatesFragment. Calling either with the other kind of target
- * throws ClassCastException.
+ * The estimate editor's result for the estimates screen: target is the EstimatesFragment.
  */
-public final class ActivityResultHandler implements Mapper, ActivityResultHelper.ResultCallback {
+public final class ActivityResultHandler implements ActivityResultHelper.ResultCallback {
     public final Object target;
 
     public ActivityResultHandler(Object obj) {
         this.target = obj;
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        // obj must be a JSONArray, otherwise the cast throws ClassCastException.
-        return AppLovinNativeAdImpl.w((AppLovinNativeAdImpl) this.target, (JSONArray) obj);
     }
 
     @Override

@@ -9,30 +9,17 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
-
 /**
- * One object serves three callback interfaces. accept and apply ignore type, while
- * onActivityResult branches on it. Target must match the cast of the method that is called.
+ * An editor result callback; onActivityResult branches on type, and target must match the cast of
+ * that branch.
  */
-public final class ActivityResultHandler2 implements ActivityResults.ActivityResultCallback, ActionHandler, Mapper {
+public final class ActivityResultHandler2 implements ActivityResults.ActivityResultCallback {
     public final int type;
     public final Object target;
 
     public ActivityResultHandler2(Object target, int type) {
         this.type = type;
         this.target = target;
-    }
-
-    @Override
-    public void accept(Object p0) {
-        Handler handler = (Handler) this.target;
-        handler.invoke(p0);
-    }
-
-    @Override
-    public Object apply(Object p0) {
-        return com.applovin.impl.sdk.ad.b.B((com.applovin.impl.sdk.ad.b) target, (JSONArray) p0);
     }
 
     @Override

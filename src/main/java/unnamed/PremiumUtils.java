@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import com.pelvelin.invoicegenerator.activity.BaseActivity;
 import com.zipoapps.premiumhelper.b;
 
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class PremiumUtils {
      * Logs the activity's simple class name, then launches HappyMomentBlock in the activity's
      * scope.
      */
-    public static void notifyHappyMoment(BaseActivity activity) {
+    public static void notifyHappyMoment(AppCompatActivity activity) {
         Logger.instance.log("onHappyMoment: Activity=%s", new Object[]{activity.getClass().getSimpleName()});
 
         b premiumHelper = b.a.a();
@@ -64,7 +64,7 @@ public final class PremiumUtils {
         AnalyticsHelper.logEventWithDefaults(analyticsHelper, eventName, null, 6);
     }
 
-    public static void showOfferDialog(androidx.fragment.app.o fm) {
+    public static void showOfferDialog(FragmentActivity fm) {
 
         OfferDialogParams params = new OfferDialogParams(0L, 3);
         b premiumHelper = b.a.a();

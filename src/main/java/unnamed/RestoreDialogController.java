@@ -11,15 +11,11 @@ import com.pelvelin.invoicegenerator.backupRestore.RestoreDriveListActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.text.SimpleDateFormat;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
 
 /**
- * What data holds depends on kind and on the method: a RestoreDriveListActivity, a List, or
- * GroupedItems when kind is 1. A mismatch throws ClassCastException.
+ * The Drive backup list's item actions: data is the RestoreDriveListActivity.
  */
-public final class RestoreDialogController implements ItemSource, ItemIdProvider {
+public final class RestoreDialogController {
     public final Object data;
     public final int kind;
 
@@ -95,41 +91,5 @@ public final class RestoreDialogController implements ItemSource, ItemIdProvider
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-    }
-
-    @Override
-    public int getItemViewType(final long time) {
-        // Non-negative times map to -1 and negative ones to 0; for example, time 0 gives -1 and
-        // time -5 gives 0.
-        return (time >= 0L) ? -1 : 0;
-    }
-
-    @Override
-    public List getItems(final long time) {
-        // Negative time yields an empty list; otherwise data itself is returned.
-        return (time >= 0L) ? ((List) this.data) : Collections.emptyList();
-    }
-
-    @Override
-    public long getGroupId(final int index) {
-        // Only group 0 exists, matching getGroupCount of 1; any other index fails the assertion.
-        Assertions.checkArgument(index == 0);
-        return 0L;
-    }
-
-    @Override
-    public int getGroupCount() {
-        return 1;
-    }
-
-    @Override
-    public String toString() {
-        // Only kind 1 gets a custom form, such as "items: [a, b]", listing the keys of the
-        // delegated map.
-        if (this.kind != 1) {
-            return super.toString();
-        }
-        final GroupedItems groupedItems = (GroupedItems) this.data;
-        return groupedItems + ": " + ((Map) Utils.getValue(groupedItems.entriesDelegate, GroupedItems.delegatedProperties[0])).keySet();
     }
 }

@@ -4,7 +4,7 @@ import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 /**
- * One Runnable for three tasks chosen by type. payload must be the class the chosen case casts to.
+ * Runs once the estimate PDF is written: payload is the estimate list's print client.
  */
 public final class SwitchRunnable implements Runnable {
     public final int type;
@@ -20,14 +20,8 @@ public final class SwitchRunnable implements Runnable {
         int type = this.type;
         Object payload = this.payload;
         switch (type) {
-            case 0:
-                com.applovin.impl.sdk.k.l((com.applovin.impl.sdk.k) payload);
-                return;
-            case 1:
-                com.applovin.impl.n8.e((com.applovin.impl.sdk.k) payload);
-                return;
-            // Any type other than 0 or 1 opens Estimate_<estimateNumber>.pdf from the storage
-            // directory. This needs the fragment still attached to an activity.
+            // Opens Estimate_<estimateNumber>.pdf from the storage directory. This needs the
+            // fragment still attached to an activity.
             default:
                 final AllFragmentEstimate.PrintWebViewClient client = (AllFragmentEstimate.PrintWebViewClient) payload;
                 final AllFragmentEstimate fragment = client.fragment;

@@ -116,7 +116,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
                 e.printStackTrace();
             }
         } else if (v.getId() == R.id.addImage) {
-            PremiumUtils.onExternalActivityLaunch();
+            PremiumUtils.refreshPremiumStatus();
             ImagePicker.pick(this);
         } else if (v.getId() == R.id.removeBusinessLogo) {
             ConfirmDialog.show(getString(R.string.dialog_remove_business_logo), "", "", this, new Lifecycle() {

@@ -144,7 +144,7 @@ public class ReportActivity extends BaseActivity {
 
     @Override
     public final void init() {
-        PremiumUtils.logScreen("reports_screen");
+        PremiumUtils.logEvent("reports_screen");
         filters = new ArrayList<>();
         // Order matters: index 0 must stay the "All" entry, because DEFAULT_FILTER_INDEX points at
         // it.

@@ -58,7 +58,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public final void init() {
-        PremiumUtils.logScreen("settings_screen");
+        PremiumUtils.logEvent("settings_screen");
         activityRef = this;
         currencies = getResources().getStringArray(R.array.currency1);
         dateFormats = getResources().getStringArray(R.array.dateFormatValues);
