@@ -14,12 +14,10 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
-        // The main and intro screens by name while they are left out of the build; the privacy and
-        // terms URLs by resource name while the strings are not in res yet.
+        // The main and intro screens by name while they are left out of the build.
         com.zipoapps.premiumhelper.b.a.initialize(this, new AppConfig.Settings(
                 "com.pelvelin.invoicegenerator.activity.MainActivity",
                 "com.pelvelin.invoicegenerator.activity.DisclosureActivity",
-                getResources().getIdentifier("privacy_url", "string", getPackageName()),
-                getResources().getIdentifier("terms_url", "string", getPackageName())));
+                R.string.privacy_url, R.string.terms_url));
     }
 }
