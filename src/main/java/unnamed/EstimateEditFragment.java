@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,6 +29,10 @@ import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
 import com.pelvelin.invoicegenerator.fragment.EstSignatureActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +60,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
     public FragmentActivity activity;
 
-    public ParcelableMeasure estimateRecord = new ParcelableMeasure();
+    public EstimateDetailModel estimateRecord = new EstimateDetailModel();
 
     public boolean isEditMode = false;
     /**
@@ -64,8 +70,8 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public boolean launchedForEdit = false;
     public boolean isPendingSave = false;
 
-    public final ArrayList<DiscountItem> items = new ArrayList<>();
-    public final ArrayList<FormModel> taxes = new ArrayList<>();
+    public final ArrayList<ItemDataModel> items = new ArrayList<>();
+    public final ArrayList<ImageModel> taxes = new ArrayList<>();
     public String[] discountTypes;
     public String[] taxTypes;
 
@@ -99,7 +105,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             if (getActivity().getIntent() != null)
                 estimateRecord = getActivity().getIntent().getParcelableExtra("ADD_RECORD");
         } else {
-            estimateRecord = new ParcelableMeasure();
+            estimateRecord = new EstimateDetailModel();
         }
 
         itemAdapter = new ItemAdapter(activity, items, new ItemChangeCallback(this));
@@ -155,7 +161,6 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         root = binding.getRoot();
         return root;
     }
-
 
     public String searchText = "";
     public String filterText = "";
@@ -269,7 +274,6 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         return sum;
     }
 
-
     /**
      * Saves pending changes first, unless the estimate was deleted, so the returned record matches
      * storage. The extras are written onto the activity's own launch intent.
@@ -291,7 +295,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             getActivity().finish();
     }
 
-    public InvoiceRecord invoice;
+    public InvoiceDetailModel invoice;
 
     /**
      * With no id, the estimate is new. It gets an id, a snapshot of the company profile and
@@ -302,19 +306,19 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         if (estimateRecord.details.id == null || estimateRecord.details.id.isEmpty()) {
             // The id must exist before tax rows and item rows are linked to it through estimateId
             // and code. Callers that add those rows save first for this reason.
-            estimateRecord.details.id = AppConstants.newId();
+            estimateRecord.details.id = AppConstants.generateUuid();
 
-            estimateRecord.details.companyProfile = InvoicePreferences.getCompanyProfile(activity);
+            estimateRecord.details.companyProfile = AppPrefrences.getBusinessData(activity);
 
             estimateRecord.details.recalculate();
 
             if (database.estimateDao().insert(estimateRecord.details) > 0)
                 hasResult = true;
 
-            InvoicePreferences.saveEstimateNumber(activity, estimateRecord.details.invoice.number);
-            InvoicePreferences.saveEstimatePrefix(activity, InvoiceNumberActivity.prefixOf(estimateRecord.details.invoice.number));
-            InvoicePreferences.saveEstimateCounter(activity, InvoiceNumberActivity.counterOf(estimateRecord.details.invoice.number));
-            InvoicePreferences.saveEstimateDigits(activity, InvoiceNumberActivity.digitsOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimatePattern(activity, estimateRecord.details.invoice.number);
+            AppPrefrences.setEstimatePrefix(activity, InvoiceNumberActivity.prefixOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimateLast(activity, InvoiceNumberActivity.counterOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimateNoOfDigits(activity, InvoiceNumberActivity.digitsOf(estimateRecord.details.invoice.number));
 
             EstimateActivity mainActivity = (EstimateActivity) getActivity();
             mainActivity.deleteVisible = true;
@@ -354,13 +358,13 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void handleTaxResult(Intent intent) {
         saveEstimate(false);
 
-        FormModel taxItem = intent.getParcelableExtra("RECORD_TAG");
+        ImageModel taxItem = intent.getParcelableExtra("RECORD_TAG");
 
         // An empty id marks a new tax. It is added to the list only after a successful insert.
         if (taxItem.id == null || taxItem.id.isEmpty()) {
-            taxItem.id = AppConstants.newId();
+            taxItem.id = AppConstants.generateUuid();
             taxItem.estimateId = estimateRecord.details.id;
-            if (database.formModelDao().insert(taxItem) > 0) {
+            if (database.imageDao().insert(taxItem) > 0) {
                 taxes.add(taxItem);
                 taxAdapter.notifyDataSetChanged();
                 hasResult = true;
@@ -372,7 +376,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
                 taxes.remove(position);
                 taxAdapter.notifyItemRemoved(position);
             }
-            if (database.formModelDao().update(taxItem) > 0) {
+            if (database.imageDao().update(taxItem) > 0) {
                 taxes.set(position, intent.getParcelableExtra("RECORD_TAG"));
                 binding.imageRecycler.getAdapter().notifyItemChanged(position);
                 hasResult = true;
@@ -387,15 +391,15 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void handleItemResult(Intent intent) {
         saveEstimate(false);
 
-        DiscountItem estimateItem = intent.getParcelableExtra("RECORD_TAG");
+        ItemDataModel estimateItem = intent.getParcelableExtra("RECORD_TAG");
 
         if (estimateItem.name == null || estimateItem.name.isEmpty()) {
-            estimateItem.name = AppConstants.newId();
+            estimateItem.name = AppConstants.generateUuid();
             estimateItem.code = estimateRecord.details.id;
-            if (database.discountItemDao().insert(estimateItem) > 0)
+            if (database.itemDao().insert(estimateItem) > 0)
                 hasResult = true;
         } else {
-            if (database.discountItemDao().update(estimateItem) > 0)
+            if (database.itemDao().update(estimateItem) > 0)
                 hasResult = true;
         }
     }
@@ -410,31 +414,31 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
                 // Percentage shows the computed amount. Example: subtotal 400 at 10% shows -40.
                 double discount = subtotal() * estimateRecord.details.discountValue / 100;
-                binding.discount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(discount));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(discount));
             } else {
                 binding.discountName.setText(getResources().getString(R.string.discount1));
-                binding.discount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
             }
             // A flat discount always uses the generic discount label.
             if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount"))
                 binding.discountName.setText(getResources().getString(R.string.discount1));
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) {
-                binding.tax.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
                 binding.taxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
             }
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) {
                 binding.taxLabel.setText(getString(R.string.tax1));
-                binding.tax.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
             }
-            binding.subTotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
+            binding.subTotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
 
             double amount = totalAmount();
-            binding.total.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
             // Parsed back from the formatted text so the stored amount equals what is shown.
             estimateRecord.amount = AppConstants.parseAmount(AppConstants.formatAmount(amount));
-            binding.balanceDue.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
         }
     }
 
@@ -488,7 +492,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             b.discountType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.discountAmount.setText(AppConstants.formatValue(estimateRecord.details.discountValue));
+            b.discountAmount.setText(AppConstants.formatNumberOptional(estimateRecord.details.discountValue));
             b.btnOk.setOnClickListener(new DiscountApplyListener(this, b, dialog));
             b.btnCancel.setOnClickListener(new DiscountCancelListener(dialog));
             dialog.show();
@@ -510,7 +514,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             b.taxType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.edtRate.setText(AppConstants.formatValue(estimateRecord.details.taxRate));
+            b.edtRate.setText(AppConstants.formatNumberOptional(estimateRecord.details.taxRate));
             b.edtLabel.setText(estimateRecord.details.taxName);
 
             b.btnOk.setOnClickListener(new TaxDialogClickListener(this, b, dialog));

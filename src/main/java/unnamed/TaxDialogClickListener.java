@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -24,7 +26,7 @@ public final class TaxDialogClickListener implements View.OnClickListener {
         // The tax type is stored in both the record and preferences before validation, so it
         // sticks even when the dialog stays open.
         fragment.estimateRecord.taxDetails.taxType = binding.taxType.getSelectedItem().toString();
-        InvoicePreferences.setTaxType(fragment.activity, binding.taxType.getSelectedItem().toString());
+        AppPrefrences.setTaxType(fragment.activity, binding.taxType.getSelectedItem().toString());
         // Only these two filter modes, compared case-insensitively, take a custom label and rate;
         // any other mode falls back to stored preferences.
         if (fragment.filterText.equalsIgnoreCase("Deducted") || fragment.filterText.equalsIgnoreCase("On The Total")) {
@@ -34,28 +36,28 @@ public final class TaxDialogClickListener implements View.OnClickListener {
                 Toast.makeText(fragment.activity, fragment.getString(R.string.error_label_required), Toast.LENGTH_SHORT).show();
                 binding.edtLabel.requestFocus();
                 return;
-            } else if (binding.edtRate.getText().toString().isEmpty() || AppConstants.parseDecimal(binding.edtRate.getText().toString()) <= 0.0) {
+            } else if (binding.edtRate.getText().toString().isEmpty() || AppConstants.parseNumber(binding.edtRate.getText().toString()) <= 0.0) {
                 Toast.makeText(fragment.activity, fragment.getString(R.string.error_tax_rate_required), Toast.LENGTH_SHORT).show();
                 binding.edtRate.requestFocus();
                 return;
             } else {
                 fragment.estimateRecord.taxDetails.taxLabel = binding.edtLabel.getText().toString();
-                InvoicePreferences.setTaxLabel(fragment.activity, binding.edtLabel.getText().toString());
-                fragment.estimateRecord.taxDetails.taxRate = AppConstants.parseDecimal(binding.edtRate.getText().toString());
+                AppPrefrences.setTaxLabel(fragment.activity, binding.edtLabel.getText().toString());
+                fragment.estimateRecord.taxDetails.taxRate = AppConstants.parseNumber(binding.edtRate.getText().toString());
                 fragment.binding.taxLabel.setText(fragment.estimateRecord.taxDetails.taxLabel + "(" + AppConstants.formatDecimal(fragment.estimateRecord.taxDetails.taxRate) + "%)");
-                InvoicePreferences.setTaxRate(fragment.activity, Float.parseFloat(binding.edtRate.getText().toString()));
+                AppPrefrences.setTaxRate(fragment.activity, Float.parseFloat(binding.edtRate.getText().toString()));
                 // taxTotal() is read only after the record holds the new label and rate.
-                fragment.binding.tax.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
+                fragment.binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
                 fragment.saveEstimate(true);
                 dialog.dismiss();
             }
         } else {
             // Restores the label and rate saved in preferences but shows the generic tax title
             // instead of the label.
-            fragment.estimateRecord.taxDetails.taxLabel = InvoicePreferences.getTaxLabel(fragment.activity);
+            fragment.estimateRecord.taxDetails.taxLabel = AppPrefrences.getTaxLabel(fragment.activity);
             fragment.binding.taxLabel.setText(fragment.getString(R.string.tax1));
-            fragment.estimateRecord.taxDetails.taxRate = InvoicePreferences.getTaxRate(fragment.activity);
-            fragment.binding.tax.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
+            fragment.estimateRecord.taxDetails.taxRate = AppPrefrences.getTaxRate(fragment.activity);
+            fragment.binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
             fragment.saveEstimate(true);
             dialog.dismiss();
         }

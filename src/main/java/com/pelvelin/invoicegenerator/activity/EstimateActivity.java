@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.print.PrintAttributes;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -18,6 +20,11 @@ import androidx.fragment.app.FragmentManager;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,14 +36,12 @@ import unnamed.DiscountFlags;
 import unnamed.BackPressedCallback;
 import unnamed.WebLoadCallback;
 import unnamed.PdfPrintCallback;
-import unnamed.PreferenceHelper;
 import unnamed.InterstitialLoader;
 import unnamed.InvoiceCallback;
 import unnamed.EstimateEditFragment;
 import unnamed.DiscountItem;
 import unnamed.Estimate;
 import unnamed.InvoiceData;
-import unnamed.InvoicePreferences;
 import unnamed.FormModel;
 import com.pelvelin.invoicegenerator.databinding.ActivityEstimateBinding;
 import androidx.databinding.DataBindingUtil;
@@ -47,11 +52,11 @@ public class EstimateActivity extends BaseActivity {
     public Menu menu;
     public ActivityEstimateBinding binding;
     public EstimateActivity activity;
-    public InvoiceData invoiceData;
+    public FillTemplateModel invoiceData;
     public AppDataBase database;
-    public Estimate estimate;
+    public EstimateModel estimate;
     public String templateName;
-    public DiscountFlags itemSetting;
+    public DiscFlag itemSetting;
     public EstimateEditFragment estimateEditFragment;
     public FragmentManager fragmentManager;
     public final BackPressedCallback backCallback = new BackPressedCallback(true) {
@@ -151,13 +156,13 @@ public class EstimateActivity extends BaseActivity {
         database = AppDataBase.getInstance(this);
         // The stored template index starts at 0 and is shifted by one, so index 0 gives
         // "template01" and index 3 gives "template04". Index 9 would give "template010".
-        int id = InvoicePreferences.getTemplateIndex(this) + 1;
+        int id = AppPrefrences.getTemplateIndex(this) + 1;
         templateName = "template0" + id;
         estimate = estimateEditFragment.estimateRecord.estimate;
-        invoiceData = database.getInvoiceDao().getInvoice(estimate.estimateId);
-        itemSetting = database.getInvoiceDao().getDiscountFlags(invoiceData.id);
+        invoiceData = database.estimateDao().getEstimateTemplateDetails(estimate.estimateId);
+        itemSetting = database.estimateDao().getDisFlagEstimate(invoiceData.id);
 
-        PreferenceHelper.getPrefs(activity).edit();
+        AppPrefrences.getPrefs(activity).edit();
 
         try {
             WebSettings webSettings = binding.privacyWebView.getSettings();
@@ -206,13 +211,13 @@ public class EstimateActivity extends BaseActivity {
 
     public final String buildItemRows(String itemData) {
         StringBuilder itemDataBuilder = new StringBuilder();
-        String itemHtml3 = AppConstants.getItemTableHeader(templateName, itemSetting, invoiceData);
-        String itemHtml = AppConstants.getItemRowTemplate(templateName, itemSetting);
+        String itemHtml3 = AppConstants.buildItemHeaderRow(templateName, itemSetting, invoiceData);
+        String itemHtml = AppConstants.buildItemRow(templateName, itemSetting);
 
-        itemDataBuilder.append(AppConstants.getItemTableStart(templateName));
+        itemDataBuilder.append(AppConstants.getTableStartTag(templateName));
 
         itemDataBuilder.append(itemHtml3);
-        ArrayList<DiscountItem> model = database.getDiscountItemDao().getItemsFor(itemData);
+        ArrayList<ItemDataModel> model = database.itemDao().getAllItemOfInvoice(itemData);
 
         for (int i = 0; i < model.size(); i++) {
 
@@ -227,18 +232,18 @@ public class EstimateActivity extends BaseActivity {
                     itemModify.replace("#itemadditional", model.get(i).additionalDetails) :
                     hideElementById(itemModify, "itemadditional")) : hideElementById(itemModify, "itemadditional");
 
-            String qty = AppConstants.formatQuantity(model.get(i).quantity);
+            String qty = AppConstants.formatDecimal(model.get(i).quantity);
 
             itemModify = qty != null && qty.length() != 0 ?
                     itemModify.replace("#itemQty", qty) : itemModify;
 
             if (itemSetting.showDiscount) {
 
-                String itemDiscount = AppConstants.formatPercent(model.get(i).discount);
+                String itemDiscount = AppConstants.formatRateValue(model.get(i).discount);
                 itemModify = itemDiscount != null && itemDiscount.length() != 0 ?
                         itemModify.replace("#itemDiscount", itemDiscount) : itemModify;
 
-                String itemDiscAmount = AppConstants.formatAmount(model.get(i).getDiscountAmount(), activity);
+                String itemDiscAmount = AppConstants.formatMoney(model.get(i).getDiscountValue(), activity);
                 itemModify = itemDiscAmount.length() != 0 ? itemModify.replace("#itemDiscAmt", itemDiscAmount) : itemModify;
             }
 
@@ -252,24 +257,24 @@ public class EstimateActivity extends BaseActivity {
                     // For inclusive prices the tax is taken out of the total as total * rate /
                     // (100 + rate). For example, a total of 118 at 18% gives 18. Non-taxable items
                     // use a rate of 0 and so give 0.
-                    finalValue = model.get(i).getTotal() * (model.get(i).taxable ?
+                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                             model.get(i).taxRate : 0) / (100 + (model.get(i).taxable ? model.get(i).taxRate : 0));
 
-                    itemTaxAmount = AppConstants.formatAmount(finalValue, activity);
+                    itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
 
                 } else {
 
                     // For exclusive prices the tax is added on top as total * rate / 100. For
                     // example, a total of 100 at 18% gives 18.
-                    finalValue = model.get(i).getTotal() * (model.get(i).taxable ?
+                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                             model.get(i).taxRate : 0) / 100;
 
-                    itemTaxAmount = AppConstants.formatAmount(finalValue, activity);
+                    itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
                 }
 
                 itemModify = itemTaxAmount.length() != 0 ? itemModify.replace("#itemTaxAmt", itemTaxAmount) : itemModify;
 
-                String itemTax = AppConstants.formatPercent(model.get(i).taxable ? model.get(i).taxRate : 0);
+                String itemTax = AppConstants.formatRateValue(model.get(i).taxable ? model.get(i).taxRate : 0);
 
                 // This must run after the "#itemTaxAmt" replacement, because "#itemTax" is a
                 // prefix of "#itemTaxAmt". Swapping the order would overwrite the start of the
@@ -283,32 +288,32 @@ public class EstimateActivity extends BaseActivity {
                         // The tax is summed only when taxType is "Per Item", compared without
                         // case. The formula is the same one used for the row's displayed tax
                         // amount.
-                        perItemTaxTotal += (model.get(i).getTotal()
+                        perItemTaxTotal += (model.get(i).getSubTotalValue()
                                 * (model.get(i).taxable ? model.get(i).taxRate : 0)
                                 / ((model.get(i).taxable ? model.get(i).taxRate : 0) + 100));
 
                     } else {
 
-                        perItemTaxTotal += (model.get(i).getTotal() * (model.get(i).taxable ?
+                        perItemTaxTotal += (model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                                 model.get(i).taxRate : 0) / 100);
                     }
                 }
             }
 
-            String itemRate = AppConstants.formatAmount(model.get(i).rate, activity);
+            String itemRate = AppConstants.formatMoney(model.get(i).rate, activity);
             itemModify = itemRate.length() != 0 ? itemModify.replace("#itemRate", itemRate) : itemModify;
 
-            String itemTotal = AppConstants.formatAmount(model.get(i).getTotal(), activity);
+            String itemTotal = AppConstants.formatMoney(model.get(i).getSubTotalValue(), activity);
             itemModify = itemTotal.length() != 0 ? itemModify.replace("#total", itemTotal) : itemModify;
 
             // These totals are added to for every row and are not reset in this method. Calling it
             // again adds the same rows a second time.
-            subTotal += model.get(i).getTotal();
+            subTotal += model.get(i).getSubTotalValue();
 
             if (model.get(i).taxable) {
 
                 // Only taxable items count toward this subtotal.
-                subTotalWithTax += model.get(i).getTotal();
+                subTotalWithTax += model.get(i).getSubTotalValue();
             }
 
             itemDataBuilder.append(itemModify);
@@ -337,12 +342,12 @@ public class EstimateActivity extends BaseActivity {
 
     public final String buildAttachments(String fileAttachmentsData) {
 
-        ArrayList<FormModel> models = database.getAttachmentDao().getAttachments(invoiceData.id);
+        ArrayList<ImageModel> models = database.imageDao().getAllImageOfInvoice(invoiceData.id);
         final StringBuilder imageData = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
 
         for (int count = 0; count < models.size(); count++) {
 
-            File file1 = new File(AppConstants.getAttachmentFolderPath(activity) + models.get(count).fileName);
+            File file1 = new File(AppConstants.getImageDirPath(activity) + models.get(count).fileName);
             if (file1.exists()) {
 
                 imageData.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/"
@@ -427,7 +432,7 @@ public class EstimateActivity extends BaseActivity {
                         .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                         .build();
 
-                File file = new File(AppConstants.getPdfFolderPath(activity));
+                File file = new File(AppConstants.getTempFolderPath(activity));
 
                 if (!file.exists()) {
 

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -21,6 +23,11 @@ import android.webkit.WebViewClient;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -29,7 +36,6 @@ import java.util.ArrayList;
 import com.pelvelin.invoicegenerator.databinding.ActivityPreviewBinding;
 import unnamed.BackPressedCallback;
 import unnamed.ContextPermissions;
-import unnamed.ContextUtils;
 import unnamed.DiscountFlags;
 import unnamed.DiscountItem;
 import unnamed.Estimate;
@@ -40,7 +46,6 @@ import unnamed.PermissionRequester;
 import unnamed.PermissionRetryListener;
 import unnamed.PermissionSettingsListener;
 import unnamed.PremiumUtils;
-import unnamed.PreferencesProvider;
 import unnamed.PrintCallback;
 import unnamed.TaskCallbacks;
 import unnamed.TemplateResultCallback;
@@ -56,10 +61,10 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     public int templateType;
     public String templateName;
     public EstimatePreviewActivity activity;
-    public Estimate invoiceModel;
+    public EstimateModel invoiceModel;
     public AppDataBase db;
-    public DiscountFlags invoiceTemplateConfig;
-    public InvoiceData invoiceData;
+    public DiscFlag invoiceTemplateConfig;
+    public FillTemplateModel invoiceData;
     public MenuItem like;
     public double perItemTax = 0.00;
     public double subTotal = 0.00;
@@ -104,14 +109,14 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         activity = EstimatePreviewActivity.this;
         db = AppDataBase.getInstance(this);
         getOnBackPressedDispatcher().addCallback(this, callback);
-        templateType = ContextUtils.getTemplateType(this);
+        templateType = AppPrefrences.getTemplateIndex(this);
         // Template type 0 maps to "template01", type 3 to "template04", which hideHtmlElement
         // treats specially.
-        templateName = "template0" + (ContextUtils.getTemplateType(this) + 1);
+        templateName = "template0" + (AppPrefrences.getTemplateIndex(this) + 1);
         invoiceModel = getIntent().getParcelableExtra("ESTIMATE_MODEL");
-        invoiceData = db.invoiceDao().getInvoice(invoiceModel.id);
-        invoiceTemplateConfig = db.invoiceDao().getDiscountFlags(invoiceData.id);
-        PreferencesProvider.get(activity).edit();
+        invoiceData = db.estimateDao().getEstimateTemplateDetails(invoiceModel.id);
+        invoiceTemplateConfig = db.estimateDao().getDisFlagEstimate(invoiceData.id);
+        AppPrefrences.getPrefs(activity).edit();
     }
 
     @Override
@@ -132,7 +137,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     templateType = data.getIntExtra("TEMPLATE_TYPE", 1);
                     // The like icon is filled only when the shown template equals the stored
                     // default.
-                    if (ContextUtils.getTemplateType(activity) == templateType) {
+                    if (AppPrefrences.getTemplateIndex(activity) == templateType) {
                         isDifferentTemplate = false;
                         like.setIcon(getResources().getDrawable(R.drawable.ic_like));
                     } else {
@@ -143,7 +148,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     templateName = "template0" + (templateType + 1);
                     loadHTML();
                 } else {
-                    if (ContextUtils.getTemplateType(activity) == templateType) {
+                    if (AppPrefrences.getTemplateIndex(activity) == templateType) {
                         isDifferentTemplate = false;
                         like.setIcon(getResources().getDrawable(R.drawable.ic_like));
                     } else {
@@ -162,7 +167,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             AppConstants.printWebView(activity, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber);
         } else if (view.getId() == R.id.layoutFabShare) {
             String title = getString(R.string.print_document, getString(R.string.app_name));
-
 
             // The shared PDF is A4 at 600 dpi with no margins.
             PrintAttributes printAttrs = new PrintAttributes.Builder()
@@ -189,13 +193,13 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             // versions request it with code 200, which onRequestPermissionsResult expects.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
 
             } else {
                 if (ContextPermissions.checkSelfPermission(getApplicationContext(), (String) Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
                     PermissionRequester.requestPermissions(EstimatePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 } else {
-                    AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                    AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
                 }
             }
         }
@@ -225,7 +229,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         isMenuOpen = false;
     }
 
-
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.preview_menu, menu);
@@ -244,7 +247,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             // but leaves the stored default as it is.
             if (isDifferentTemplate) {
                 like.setIcon(R.drawable.ic_like);
-                ContextUtils.setTemplateType(activity, templateType);
+                AppPrefrences.setTemplateIndex(activity, templateType);
                 isDifferentTemplate = false;
             } else {
                 isDifferentTemplate = true;
@@ -263,7 +266,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // means granted.
         if (i == 200 && iArr.length > 0) {
             if (iArr[0] == 0) {
-                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showConfirmDialog(getString(R.string.storage_permission_message), new PermissionRetryListener(this, 1));
             } else {
@@ -280,7 +283,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
-
 
     /**
      * Fills the selected template with the estimate's data in the background
@@ -320,9 +322,9 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void doInBackground() {
                     // load the HTML of the selected template
-                    String template = AppConstants.loadTemplateHtml(templateName);
+                    String template = AppConstants.getTemplateHtml(templateName);
                     try {
-                        if (InvoiceData.getLogoPath(activity).length() > 0) {
+                        if (FillTemplateModel.getLogoPath(activity).length() > 0) {
 
                             template = replaceField("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", template);
                         } else {
@@ -358,28 +360,28 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         template = replaceField(escapeText(invoiceData.clientFax), "#cFax", "cFax", template);
                         template = replaceField(escapeText(invoiceData.clientEmail), "#CemailId", "CemailId", template);
                         template = replaceField(escapeText(invoiceData.poNumber), "#poNo", "poNo", template);
-                        template = replaceField(AppConstants.formatDate(invoiceData.invoiceDate, new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#invoiceDate", "invoiceDate", template);
+                        template = replaceField(AppConstants.formatDate(invoiceData.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#invoiceDate", "invoiceDate", template);
                         // An estimate has no due date or balance due, so both elements are always
                         // hidden.
                         template = replaceField("", "#invoiceDueDate", "invoiceDueDate", template);
                         template = replaceField("", "#balanceDue", "balanceDue", template);
-                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).payPal), "#viaPayPal", "viaPayPal", template);
-                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).bankTransfer), "#bankTransfer", "bankTransfer", template);
-                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).cheque), "#byCheque", "byCheque", template);
-                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).other), "#other", "other", template);
+                        template = replaceField(escapeText(AppPrefrences.getPaymentOptions(activity).firstInstruction), "#viaPayPal", "viaPayPal", template);
+                        template = replaceField(escapeText(AppPrefrences.getPaymentOptions(activity).secondInstruction), "#bankTransfer", "bankTransfer", template);
+                        template = replaceField(escapeText(AppPrefrences.getPaymentOptions(activity).thirdInstruction), "#byCheque", "byCheque", template);
+                        template = replaceField(escapeText(AppPrefrences.getPaymentOptions(activity).fourthInstruction), "#other", "other", template);
                         // The payment section is hidden only when all four payment fields are
                         // empty.
-                        if (ContextUtils.getPaymentDetails(activity).bankTransfer.length() == 0) {
-                            if (ContextUtils.getPaymentDetails(activity).payPal.length() == 0) {
-                                if (ContextUtils.getPaymentDetails(activity).other.length() == 0) {
-                                    if (ContextUtils.getPaymentDetails(activity).cheque.length() == 0)
+                        if (AppPrefrences.getPaymentOptions(activity).secondInstruction.length() == 0) {
+                            if (AppPrefrences.getPaymentOptions(activity).firstInstruction.length() == 0) {
+                                if (AppPrefrences.getPaymentOptions(activity).fourthInstruction.length() == 0) {
+                                    if (AppPrefrences.getPaymentOptions(activity).thirdInstruction.length() == 0)
                                         template = hideHtmlElement(template, "paymentIns");
                                 }
                             }
                         }
                         template = replaceField(escapeText(invoiceData.getNotes()), "#notes", "notes", template);
-                        template = replaceField(escapeText(AppConstants.getFilesDirPath(activity) + invoiceData.signature), "#signature", "signature", template);
-                        template = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#generatedDate", "generatedDate", template);
+                        template = replaceField(escapeText(AppConstants.getImageDirPath(activity) + invoiceData.signature), "#signature", "signature", template);
+                        template = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#generatedDate", "generatedDate", template);
                         template = replaceField(escapeText(invoiceData.getTaxLabel()), "#taxLabel", "taxLabel", template);
                         template = addAttachments(template);
                         // Must run before any total is written: it fills subTotal, totalTaxableAmt
@@ -390,14 +392,13 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // The paid amount is shown only when it is above zero; otherwise its
                         // element is hidden.
                         template = replaceField(invoiceData.paidAmount > 0 ? AppConstants.formatCurrency(invoiceData.paidAmount, activity) : "", "#paidamount", "paidamount", template);
-                        template = replaceField(AppConstants.formatDate(invoiceData.paidDate, new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#paiddate", "paiddate", template);
+                        template = replaceField(AppConstants.formatDate(invoiceData.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#paiddate", "paiddate", template);
                         template = replaceField(AppConstants.formatCurrency(subTotal, activity), "#subtotal", "subtotal", template);
                         double discountValue = 0.00;
                         // Any discount type other than the three known strings leaves
                         // discountValue at 0, and the row is then hidden below.
                         if (invoiceData.discountType.equalsIgnoreCase("No Discount")) {
                             template = hideHtmlElement(template, "discountAmt");
-
 
                         } else {
                             if (invoiceData.discountType.equalsIgnoreCase("Flat Amount")) {
@@ -412,7 +413,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                                 // For example, a subtotal of 200 with a 10 percent discount gives
                                 // 20.
                                 discountValue = (subTotal * invoiceData.discount) / 100;
-                                template = template.replace("#discount", AppConstants.formatPercent(invoiceData.discount));
+                                template = template.replace("#discount", AppConstants.formatRateValue(invoiceData.discount));
                             }
 
                         }
@@ -434,8 +435,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // "On The Total" and "Deducted" compute tax on the whole document; "Per
                         // Item" reuses the sum built row by row; any other type shows no tax row.
                         if (invoiceData.taxType.equalsIgnoreCase("On The Total") || invoiceData.taxType.equalsIgnoreCase("Deducted")) {
-                            taxAmount = AppConstants.computeTaxAmount(totalTaxableAmt, subTotal, invoiceData.discountType, invoiceData.discount, invoiceData.taxRate);
-                            taxText = AppConstants.formatPercent(invoiceData.taxRate);
+                            taxAmount = AppConstants.calculateTaxAmount(totalTaxableAmt, subTotal, invoiceData.discountType, invoiceData.discount, invoiceData.taxRate);
+                            taxText = AppConstants.formatRateValue(invoiceData.taxRate);
                         } else if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
                             taxAmount = perItemTax;
                             // Per-item rates differ by row, so no single percentage is shown.
@@ -456,15 +457,15 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                             // subtotal 100, discount 10 and tax 9 give 81 deducted or 99
                             // otherwise, and the balance then subtracts the paid amount.
                             template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
-                            template = replaceField(AppConstants.formatBalance(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
                         } else {
                             template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
-                            template = replaceField(AppConstants.formatBalance(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
                         }
                         // Order matters: a zero amount with "(0%)" becomes "-" first, and only
                         // then is any remaining "(0%)" dropped; swapped, the first pattern could
                         // never match.
-                        template = template.replace(AppConstants.zeroAmountPrefix(ContextUtils.getCurrency(activity)) + "0.00 (0%)", "-");
+                        template = template.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + "0.00 (0%)", "-");
                         template = template.replace("(0%)", "");
                         result[0] = template;
 
@@ -492,19 +493,17 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
 
     }
 
-
-
     public double taxAmount = 0.00;
 
     public String addAttachments(String template) {
-        ArrayList<FormModel> subFormDataList = db.attachmentDao().getAttachments(invoiceData.id);
+        ArrayList<ImageModel> subFormDataList = db.imageDao().getAllImageOfInvoice(invoiceData.id);
         String dataItemHtmlStart = "<div class=\"yui-gc\" id=\"attachment\">";
         StringBuilder tableRow = new StringBuilder();
         tableRow.append(dataItemHtmlStart);
         // An empty list still yields the empty wrapper div, so the attachment element is filled
         // rather than hidden.
         for (int pos = 0; pos < subFormDataList.size(); pos++) {
-            File file = new File(AppConstants.getFilesDirPath(activity) + subFormDataList.get(pos).image);
+            File file = new File(AppConstants.getImageDirPath(activity) + subFormDataList.get(pos).image);
             // Existing files are linked by a path relative to the base URL; missing ones fall back
             // to "test.png".
             if (file.exists()) {
@@ -515,11 +514,9 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             tableRow.append("<div><b>" + escapeText(subFormDataList.get(pos).title) + "</b></div>");
             tableRow.append("<div>" + escapeText(subFormDataList.get(pos).description) + "</div>");
 
-
         }
         tableRow.append("</div>");
         template = replaceField(tableRow.toString(), "#imageData", "imageData", template);
-
 
         return template;
     }
@@ -530,14 +527,14 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
      */
     public String buildItemsTable(String invoiceId) {
         StringBuilder tableHtml = new StringBuilder();
-        String header = AppConstants.getDocumentHeader(templateName, invoiceTemplateConfig, invoiceData);
-        String dataItemHtmlStart = AppConstants.getItemRowTemplate(templateName, invoiceTemplateConfig);
+        String header = AppConstants.buildItemHeaderRow(templateName, invoiceTemplateConfig, invoiceData);
+        String dataItemHtmlStart = AppConstants.buildItemRow(templateName, invoiceTemplateConfig);
 
-        tableHtml.append(AppConstants.getDocumentStart(templateName));
+        tableHtml.append(AppConstants.getTableStartTag(templateName));
         tableHtml.append(header);
-        ArrayList<DiscountItem> subFormDataList = db.itemDao().getItems(invoiceId);
+        ArrayList<ItemDataModel> subFormDataList = db.itemDao().getAllItemOfInvoice(invoiceId);
         for (int position = 0; position < subFormDataList.size(); position++) {
-            DiscountItem item = subFormDataList.get(position);
+            ItemDataModel item = subFormDataList.get(position);
             // Each row starts from a fresh copy of the row template.
             String htmlString = dataItemHtmlStart;
             // A placeholder is replaced only when its text is non-empty; otherwise the placeholder
@@ -549,16 +546,16 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             } else {
                 htmlString = htmlString.replace("#itemadditional", escapeText(item.description));
             }
-            String formattedQty = AppConstants.formatQuantity(item.quantity);
+            String formattedQty = AppConstants.formatDecimal(item.quantity);
             if (formattedQty != null && formattedQty.length() != 0)
                 htmlString = htmlString.replace("#itemQty", formattedQty);
 
             // Discount columns are filled only when the template config shows discounts.
             if (invoiceTemplateConfig.showDiscount) {
-                String formattedDiscount = AppConstants.formatPercent(item.discount);
+                String formattedDiscount = AppConstants.formatRateValue(item.discount);
                 if (formattedDiscount != null && formattedDiscount.length() != 0)
                     htmlString = htmlString.replace("#itemDiscount", formattedDiscount);
-                String formattedDiscountAmt = AppConstants.formatCurrency(item.getDiscountAmount(), this);
+                String formattedDiscountAmt = AppConstants.formatCurrency(item.getDiscountValue(), this);
                 if (formattedDiscountAmt.length() != 0)
                     htmlString = htmlString.replace("#itemDiscAmt", formattedDiscountAmt);
             }
@@ -570,14 +567,14 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     // Inclusive prices: tax = total × rate / (100 + rate), so 118 at 18 percent
                     // gives 18. Exclusive: total × rate / 100, so 100 at 18 percent gives 18.
                     // Non-taxable items use rate 0.
-                    formattedTaxAmt = AppConstants.formatCurrency(item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)), this);
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)), this);
                 } else {
-                    formattedTaxAmt = AppConstants.formatCurrency(item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100), this);
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100), this);
                 }
                 if (formattedTaxAmt.length() != 0)
                     htmlString = htmlString.replace("#itemTaxAmt", formattedTaxAmt);
 
-                String formattedTax = AppConstants.formatPercent(item.taxable ? item.taxRate : 0.00);
+                String formattedTax = AppConstants.formatRateValue(item.taxable ? item.taxRate : 0.00);
                 if (formattedTax != null && formattedTax.length() != 0)
                     htmlString = htmlString.replace("#itemTax", formattedTax);
 
@@ -585,24 +582,22 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 // stays 0 even for "Per Item".
                 if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
                     if (invoiceData.taxInclusive) {
-                        perItemTax += (item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)));
+                        perItemTax += (item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)));
                     } else
-                        perItemTax += (item.getTotal() * (item.taxable ? item.taxRate : 0.00)) / 100;
+                        perItemTax += (item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00)) / 100;
                 }
             }
 
             String formattedRate = AppConstants.formatCurrency(item.rate, this);
             if (formattedRate.length() != 0)
                 htmlString = htmlString.replace("#itemRate", formattedRate);
-            String totalText = AppConstants.formatCurrency(item.getTotal(), this);
+            String totalText = AppConstants.formatCurrency(item.getSubTotalValue(), this);
             if (totalText.length() != 0)
                 htmlString = htmlString.replace("#total", totalText);
-            subTotal += item.getTotal();
+            subTotal += item.getSubTotalValue();
             // Only taxable items count toward the taxable total passed to computeTaxAmount.
-            if (item.taxable) totalTaxableAmt += item.getTotal();
+            if (item.taxable) totalTaxableAmt += item.getSubTotalValue();
             tableHtml.append(htmlString);
-
-
 
         }
         tableHtml.append("</table>");
@@ -641,7 +636,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // Adds an inline display:none after every matching id attribute in the given HTML.
         return htmlCode.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;\"");
     }
-
 
     public final class PreviewWebViewClient extends WebViewClient {
         /**

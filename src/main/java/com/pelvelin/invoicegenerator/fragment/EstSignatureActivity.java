@@ -24,6 +24,7 @@ import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.BaseActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +48,7 @@ public class EstSignatureActivity extends BaseActivity {
     public Bitmap bitmap;
     public LinearLayout signaturePanel;
     public SignatureView signatureView;
-    public Estimate estimate = new Estimate();
+    public EstimateModel estimate = new EstimateModel();
     public boolean changed = false;
     public MenuItem deleteMenuItem;
     @Override
@@ -67,15 +68,15 @@ public class EstSignatureActivity extends BaseActivity {
 
     @Override
     public void init() {
-        AppDataBase.getAppDatabase(this);
+        AppDataBase.getInstance(this);
         // Save stays disabled until the panel is touched or a drawing is restored.
         binding.btnSave.setEnabled(false);
         if (getIntent() != null && getIntent().hasExtra("ESTIMATE_MODEL")) {
             estimate = getIntent().getParcelableExtra("ESTIMATE_MODEL");
             binding.setModel(estimate);
-            Log.d("signature", "signature: " + AppConstants.getSignatureDir(activity) + estimate.signatureName);
+            Log.d("signature", "signature: " + AppConstants.getImageDirPath(activity) + estimate.signatureName);
         }else{
-            this.estimate = new Estimate();
+            this.estimate = new EstimateModel();
         }
         // hasSignature is derived only from a non-empty file name.
         estimate.hasSignature = !estimate.signatureName.isEmpty();
@@ -111,12 +112,12 @@ public class EstSignatureActivity extends BaseActivity {
                 // appended directly to the directory string, so that string has to end with its
                 // own separator.
                 String tempFileName = System.currentTimeMillis() + ".png";
-                String tempDir = AppConstants.getSignatureDir(activity);
+                String tempDir = AppConstants.getImageDirPath(activity);
                 String filePath = tempDir.concat(tempFileName);
                 // The old file must go before signatureName is replaced, because its name is lost
                 // after that.
                 if (estimate.hasSignature){
-                    File file = new File(AppConstants.getSignatureDir(activity) + estimate.signatureName);
+                    File file = new File(AppConstants.getImageDirPath(activity) + estimate.signatureName);
                     file.delete();
                 }
                 estimate.signatureName = tempFileName;
@@ -251,7 +252,6 @@ public class EstSignatureActivity extends BaseActivity {
         }
     }
 
-
     /**
      * Freehand drawing surface. points mirrors strokePath as (flag, x, y) triples so the path can
      * be rebuilt after a state restore.
@@ -357,7 +357,6 @@ public class EstSignatureActivity extends BaseActivity {
 
     }
 
-
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.delete_menu, menu);
@@ -379,7 +378,7 @@ public class EstSignatureActivity extends BaseActivity {
                             // returned even if the file could not be removed; the name is cleared
                             // only on success.
                             changed = true;
-                            if (new File(AppConstants.getSignatureDir(activity) + estimate.signatureName).delete()){
+                            if (new File(AppConstants.getImageDirPath(activity) + estimate.signatureName).delete()){
                                 estimate.signatureName = "";
                                 estimate.notifyChange();
                             }else
