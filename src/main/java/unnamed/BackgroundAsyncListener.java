@@ -13,7 +13,7 @@ public final class BackgroundAsyncListener implements TaskCallbacks {
     public final void doInBackground() {
         EstimateEditFragment estimateEditFragment = this.fragment;
         // Appends without clearing, so a second run adds the same items again.
-        estimateEditFragment.items.addAll(estimateEditFragment.database.itemDao().getForEstimate(estimateEditFragment.state.estimate.id));
+        estimateEditFragment.items.addAll(estimateEditFragment.database.itemDao().getAllItemOfInvoice(estimateEditFragment.estimateRecord.getEstimateModel().getEstimateId()));
     }
 
     @Override

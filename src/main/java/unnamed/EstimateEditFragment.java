@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.pelvelin.invoicegenerator.utills.AppPrefrences;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +28,7 @@ import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
 import com.pelvelin.invoicegenerator.fragment.EstSignatureActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
 import com.pelvelin.invoicegenerator.model.ImageModel;
 import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
@@ -42,7 +42,7 @@ import com.pelvelin.invoicegenerator.databinding.FragmentEditEstimateBinding;
 import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
 
 /**
- * Edit screen for one estimate. estimateRecord.details is the stored model; the items and taxes
+ * Edit screen for one estimate. estimateRecord.getEstimateModel() is the stored model; the items and taxes
  * lists back the two adapters, and all writes go through the database DAOs.
  */
 public class EstimateEditFragment extends Fragment implements View.OnClickListener {
@@ -52,7 +52,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public FragmentEditEstimateBinding binding;
 
     public ItemAdapter itemAdapter;
-    public PaymentAdapter taxAdapter;
+    public ImageAdapter taxAdapter;
     public AppDataBase database;
 
     public boolean isDirty;
@@ -113,25 +113,27 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
         new InterstitialLoader(getActivity(), new BackgroundAsyncListener(this));
 
-        taxAdapter = new PaymentAdapter(activity, taxes, new TaxChangeCallback(this));
+        taxAdapter = new ImageAdapter(activity, taxes, new TaxChangeCallback(this));
         binding.imageRecycler.setAdapter(taxAdapter);
 
         new InterstitialLoader(getActivity(), new TaxLoadCallback(this));
 
-        if (!estimateRecord.details.client.name.isEmpty())
-            binding.clientName.setText(estimateRecord.details.client.name);
-        binding.setEstimate(estimateRecord.details);
-        if (estimateRecord.details.signatures.isEmpty())
+        // A new estimate's client has no name yet.
+        String clientName = estimateRecord.getEstimateModel().getClientModel().getClientName();
+        if (clientName != null && !clientName.isEmpty())
+            binding.clientName.setText(clientName);
+        showHeader();
+        if (estimateRecord.getEstimateModel().getSignature().isEmpty())
             binding.signed.setText("");
         else
-            binding.signed.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, estimateRecord.getEstimateModel().getSignatureName()));
 
         // Only the total-level tax types show the estimate's own tax name and rate in the label;
         // other types get the generic tax text.
-        if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted"))
-            binding.taxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
+        if (estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("On The Total") || estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("Deducted"))
+            binding.taxLabel.setText(estimateRecord.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatAmount(estimateRecord.getEstimateModel().getTaxrate()) + "%)");
 
-        if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals(""))
+        if (estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("Per Item") || estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("None") || estimateRecord.getEstimateModel().getTaxType().equals(""))
             binding.taxLabel.setText(getString(R.string.tax1));
 
         binding.notes.addTextChangedListener(new AmountTextWatcher(this));
@@ -140,7 +142,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         // already created it.
         if (isEditMode) {
             EstimateActivity mainActivity = (EstimateActivity) getActivity();
-            mainActivity.deleteVisible = true;
+            mainActivity.is_delete_visible = true;
             Menu menu = mainActivity.menu;
             if (menu != null) {
                 mainActivity.onPrepareOptionsMenu(menu);
@@ -176,8 +178,8 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void openPreview() {
         saveEstimate(false);
         Intent intent = new Intent(getActivity(), EstimatePreviewActivity.class);
-        if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty())
-            intent.putExtra("ESTIMATE_MODEL", estimateRecord.details);
+        if (estimateRecord.getEstimateModel().getEstimateId() != null && !estimateRecord.getEstimateModel().getEstimateId().isEmpty())
+            intent.putExtra("ESTIMATE_MODEL", estimateRecord.getEstimateModel());
 
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -203,34 +205,34 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         double sum = 0.0;
         for (int i = 0; i < items.size(); i++) {
             double tax;
-            if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item")) {
-                double t = items.get(i).selected ? items.get(i).taxRate : 0;
+            if (estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("Per Item")) {
+                double t = items.get(i).isTaxable() ? items.get(i).taxRate : 0;
                 tax = items.get(i).getDiscountedTotal() * t / 100;
             } else {
                 tax = 0.0;
             }
 
-            if (estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) tax = 0.0;
+            if (estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("None") || estimateRecord.getEstimateModel().getTaxType().equals("")) tax = 0.0;
             // Total-level tax: each selected item is taxed after its share of the discount
-            if ((estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) && items.get(i).selected) {
+            if ((estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("On The Total") || estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("Deducted")) && items.get(i).isTaxable()) {
                 // Example: item 200, discount 10%, rate 5 gives (200 - 20) * 5 / 100 = 9.
-                if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage"))
-                    tax = (items.get(i).getDiscountedTotal() - items.get(i).getDiscountedTotal() * estimateRecord.details.discountValue / 100) * estimateRecord.details.taxRate / 100;
+                if (estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase("Percentage"))
+                    tax = (items.get(i).getDiscountedTotal() - items.get(i).getDiscountedTotal() * estimateRecord.getEstimateModel().getDiscountPer() / 100) * estimateRecord.getEstimateModel().getTaxrate() / 100;
 
                 // A flat discount is split by each item's share of the subtotal. Example: items
                 // 100 and 300, discount 40, rate 10. The shares are 10 and 30, the taxes are 9 and
                 // 27, and the total is 36, the same as (400 - 40) * 10%.
-                if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount")) {
+                if (estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase("Flat Amount")) {
                     // Avoids dividing by a zero subtotal.
                     if (subtotal() == 0.0)
                         tax = 0.0;
                     else {
-                        double share = (items.get(i).getDiscountedTotal() * estimateRecord.details.discountValue) / subtotal();
-                        tax = (items.get(i).getDiscountedTotal() - share) * estimateRecord.details.taxRate / 100;
+                        double share = (items.get(i).getDiscountedTotal() * estimateRecord.getEstimateModel().getDiscountPer()) / subtotal();
+                        tax = (items.get(i).getDiscountedTotal() - share) * estimateRecord.getEstimateModel().getTaxrate() / 100;
                     }
                 }
-                if (estimateRecord.details.discountType.equalsIgnoreCase("No Discount") || estimateRecord.details.discountType.equalsIgnoreCase(""))
-                    tax = items.get(i).getDiscountedTotal() * estimateRecord.details.taxRate / 100;
+                if (estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase("No Discount") || estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase(""))
+                    tax = items.get(i).getDiscountedTotal() * estimateRecord.getEstimateModel().getTaxrate() / 100;
             }
             sum += tax;
         }
@@ -245,29 +247,29 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         double sum = 0.0;
 
         if (items.size() > 0) {
-            switch (estimateRecord.details.taxType) {
+            switch (estimateRecord.getEstimateModel().getTaxType()) {
                 case "Per Item":
                 case "On The Total":
                     // Any non-Percentage discount type subtracts discountValue as a plain amount.
                     // Example: subtotal 400, flat 40, tax 36 gives 396.
-                    if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage"))
-                        sum = subtotal() + taxTotal() - (subtotal() * estimateRecord.details.discountValue / 100);
+                    if (estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase("Percentage"))
+                        sum = subtotal() + taxTotal() - (subtotal() * estimateRecord.getEstimateModel().getDiscountPer() / 100);
                     else
-                        sum = subtotal() + taxTotal() - estimateRecord.details.discountValue;
+                        sum = subtotal() + taxTotal() - estimateRecord.getEstimateModel().getDiscountPer();
                     break;
                 case "None":
                 case "":
-                    if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage"))
-                        sum = subtotal() - (subtotal() * estimateRecord.details.discountValue / 100);
+                    if (estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase("Percentage"))
+                        sum = subtotal() - (subtotal() * estimateRecord.getEstimateModel().getDiscountPer() / 100);
                     else
-                        sum = subtotal() - estimateRecord.details.discountValue;
+                        sum = subtotal() - estimateRecord.getEstimateModel().getDiscountPer();
                     break;
                 // Tax is subtracted instead of added. With the same numbers, 400 - 36 - 40 = 324.
                 case "Deducted":
-                    if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage"))
-                        sum = subtotal() - taxTotal() - (subtotal() * estimateRecord.details.discountValue / 100);
+                    if (estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase("Percentage"))
+                        sum = subtotal() - taxTotal() - (subtotal() * estimateRecord.getEstimateModel().getDiscountPer() / 100);
                     else
-                        sum = subtotal() - taxTotal() - estimateRecord.details.discountValue;
+                        sum = subtotal() - taxTotal() - estimateRecord.getEstimateModel().getDiscountPer();
                     break;
             }
         }
@@ -303,38 +305,36 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
      * preferences. Otherwise the existing row is updated.
      */
     public final void saveEstimate(boolean showToast) {
-        if (estimateRecord.details.id == null || estimateRecord.details.id.isEmpty()) {
+        if (estimateRecord.getEstimateModel().getEstimateId() == null || estimateRecord.getEstimateModel().getEstimateId().isEmpty()) {
             // The id must exist before tax rows and item rows are linked to it through estimateId
             // and code. Callers that add those rows save first for this reason.
-            estimateRecord.details.id = AppConstants.generateUuid();
+            estimateRecord.getEstimateModel().setEstimateId(AppConstants.generateUuid());
 
-            estimateRecord.details.companyProfile = AppPrefrences.getBusinessData(activity);
+            estimateRecord.getEstimateModel().setBusinessModel(AppPrefrences.getBusinessData(activity));
 
-            estimateRecord.details.recalculate();
-
-            if (database.estimateDao().insert(estimateRecord.details) > 0)
+            if (database.estimateDao().insert(estimateRecord.getEstimateModel()) > 0)
                 hasResult = true;
 
-            AppPrefrences.setEstimatePattern(activity, estimateRecord.details.invoice.number);
-            AppPrefrences.setEstimatePrefix(activity, InvoiceNumberActivity.prefixOf(estimateRecord.details.invoice.number));
-            AppPrefrences.setEstimateLast(activity, InvoiceNumberActivity.counterOf(estimateRecord.details.invoice.number));
-            AppPrefrences.setEstimateNoOfDigits(activity, InvoiceNumberActivity.digitsOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimatePattern(activity, estimateRecord.getEstimateModel().getEstimateName());
+            AppPrefrences.setEstimatePrefix(activity, InvoiceNumberActivity.getPrefix(estimateRecord.getEstimateModel().getEstimateName()));
+            AppPrefrences.setEstimateLast(activity, InvoiceNumberActivity.getNumber(estimateRecord.getEstimateModel().getEstimateName()));
+            AppPrefrences.setEstimateNoOfDigits(activity, InvoiceNumberActivity.getDigitsLength(estimateRecord.getEstimateModel().getEstimateName()));
 
             EstimateActivity mainActivity = (EstimateActivity) getActivity();
-            mainActivity.deleteVisible = true;
+            mainActivity.is_delete_visible = true;
             Menu menu = mainActivity.menu;
             if (menu != null) {
                 mainActivity.onPrepareOptionsMenu(menu);
             }
         } else {
-            if (database.estimateDao().update(estimateRecord.details) > 0)
+            if (database.estimateDao().update(estimateRecord.getEstimateModel()) > 0)
                 hasResult = true;
         }
 
-        if (estimateRecord.details.signatures.isEmpty())
+        if (estimateRecord.getEstimateModel().getSignature().isEmpty())
             binding.signed.setText("");
         else
-            binding.signed.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, estimateRecord.getEstimateModel().getSignatureName()));
 
         // Passing true also refreshes the displayed totals.
         if (showToast)
@@ -343,7 +343,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         // Skipped once the fragment is detached. Otherwise the intent is rewritten so a recreated
         // screen reopens this record in edit mode.
         if (getActivity() != null) {
-            if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty()) {
+            if (estimateRecord.getEstimateModel().getEstimateId() != null && !estimateRecord.getEstimateModel().getEstimateId().isEmpty()) {
                 Intent req = getActivity().getIntent();
                 req.putExtra("LAUNCHED_FOR_EDIT", launchedForEdit);
                 req.putExtra("EDIT_RECORD", true);
@@ -361,22 +361,26 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         ImageModel taxItem = intent.getParcelableExtra("RECORD_TAG");
 
         // An empty id marks a new tax. It is added to the list only after a successful insert.
-        if (taxItem.id == null || taxItem.id.isEmpty()) {
-            taxItem.id = AppConstants.generateUuid();
-            taxItem.estimateId = estimateRecord.details.id;
+        if (taxItem.getImageId() == null || taxItem.getImageId().isEmpty()) {
+            taxItem.setImageId(AppConstants.generateUuid());
+            taxItem.setInvoiceId(estimateRecord.getEstimateModel().getEstimateId());
             if (database.imageDao().insert(taxItem) > 0) {
                 taxes.add(taxItem);
                 taxAdapter.notifyDataSetChanged();
                 hasResult = true;
             }
         } else {
-            // indexOf compares with FormModel.equals.
-            int position = taxes.indexOf(intent.getParcelableExtra("RECORD_TAG"));
+            // The returned copy is matched to its row by the image id.
+            int position = -1;
+            for (int i = 0; i < taxes.size(); i++) {
+                if (taxItem.getImageId().equals(taxes.get(i).getImageId())) position = i;
+            }
+            // AddImageActivity has already removed a deleted row from the database.
             if (intent.getBooleanExtra("isDelete", false)) {
                 taxes.remove(position);
                 taxAdapter.notifyItemRemoved(position);
-            }
-            if (database.imageDao().update(taxItem) > 0) {
+                hasResult = true;
+            } else if (database.imageDao().update(taxItem) > 0) {
                 taxes.set(position, intent.getParcelableExtra("RECORD_TAG"));
                 binding.imageRecycler.getAdapter().notifyItemChanged(position);
                 hasResult = true;
@@ -385,17 +389,16 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * An empty name marks a new item. It gets a generated value for name and the estimate id in
-     * code.
+     * An empty item id marks a new item. It gets a generated id and the estimate id.
      */
     public final void handleItemResult(Intent intent) {
         saveEstimate(false);
 
         ItemDataModel estimateItem = intent.getParcelableExtra("RECORD_TAG");
 
-        if (estimateItem.name == null || estimateItem.name.isEmpty()) {
-            estimateItem.name = AppConstants.generateUuid();
-            estimateItem.code = estimateRecord.details.id;
+        if (estimateItem.getItemDataId() == null || estimateItem.getItemDataId().isEmpty()) {
+            estimateItem.setItemDataId(AppConstants.generateUuid());
+            estimateItem.setInvoiceId(estimateRecord.getEstimateModel().getEstimateId());
             if (database.itemDao().insert(estimateItem) > 0)
                 hasResult = true;
         } else {
@@ -405,30 +408,38 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     }
 
     /**
+     * Shows the estimate's number and notes, which the layout has no binding variable for.
+     */
+    public final void showHeader() {
+        binding.invoiceName.setText(estimateRecord.getEstimateModel().getEstimateName());
+        binding.notes.setText(estimateRecord.getEstimateModel().getNotes());
+    }
+
+    /**
      * Does nothing until the estimate has an id.
      */
     public final void updateTotals() {
-        if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty()) {
-            if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage")) {
-                binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(estimateRecord.details.discountValue)));
+        if (estimateRecord.getEstimateModel().getEstimateId() != null && !estimateRecord.getEstimateModel().getEstimateId().isEmpty()) {
+            if (estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase("Percentage")) {
+                binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(estimateRecord.getEstimateModel().getDiscountPer())));
 
                 // Percentage shows the computed amount. Example: subtotal 400 at 10% shows -40.
-                double discount = subtotal() * estimateRecord.details.discountValue / 100;
+                double discount = subtotal() * estimateRecord.getEstimateModel().getDiscountPer() / 100;
                 binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(discount));
             } else {
                 binding.discountName.setText(getResources().getString(R.string.discount1));
-                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.getEstimateModel().getDiscountPer()));
             }
             // A flat discount always uses the generic discount label.
-            if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount"))
+            if (estimateRecord.getEstimateModel().getDiscountType().equalsIgnoreCase("Flat Amount"))
                 binding.discountName.setText(getResources().getString(R.string.discount1));
 
-            if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) {
+            if (estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("On The Total") || estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("Deducted")) {
                 binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
-                binding.taxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
+                binding.taxLabel.setText(estimateRecord.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatAmount(estimateRecord.getEstimateModel().getTaxrate()) + "%)");
             }
 
-            if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) {
+            if (estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("Per Item") || estimateRecord.getEstimateModel().getTaxType().equalsIgnoreCase("None") || estimateRecord.getEstimateModel().getTaxType().equals("")) {
                 binding.taxLabel.setText(getString(R.string.tax1));
                 binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
             }
@@ -437,7 +448,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             double amount = totalAmount();
             binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
             // Parsed back from the formatted text so the stored amount equals what is shown.
-            estimateRecord.amount = AppConstants.parseAmount(AppConstants.formatAmount(amount));
+            estimateRecord.setTotAmt(AppConstants.parseAmount(AppConstants.formatAmount(amount)));
             binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
         }
     }
@@ -448,23 +459,23 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         // through the matching callback.
         if (view.getId() == R.id.invoice) {
             Intent intent = new Intent(getActivity(), EstimateInfoActivity.class);
-            if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty())
-                intent.putExtra("ESTIMATE_MODEL", estimateRecord.details.invoice);
+            if (estimateRecord.getEstimateModel().getEstimateId() != null && !estimateRecord.getEstimateModel().getEstimateId().isEmpty())
+                intent.putExtra("ESTIMATE_MODEL", estimateRecord.getEstimateModel().getBasicEstimate());
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             resultLauncher.launch(intent, new EstimateInfoCallback(this));
         } else if (view.getId() == R.id.addBusiness) {
             Intent intent = new Intent(getActivity(), BusinessActivity.class);
-            if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty())
-                intent.putExtra("BUSINESS_MODEL", estimateRecord.details.companyProfile);
+            if (estimateRecord.getEstimateModel().getEstimateId() != null && !estimateRecord.getEstimateModel().getEstimateId().isEmpty())
+                intent.putExtra("BUSINESS_MODEL", estimateRecord.getEstimateModel().getBusinessModel());
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             resultLauncher.launch(intent, new BusinessCallback(this));
         } else if (view.getId() == R.id.addClient) {
             Intent intent;
             // A client with an id opens for editing; otherwise the client list opens for picking
             // one.
-            if (estimateRecord.details.client.id != null && !estimateRecord.details.client.id.isEmpty()) {
+            if (estimateRecord.getEstimateModel().getClientModel().getClientId() != null && !estimateRecord.getEstimateModel().getClientModel().getClientId().isEmpty()) {
                 intent = new Intent(getActivity(), AddClientActivity.class).putExtra("TYPE", 2);
-                intent.putExtra("CLIENT_MODEL", estimateRecord.details.client);
+                intent.putExtra("CLIENT_MODEL", estimateRecord.getEstimateModel().getClientModel());
             } else {
                 intent = new Intent(getActivity(), ClientListActivity.class).putExtra("TYPE", 2);
             }
@@ -472,7 +483,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             resultLauncher.launch(intent, new ClientCallback(this));
         } else if (view.getId() == R.id.addNewItem) {
             resultLauncher.launch(new Intent(getActivity(), AddItemActivity.class)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", estimateRecord.details.taxType), new ItemCallback(this));
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", estimateRecord.getEstimateModel().getTaxType()), new ItemCallback(this));
         } else if (view.getId() == R.id.addDiscount) {
             DiscountDialogBinding b = (DiscountDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
 
@@ -485,16 +496,16 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
                 discountTypes = getResources().getStringArray(R.array.discount_multi_type);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, discountTypes);
             b.discountType.setAdapter(adapter);
-            b.discountType.setOnItemSelectedListener(new DiscountSpinnerListener(this, adapter, b));
+            b.discountType.setOnItemSelectedListener(new DiscountTypeListener(this, adapter, b));
             b.discountType.setAdapter(adapter);
             // Exact, case-sensitive match of the stored type against the resource strings.
-            int spinnerPosition = Arrays.asList(discountTypes).indexOf(estimateRecord.details.discountType);
+            int spinnerPosition = Arrays.asList(discountTypes).indexOf(estimateRecord.getEstimateModel().getDiscountType());
             b.discountType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.discountAmount.setText(AppConstants.formatNumberOptional(estimateRecord.details.discountValue));
+            b.discountAmount.setText(AppConstants.formatNumberOptional(estimateRecord.getEstimateModel().getDiscountPer()));
             b.btnOk.setOnClickListener(new DiscountApplyListener(this, b, dialog));
-            b.btnCancel.setOnClickListener(new DiscountCancelListener(dialog));
+            b.btnCancel.setOnClickListener(new TaxCancelListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addTax) {
             TaxDialogBinding b = (TaxDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tax_dialog, null, false);
@@ -508,14 +519,14 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
                 taxTypes = getResources().getStringArray(R.array.tax_type);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, taxTypes);
             b.taxType.setAdapter(adapter);
-            b.taxType.setOnItemSelectedListener(new TaxSpinnerListener(this, adapter, b));
+            b.taxType.setOnItemSelectedListener(new TaxTypeListener(this, adapter, b));
             b.taxType.setAdapter(adapter);
-            int spinnerPosition = Arrays.asList(taxTypes).indexOf(estimateRecord.details.taxType);
+            int spinnerPosition = Arrays.asList(taxTypes).indexOf(estimateRecord.getEstimateModel().getTaxType());
             b.taxType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.edtRate.setText(AppConstants.formatNumberOptional(estimateRecord.details.taxRate));
-            b.edtLabel.setText(estimateRecord.details.taxName);
+            b.edtRate.setText(AppConstants.formatNumberOptional(estimateRecord.getEstimateModel().getTaxrate()));
+            b.edtLabel.setText(estimateRecord.getEstimateModel().getTaxLabel());
 
             b.btnOk.setOnClickListener(new TaxDialogClickListener(this, b, dialog));
             b.btnCancel.setOnClickListener(new TaxCancelListener(dialog));
@@ -524,13 +535,13 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             resultLauncher.launch(new Intent(getActivity(), AddImageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new ImageCallback(this));
         } else if (view.getId() == R.id.addSignature) {
             Intent intent = new Intent(getActivity(), EstSignatureActivity.class);
-            if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty())
-                intent.putExtra("ESTIMATE_MODEL", estimateRecord.details);
+            if (estimateRecord.getEstimateModel().getEstimateId() != null && !estimateRecord.getEstimateModel().getEstimateId().isEmpty())
+                intent.putExtra("ESTIMATE_MODEL", estimateRecord.getEstimateModel());
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             resultLauncher.launch(intent, new SignatureCallback(this));
         } else if (view.getId() == R.id.makeInvoice) {
             // The flag is cleared and saved before the loader's callback runs.
-            estimateRecord.details.invoiceRequested = false;
+            estimateRecord.getEstimateModel().setOpen(false);
             saveEstimate(false);
             new InterstitialLoader(getActivity(), new InvoiceCallback(this));
         } else if(view.getId() == R.id.layPreview) {

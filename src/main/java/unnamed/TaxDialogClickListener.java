@@ -25,11 +25,12 @@ public final class TaxDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The tax type is stored in both the record and preferences before validation, so it
         // sticks even when the dialog stays open.
-        fragment.estimateRecord.taxDetails.taxType = binding.taxType.getSelectedItem().toString();
+        fragment.estimateRecord.getEstimateModel().setTaxType(binding.taxType.getSelectedItem().toString());
         AppPrefrences.setTaxType(fragment.activity, binding.taxType.getSelectedItem().toString());
-        // Only these two filter modes, compared case-insensitively, take a custom label and rate;
-        // any other mode falls back to stored preferences.
-        if (fragment.filterText.equalsIgnoreCase("Deducted") || fragment.filterText.equalsIgnoreCase("On The Total")) {
+        // Only these two tax types, compared case-insensitively, take a custom label and rate; any
+        // other type falls back to stored preferences.
+        String taxType = fragment.estimateRecord.getEstimateModel().getTaxType();
+        if (taxType.equalsIgnoreCase("Deducted") || taxType.equalsIgnoreCase("On The Total")) {
             // Label is checked before rate, and each failure returns with the dialog still open
             // and focus on the offending field.
             if (binding.edtLabel.getText().toString().isEmpty()) {
@@ -41,10 +42,10 @@ public final class TaxDialogClickListener implements View.OnClickListener {
                 binding.edtRate.requestFocus();
                 return;
             } else {
-                fragment.estimateRecord.taxDetails.taxLabel = binding.edtLabel.getText().toString();
+                fragment.estimateRecord.getEstimateModel().setTaxLabel(binding.edtLabel.getText().toString());
                 AppPrefrences.setTaxLabel(fragment.activity, binding.edtLabel.getText().toString());
-                fragment.estimateRecord.taxDetails.taxRate = AppConstants.parseNumber(binding.edtRate.getText().toString());
-                fragment.binding.taxLabel.setText(fragment.estimateRecord.taxDetails.taxLabel + "(" + AppConstants.formatDecimal(fragment.estimateRecord.taxDetails.taxRate) + "%)");
+                fragment.estimateRecord.getEstimateModel().setTaxrate(AppConstants.parseNumber(binding.edtRate.getText().toString()));
+                fragment.binding.taxLabel.setText(fragment.estimateRecord.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatDecimal(fragment.estimateRecord.getEstimateModel().getTaxrate()) + "%)");
                 AppPrefrences.setTaxRate(fragment.activity, Float.parseFloat(binding.edtRate.getText().toString()));
                 // taxTotal() is read only after the record holds the new label and rate.
                 fragment.binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
@@ -54,9 +55,9 @@ public final class TaxDialogClickListener implements View.OnClickListener {
         } else {
             // Restores the label and rate saved in preferences but shows the generic tax title
             // instead of the label.
-            fragment.estimateRecord.taxDetails.taxLabel = AppPrefrences.getTaxLabel(fragment.activity);
+            fragment.estimateRecord.getEstimateModel().setTaxLabel(AppPrefrences.getTaxLabel(fragment.activity));
             fragment.binding.taxLabel.setText(fragment.getString(R.string.tax1));
-            fragment.estimateRecord.taxDetails.taxRate = AppPrefrences.getTaxRate(fragment.activity);
+            fragment.estimateRecord.getEstimateModel().setTaxrate(AppPrefrences.getTaxRate(fragment.activity));
             fragment.binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
             fragment.saveEstimate(true);
             dialog.dismiss();

@@ -16,9 +16,8 @@ import java.util.Calendar;
 import java.util.regex.Pattern;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityEstimateInfoBinding;
-import unnamed.BackPressedCallback;
-import unnamed.DateSetListener;
-import unnamed.EstimateMeta;
+import androidx.activity.OnBackPressedCallback;
+import unnamed.EstimateDateListener;
 import androidx.databinding.DataBindingUtil;
 
 public class EstimateInfoActivity extends BaseActivity {
@@ -33,7 +32,7 @@ public class EstimateInfoActivity extends BaseActivity {
     public BasicEstimate estimate;
     public DatePickerDialog dateDialog;
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             if (isChanged) {
@@ -64,7 +63,7 @@ public class EstimateInfoActivity extends BaseActivity {
 
         binding.setModel(estimate);
 
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         binding.edtName.addTextChangedListener(new TextWatcher() {
 
@@ -130,7 +129,7 @@ public class EstimateInfoActivity extends BaseActivity {
     public void onClick(View v) {
 
         if (v.getId() == R.id.tv_date) {
-            long date = estimate.date;
+            long date = estimate.getEstimateDate();
 
             Calendar myCalendar = Calendar.getInstance();
             // The picker opens on the stored date. Calendar months are 0-based, as
@@ -140,7 +139,7 @@ public class EstimateInfoActivity extends BaseActivity {
             int month = myCalendar.get(Calendar.MONTH);
             int day = myCalendar.get(Calendar.DAY_OF_MONTH);
 
-            DateSetListener dateListener = new DateSetListener(this, myCalendar);
+            EstimateDateListener dateListener = new EstimateDateListener(this, myCalendar);
 
             // Any open picker is closed first, so repeated taps do not stack dialogs.
             if (dateDialog != null && dateDialog.isShowing())

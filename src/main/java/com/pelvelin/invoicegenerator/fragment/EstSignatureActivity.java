@@ -31,9 +31,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityEstSignatureBinding;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.ConfirmDialog;
-import unnamed.Estimate;
 import unnamed.Lifecycle;
 import androidx.databinding.DataBindingUtil;
 
@@ -74,14 +73,13 @@ public class EstSignatureActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("ESTIMATE_MODEL")) {
             estimate = getIntent().getParcelableExtra("ESTIMATE_MODEL");
             binding.setModel(estimate);
-            Log.d("signature", "signature: " + AppConstants.getImageDirPath(activity) + estimate.signatureName);
+            Log.d("signature", "signature: " + AppConstants.getImageDirPath(activity) + estimate.getSignature());
         }else{
             this.estimate = new EstimateModel();
         }
         // hasSignature is derived only from a non-empty file name.
-        estimate.hasSignature = !estimate.signatureName.isEmpty();
-        estimate.notifyChange();
-        if (!estimate.signatureName.isEmpty() && estimate.signatureName != null) {
+        estimate.setImageFound(!estimate.getSignature().isEmpty());
+        if (estimate.getSignature() != null && !estimate.getSignature().isEmpty()) {
             binding.imageView.setVisibility(View.VISIBLE);
             binding.signView.setVisibility(View.GONE);
         } else {
@@ -116,14 +114,12 @@ public class EstSignatureActivity extends BaseActivity {
                 String filePath = tempDir.concat(tempFileName);
                 // The old file must go before signatureName is replaced, because its name is lost
                 // after that.
-                if (estimate.hasSignature){
-                    File file = new File(AppConstants.getImageDirPath(activity) + estimate.signatureName);
+                if (estimate.isImageFound()){
+                    File file = new File(AppConstants.getImageDirPath(activity) + estimate.getSignature());
                     file.delete();
                 }
-                estimate.signatureName = tempFileName;
-                estimate.notifyChange();
-                estimate.hasSignature = true;
-                estimate.notifyChange();
+                estimate.setSignature(tempFileName);
+                estimate.setImageFound(true);
                 // The bitmap is created once, at the container's size when Save is first pressed.
                 // RGB_565 has no alpha, so the white view background is what fills the blank area.
                 if (bitmap==null)
@@ -182,7 +178,7 @@ public class EstSignatureActivity extends BaseActivity {
 
     }
 
-    public final BackPressedCallback backPressedCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             finishWithResult();
@@ -373,14 +369,14 @@ public class EstSignatureActivity extends BaseActivity {
                 ConfirmDialog.show("", "", "", this, new Lifecycle() {
                     @Override
                     public void open() {
-                        if (estimate.hasSignature){
+                        if (estimate.isImageFound()){
                             // changed is set before the delete is tried, so the estimate is
                             // returned even if the file could not be removed; the name is cleared
                             // only on success.
                             changed = true;
-                            if (new File(AppConstants.getImageDirPath(activity) + estimate.signatureName).delete()){
-                                estimate.signatureName = "";
-                                estimate.notifyChange();
+                            if (new File(AppConstants.getImageDirPath(activity) + estimate.getSignature()).delete()){
+                                estimate.setSignature("");
+                                estimate.setImageFound(false);
                             }else
                                 Toast.makeText(activity, getString(R.string.not_deleted), Toast.LENGTH_SHORT).show();
                             finishWithResult();
@@ -400,7 +396,7 @@ public class EstSignatureActivity extends BaseActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // deleteMenuItem is assigned in onCreateOptionsMenu, which has to run before this.
-        if (!estimate.signatureName.isEmpty())
+        if (!estimate.getSignature().isEmpty())
             deleteMenuItem.setVisible(true);
         else
             deleteMenuItem.setVisible(false);
