@@ -1,7 +1,5 @@
 package com.pelvelin.invoicegenerator.activity;
 
-import com.pelvelin.invoicegenerator.utills.AppPrefrences;
-
 import android.print.PrintAttributes;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -13,13 +11,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 import com.pelvelin.invoicegenerator.model.DiscFlag;
 import com.pelvelin.invoicegenerator.model.EstimateModel;
 import com.pelvelin.invoicegenerator.model.FillTemplateModel;
@@ -32,17 +31,11 @@ import java.util.List;
 
 import unnamed.EstimateDeleteListener;
 import unnamed.ConfirmDialog;
-import unnamed.DiscountFlags;
-import unnamed.BackPressedCallback;
 import unnamed.WebLoadCallback;
-import unnamed.PdfPrintCallback;
+import unnamed.PrintResultCallback;
 import unnamed.InterstitialLoader;
 import unnamed.InvoiceCallback;
 import unnamed.EstimateEditFragment;
-import unnamed.DiscountItem;
-import unnamed.Estimate;
-import unnamed.InvoiceData;
-import unnamed.FormModel;
 import com.pelvelin.invoicegenerator.databinding.ActivityEstimateBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -59,7 +52,7 @@ public class EstimateActivity extends BaseActivity {
     public DiscFlag itemSetting;
     public EstimateEditFragment estimateEditFragment;
     public FragmentManager fragmentManager;
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             closeFragmentsAndFinish();
@@ -74,7 +67,7 @@ public class EstimateActivity extends BaseActivity {
     @Override
     public void init() {
         fragmentManager = getSupportFragmentManager();
-        Fragment fragmentById1 = fragmentManager.A(R.id.frame);
+        Fragment fragmentById1 = fragmentManager.findFragmentById(R.id.frame);
         // After a recreation the fragment is already attached to the frame. It is reused here so
         // that a second copy is not added.
         if (fragmentById1 instanceof EstimateEditFragment) {
@@ -82,10 +75,10 @@ public class EstimateActivity extends BaseActivity {
         } else {
             fragmentManager = getSupportFragmentManager();
             estimateEditFragment = new EstimateEditFragment();
-            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-            backStackRecord.c(R.id.frame, estimateEditFragment, null, 1);
-            backStackRecord.k(estimateEditFragment);
-            backStackRecord.f(false);
+            fragmentManager.beginTransaction()
+                    .add(R.id.frame, estimateEditFragment)
+                    .show(estimateEditFragment)
+                    .commit();
         }
     }
 
@@ -95,7 +88,7 @@ public class EstimateActivity extends BaseActivity {
         activity = this;
         // The system back press is routed to closeFragmentsAndFinish, so each edit fragment gets
         // finishWithResult before the activity closes.
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -130,8 +123,8 @@ public class EstimateActivity extends BaseActivity {
             loadEstimateWebView();
         } else if (item.getItemId() == R.id.makeInvoice) {
             EstimateEditFragment fragment = estimateEditFragment;
-            // The estimate is saved before the interstitial loader starts the invoice callback.
-            fragment.estimateRecord.estimate.isNew = false;
+            // The estimate is closed and saved before the loader starts the invoice callback.
+            fragment.estimateRecord.getEstimateModel().setOpen(false);
             fragment.saveEstimate(false);
             new InterstitialLoader(fragment.getActivity(), new InvoiceCallback(fragment));
         } else if (item.getItemId() == R.id.delete) {
@@ -158,9 +151,9 @@ public class EstimateActivity extends BaseActivity {
         // "template01" and index 3 gives "template04". Index 9 would give "template010".
         int id = AppPrefrences.getTemplateIndex(this) + 1;
         templateName = "template0" + id;
-        estimate = estimateEditFragment.estimateRecord.estimate;
-        invoiceData = database.estimateDao().getEstimateTemplateDetails(estimate.estimateId);
-        itemSetting = database.estimateDao().getDisFlagEstimate(invoiceData.id);
+        estimate = estimateEditFragment.estimateRecord.getEstimateModel();
+        invoiceData = database.estimateDao().getEstimateTemplateDetails(estimate.getEstimateId());
+        itemSetting = database.estimateDao().getDisFlagEstimate(invoiceData.invoiceId);
 
         AppPrefrences.getPrefs(activity).edit();
 
@@ -223,23 +216,23 @@ public class EstimateActivity extends BaseActivity {
 
             String itemModify = itemHtml;
 
-            itemModify = model.get(i).name != null && model.get(i).name.length() != 0 ?
-                    itemModify.replace("#itemName", model.get(i).name) : itemModify;
+            itemModify = model.get(i).getItemName() != null && model.get(i).getItemName().length() != 0 ?
+                    itemModify.replace("#itemName", model.get(i).getItemName()) : itemModify;
 
             // A null or empty detail hides the details element instead of leaving the placeholder
             // visible.
-            itemModify = model.get(i).additionalDetails != null ? (model.get(i).additionalDetails.length() != 0 ?
-                    itemModify.replace("#itemadditional", model.get(i).additionalDetails) :
+            itemModify = model.get(i).getDetail() != null ? (model.get(i).getDetail().length() != 0 ?
+                    itemModify.replace("#itemadditional", model.get(i).getDetail()) :
                     hideElementById(itemModify, "itemadditional")) : hideElementById(itemModify, "itemadditional");
 
-            String qty = AppConstants.formatDecimal(model.get(i).quantity);
+            String qty = AppConstants.formatDecimal(model.get(i).getQuantity());
 
             itemModify = qty != null && qty.length() != 0 ?
                     itemModify.replace("#itemQty", qty) : itemModify;
 
-            if (itemSetting.showDiscount) {
+            if (itemSetting.isIsdiscount()) {
 
-                String itemDiscount = AppConstants.formatRateValue(model.get(i).discount);
+                String itemDiscount = AppConstants.formatRateValue(model.get(i).getDiscount());
                 itemModify = itemDiscount != null && itemDiscount.length() != 0 ?
                         itemModify.replace("#itemDiscount", itemDiscount) : itemModify;
 
@@ -247,18 +240,18 @@ public class EstimateActivity extends BaseActivity {
                 itemModify = itemDiscAmount.length() != 0 ? itemModify.replace("#itemDiscAmt", itemDiscAmount) : itemModify;
             }
 
-            if (itemSetting.showTax) {
+            if (itemSetting.isIstaxrate()) {
 
                 String itemTaxAmount;
                 double finalValue;
 
-                if (invoiceData.taxInclusive) {
+                if (invoiceData.inclusive) {
 
                     // For inclusive prices the tax is taken out of the total as total * rate /
                     // (100 + rate). For example, a total of 118 at 18% gives 18. Non-taxable items
                     // use a rate of 0 and so give 0.
-                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).taxable ?
-                            model.get(i).taxRate : 0) / (100 + (model.get(i).taxable ? model.get(i).taxRate : 0));
+                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).isTaxable() ?
+                            model.get(i).getTaxRate() : 0) / (100 + (model.get(i).isTaxable() ? model.get(i).getTaxRate() : 0));
 
                     itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
 
@@ -266,15 +259,15 @@ public class EstimateActivity extends BaseActivity {
 
                     // For exclusive prices the tax is added on top as total * rate / 100. For
                     // example, a total of 100 at 18% gives 18.
-                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).taxable ?
-                            model.get(i).taxRate : 0) / 100;
+                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).isTaxable() ?
+                            model.get(i).getTaxRate() : 0) / 100;
 
                     itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
                 }
 
                 itemModify = itemTaxAmount.length() != 0 ? itemModify.replace("#itemTaxAmt", itemTaxAmount) : itemModify;
 
-                String itemTax = AppConstants.formatRateValue(model.get(i).taxable ? model.get(i).taxRate : 0);
+                String itemTax = AppConstants.formatRateValue(model.get(i).isTaxable() ? model.get(i).getTaxRate() : 0);
 
                 // This must run after the "#itemTaxAmt" replacement, because "#itemTax" is a
                 // prefix of "#itemTaxAmt". Swapping the order would overwrite the start of the
@@ -283,24 +276,24 @@ public class EstimateActivity extends BaseActivity {
 
                 if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
 
-                    if (invoiceData.taxInclusive) {
+                    if (invoiceData.inclusive) {
 
                         // The tax is summed only when taxType is "Per Item", compared without
                         // case. The formula is the same one used for the row's displayed tax
                         // amount.
                         perItemTaxTotal += (model.get(i).getSubTotalValue()
-                                * (model.get(i).taxable ? model.get(i).taxRate : 0)
-                                / ((model.get(i).taxable ? model.get(i).taxRate : 0) + 100));
+                                * (model.get(i).isTaxable() ? model.get(i).getTaxRate() : 0)
+                                / ((model.get(i).isTaxable() ? model.get(i).getTaxRate() : 0) + 100));
 
                     } else {
 
-                        perItemTaxTotal += (model.get(i).getSubTotalValue() * (model.get(i).taxable ?
-                                model.get(i).taxRate : 0) / 100);
+                        perItemTaxTotal += (model.get(i).getSubTotalValue() * (model.get(i).isTaxable() ?
+                                model.get(i).getTaxRate() : 0) / 100);
                     }
                 }
             }
 
-            String itemRate = AppConstants.formatMoney(model.get(i).rate, activity);
+            String itemRate = AppConstants.formatMoney(model.get(i).getUnitCost(), activity);
             itemModify = itemRate.length() != 0 ? itemModify.replace("#itemRate", itemRate) : itemModify;
 
             String itemTotal = AppConstants.formatMoney(model.get(i).getSubTotalValue(), activity);
@@ -310,7 +303,7 @@ public class EstimateActivity extends BaseActivity {
             // again adds the same rows a second time.
             subTotal += model.get(i).getSubTotalValue();
 
-            if (model.get(i).taxable) {
+            if (model.get(i).isTaxable()) {
 
                 // Only taxable items count toward this subtotal.
                 subTotalWithTax += model.get(i).getSubTotalValue();
@@ -328,7 +321,7 @@ public class EstimateActivity extends BaseActivity {
     public final void closeFragmentsAndFinish() {
 
         FragmentManager fm = getSupportFragmentManager();
-        List<Fragment> fragments = fm.c.f();
+        List<Fragment> fragments = fm.getFragments();
 
         // Let each estimate edit fragment finish before closing
         for (Fragment fragment : fragments) {
@@ -342,24 +335,24 @@ public class EstimateActivity extends BaseActivity {
 
     public final String buildAttachments(String fileAttachmentsData) {
 
-        ArrayList<ImageModel> models = database.imageDao().getAllImageOfInvoice(invoiceData.id);
+        ArrayList<ImageModel> models = database.imageDao().getAllImageOfInvoice(invoiceData.invoiceId);
         final StringBuilder imageData = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
 
         for (int count = 0; count < models.size(); count++) {
 
-            File file1 = new File(AppConstants.getImageDirPath(activity) + models.get(count).fileName);
+            File file1 = new File(AppConstants.getImageDirPath(activity) + models.get(count).getImageName());
             if (file1.exists()) {
 
                 imageData.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/"
-                        + models.get(count).fileName + "\" alt=\"image1\" width=\"30%\"></div>");
+                        + models.get(count).getImageName() + "\" alt=\"image1\" width=\"30%\"></div>");
 
             } else {
 
                 imageData.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");
             }
 
-            imageData.append("<div><b>" + models.get(count).title + "</b></div>");
-            imageData.append("<div>" + models.get(count).description + "</div>");
+            imageData.append("<div><b>" + models.get(count).getImageDescription() + "</b></div>");
+            imageData.append("<div>" + models.get(count).getImageDetail() + "</div>");
         }
 
         imageData.append("</div>");
@@ -418,7 +411,7 @@ public class EstimateActivity extends BaseActivity {
             // initial empty string.
             if (isPrint.equalsIgnoreCase("print")) {
 
-                AppConstants.printWebView(activity, view, "Estimate_" + invoiceData.number);
+                AppConstants.printWebView(activity, view, "Estimate_" + invoiceData.estimateName);
 
             } else {
 
@@ -450,7 +443,7 @@ public class EstimateActivity extends BaseActivity {
 
                 try {
                     // Failures are only logged, so the user gets no PDF and no message.
-                    pdfPrint.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.number + ".pdf", new PdfPrintCallback(this, 0));
+                    pdfPrint.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(activity, 3));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }

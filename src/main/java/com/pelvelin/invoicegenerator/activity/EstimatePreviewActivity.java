@@ -1,7 +1,5 @@
 package com.pelvelin.invoicegenerator.activity;
 
-import com.pelvelin.invoicegenerator.utills.AppPrefrences;
-
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -20,9 +18,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 import com.pelvelin.invoicegenerator.model.DiscFlag;
 import com.pelvelin.invoicegenerator.model.EstimateModel;
 import com.pelvelin.invoicegenerator.model.FillTemplateModel;
@@ -34,19 +37,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityPreviewBinding;
-import unnamed.BackPressedCallback;
-import unnamed.ContextPermissions;
-import unnamed.DiscountFlags;
-import unnamed.DiscountItem;
-import unnamed.Estimate;
-import unnamed.FormModel;
 import unnamed.InterstitialLoader;
-import unnamed.InvoiceData;
-import unnamed.PermissionRequester;
 import unnamed.PermissionRetryListener;
 import unnamed.PermissionSettingsListener;
 import unnamed.PremiumUtils;
-import unnamed.PrintCallback;
+import unnamed.PrintResultCallback;
 import unnamed.TaskCallbacks;
 import unnamed.TemplateResultCallback;
 import androidx.databinding.DataBindingUtil;
@@ -78,7 +73,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     public void init() {
         PremiumUtils.notifyHappyMoment(this);
         loadHTML();
-        invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
         binding.layFab.fabSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,8 +108,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // treats specially.
         templateName = "template0" + (AppPrefrences.getTemplateIndex(this) + 1);
         invoiceModel = getIntent().getParcelableExtra("ESTIMATE_MODEL");
-        invoiceData = db.estimateDao().getEstimateTemplateDetails(invoiceModel.id);
-        invoiceTemplateConfig = db.estimateDao().getDisFlagEstimate(invoiceData.id);
+        invoiceData = db.estimateDao().getEstimateTemplateDetails(invoiceModel.getEstimateId());
+        invoiceTemplateConfig = db.estimateDao().getDisFlagEstimate(invoiceData.invoiceId);
         AppPrefrences.getPrefs(activity).edit();
     }
 
@@ -164,7 +158,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.layoutFabPrint) {
-            AppConstants.printWebView(activity, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber);
+            AppConstants.printWebView(activity, binding.privacyWebView, "Estimate_" + invoiceData.estimateName);
         } else if (view.getId() == R.id.layoutFabShare) {
             String title = getString(R.string.print_document, getString(R.string.app_name));
 
@@ -183,7 +177,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             android.print.a printHelper = new android.print.a(printAttrs);
             try {
                 PrintDocumentAdapter adapter = binding.privacyWebView.createPrintDocumentAdapter(title);
-                printHelper.c(adapter, destFolder, "Estimate_" + invoiceData.invoiceNumber + ".pdf", new PrintCallback(this, 2));
+                printHelper.c(adapter, destFolder, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(this, 2));
             } catch (Exception e) {
                 Log.e("test", "Exception == >   " + e.getMessage());
             }
@@ -193,13 +187,13 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             // versions request it with code 200, which onRequestPermissionsResult expects.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.estimateName + ".pdf");
 
             } else {
-                if (ContextPermissions.checkSelfPermission(getApplicationContext(), (String) Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                    PermissionRequester.requestPermissions(EstimatePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), (String) Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                    ActivityCompat.requestPermissions(EstimatePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 } else {
-                    AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                    AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.estimateName + ".pdf");
                 }
             }
         }
@@ -208,7 +202,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
      * Back first steps back through the web view history and finishes the activity only when there
      * is none.
      */
-    public final BackPressedCallback callback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback callback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             if (binding.privacyWebView.canGoBack()) {
@@ -266,9 +260,9 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // means granted.
         if (i == 200 && iArr.length > 0) {
             if (iArr[0] == 0) {
-                AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.estimateName + ".pdf");
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                showConfirmDialog(getString(R.string.storage_permission_message), new PermissionRetryListener(this, 1));
+                showConfirmDialog(getString(R.string.storage_permission_message), new PermissionRetryListener(this));
             } else {
                 showConfirmDialog(getString(R.string.storage_permission_message), new PermissionSettingsListener(this));
             }
@@ -324,7 +318,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     // load the HTML of the selected template
                     String template = AppConstants.getTemplateHtml(templateName);
                     try {
-                        if (FillTemplateModel.getLogoPath(activity).length() > 0) {
+                        if (AppConstants.getBusinessLogoFile(activity).exists()) {
 
                             template = replaceField("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", template);
                         } else {
@@ -340,27 +334,27 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // text becomes the estimate label and user data containing that word is
                         // left alone.
                         template = template.replace("INVOICE", getString(R.string.doc_estimate));
-                        template = replaceField(escapeText(invoiceData.invoiceNumber), "#invoiceNumber", "invoiceNumber", template);
+                        template = replaceField(escapeText(invoiceData.estimateName), "#invoiceNumber", "invoiceNumber", template);
                         template = replaceField(escapeText(invoiceData.businessName), "#businessName", "businessName", template);
-                        template = replaceField(escapeText(invoiceData.businessNumber), "#businessNumber", "businessNumber", template);
-                        template = replaceField(escapeText(invoiceData.name), "#name", "name", template);
-                        template = replaceField(escapeText(invoiceData.address1), "#address1", "address1", template);
-                        template = replaceField(escapeText(invoiceData.address2), "#address2", "address2", template);
-                        template = replaceField(escapeText(invoiceData.phoneNo), "#phoneNo", "phoneNo", template);
-                        template = replaceField(escapeText(invoiceData.mobileNo), "#mobileNo", "mobileNo", template);
-                        template = replaceField(escapeText(invoiceData.email), "#emailId", "emailId", template);
-                        template = replaceField(escapeText(invoiceData.website), "#website", "website", template);
+                        template = replaceField(escapeText(invoiceData.businessNO), "#businessNumber", "businessNumber", template);
+                        template = replaceField(escapeText(invoiceData.businessOwnerName), "#name", "name", template);
+                        template = replaceField(escapeText(invoiceData.businessAddress), "#address1", "address1", template);
+                        template = replaceField(escapeText(invoiceData.businessAddress2), "#address2", "address2", template);
+                        template = replaceField(escapeText(invoiceData.businessPhone), "#phoneNo", "phoneNo", template);
+                        template = replaceField(escapeText(invoiceData.businessMobile), "#mobileNo", "mobileNo", template);
+                        template = replaceField(escapeText(invoiceData.businessEmail), "#emailId", "emailId", template);
+                        template = replaceField(escapeText(invoiceData.businessWebsite), "#website", "website", template);
 
                         template = replaceField(escapeText(invoiceData.clientName), "#Cname", "Cname", template);
                         template = replaceField(escapeText(invoiceData.clientContact), "#Ccontact", "Ccontact", template);
-                        template = replaceField(escapeText(invoiceData.clientAddress1), "#Caddress1", "Caddress1", template);
+                        template = replaceField(escapeText(invoiceData.clientAddress), "#Caddress1", "Caddress1", template);
                         template = replaceField(escapeText(invoiceData.clientAddress2), "#Caddress2", "Caddress2", template);
-                        template = replaceField(escapeText(invoiceData.clientPhoneNo), "#CphoneNo", "CphoneNo", template);
-                        template = replaceField(escapeText(invoiceData.clientMobileNo), "#CmobileNo", "CmobileNo", template);
+                        template = replaceField(escapeText(invoiceData.clientPhone), "#CphoneNo", "CphoneNo", template);
+                        template = replaceField(escapeText(invoiceData.clientMobile), "#CmobileNo", "CmobileNo", template);
                         template = replaceField(escapeText(invoiceData.clientFax), "#cFax", "cFax", template);
                         template = replaceField(escapeText(invoiceData.clientEmail), "#CemailId", "CemailId", template);
                         template = replaceField(escapeText(invoiceData.poNumber), "#poNo", "poNo", template);
-                        template = replaceField(AppConstants.formatDate(invoiceData.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#invoiceDate", "invoiceDate", template);
+                        template = replaceField(AppConstants.formatDate(invoiceData.estimateDate, new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#invoiceDate", "invoiceDate", template);
                         // An estimate has no due date or balance due, so both elements are always
                         // hidden.
                         template = replaceField("", "#invoiceDueDate", "invoiceDueDate", template);
@@ -386,12 +380,12 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         template = addAttachments(template);
                         // Must run before any total is written: it fills subTotal, totalTaxableAmt
                         // and perItemTax, which everything below reads.
-                        String itemsTable = buildItemsTable(invoiceData.id);
+                        String itemsTable = buildItemsTable(invoiceData.invoiceId);
                         if (itemsTable.length() != 0)
                             template = template.replace("#table", itemsTable);
                         // The paid amount is shown only when it is above zero; otherwise its
                         // element is hidden.
-                        template = replaceField(invoiceData.paidAmount > 0 ? AppConstants.formatCurrency(invoiceData.paidAmount, activity) : "", "#paidamount", "paidamount", template);
+                        template = replaceField(invoiceData.paidAmt > 0 ? AppConstants.formatCurrency(invoiceData.paidAmt, activity) : "", "#paidamount", "paidamount", template);
                         template = replaceField(AppConstants.formatDate(invoiceData.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#paiddate", "paiddate", template);
                         template = replaceField(AppConstants.formatCurrency(subTotal, activity), "#subtotal", "subtotal", template);
                         double discountValue = 0.00;
@@ -403,7 +397,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         } else {
                             if (invoiceData.discountType.equalsIgnoreCase("Flat Amount")) {
 
-                                discountValue = invoiceData.discount;
+                                discountValue = invoiceData.discountPer;
                                 // A flat discount shows no percentage, so the whole "(#discount%)"
                                 // text is removed.
                                 String data = template.replace("(#discount%)", "");
@@ -412,8 +406,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                             } else if (invoiceData.discountType.equalsIgnoreCase("Percentage")) {
                                 // For example, a subtotal of 200 with a 10 percent discount gives
                                 // 20.
-                                discountValue = (subTotal * invoiceData.discount) / 100;
-                                template = template.replace("#discount", AppConstants.formatRateValue(invoiceData.discount));
+                                discountValue = (subTotal * invoiceData.discountPer) / 100;
+                                template = template.replace("#discount", AppConstants.formatRateValue(invoiceData.discountPer));
                             }
 
                         }
@@ -422,7 +416,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // leave no discount row.
                         if (discountValue <= 0)
                             template = hideHtmlElement(template, "disAmt");
-                        if (invoiceData.taxInclusive) {
+                        if (invoiceData.inclusive) {
                             // Tax-inclusive prices already contain the tax, so the taxable amount
                             // is the subtotal less discount and item tax: 118 - 0 - 18 = 100.
                             template = replaceField(AppConstants.formatCurrency((subTotal - discountValue - perItemTax), activity), "#taxable", "taxable", template);
@@ -435,8 +429,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // "On The Total" and "Deducted" compute tax on the whole document; "Per
                         // Item" reuses the sum built row by row; any other type shows no tax row.
                         if (invoiceData.taxType.equalsIgnoreCase("On The Total") || invoiceData.taxType.equalsIgnoreCase("Deducted")) {
-                            taxAmount = AppConstants.calculateTaxAmount(totalTaxableAmt, subTotal, invoiceData.discountType, invoiceData.discount, invoiceData.taxRate);
-                            taxText = AppConstants.formatRateValue(invoiceData.taxRate);
+                            taxAmount = AppConstants.calculateTaxAmount(totalTaxableAmt, subTotal, invoiceData.discountType, invoiceData.discountPer, invoiceData.taxrate);
+                            taxText = AppConstants.formatRateValue(invoiceData.taxrate);
                         } else if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
                             taxAmount = perItemTax;
                             // Per-item rates differ by row, so no single percentage is shown.
@@ -456,11 +450,11 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                             // tax-inclusive prices nothing is added or subtracted. For example,
                             // subtotal 100, discount 10 and tax 9 give 81 deducted or 99
                             // otherwise, and the balance then subtracts the paid amount.
-                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
-                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.inclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.inclusive ? 0.00 : taxAmount) - invoiceData.paidAmt, activity), "#balanceDueAmt", "balanceDueAmt", template);
                         } else {
-                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
-                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.inclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.inclusive ? 0.00 : taxAmount) - invoiceData.paidAmt, activity), "#balanceDueAmt", "balanceDueAmt", template);
                         }
                         // Order matters: a zero amount with "(0%)" becomes "-" first, and only
                         // then is any remaining "(0%)" dropped; swapped, the first pattern could
@@ -484,7 +478,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     // "InvoiceGenerator/..." resolve against the base URL passed to
                     // loadDataWithBaseURL.
                     if (html != null)
-                        binding.privacyWebView.loadDataWithBaseURL("file:////data/user/0/com.pelvelin.invoicegenerator/", html, "text/html", "UTF-8", null);
+                        binding.privacyWebView.loadDataWithBaseURL("file://" + AppConstants.getAppRootPath(activity) + "/", html, "text/html", "UTF-8", null);
                 }
             });
         } catch (Exception e) {
@@ -496,23 +490,23 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     public double taxAmount = 0.00;
 
     public String addAttachments(String template) {
-        ArrayList<ImageModel> subFormDataList = db.imageDao().getAllImageOfInvoice(invoiceData.id);
+        ArrayList<ImageModel> subFormDataList = db.imageDao().getAllImageOfInvoice(invoiceData.invoiceId);
         String dataItemHtmlStart = "<div class=\"yui-gc\" id=\"attachment\">";
         StringBuilder tableRow = new StringBuilder();
         tableRow.append(dataItemHtmlStart);
         // An empty list still yields the empty wrapper div, so the attachment element is filled
         // rather than hidden.
         for (int pos = 0; pos < subFormDataList.size(); pos++) {
-            File file = new File(AppConstants.getImageDirPath(activity) + subFormDataList.get(pos).image);
+            File file = new File(AppConstants.getImageDirPath(activity) + subFormDataList.get(pos).getImageName());
             // Existing files are linked by a path relative to the base URL; missing ones fall back
             // to "test.png".
             if (file.exists()) {
-                tableRow.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + escapeText(subFormDataList.get(pos).image) + "\" alt=\"image1\" width=\"30%\"></div>");
+                tableRow.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + escapeText(subFormDataList.get(pos).getImageName()) + "\" alt=\"image1\" width=\"30%\"></div>");
             } else {
                 tableRow.append("<div style=\"margin-top:10px;\"><img src=\"" + "test.png" + "\" alt=\"image1\" width=\"30%\"></div>");
             }
-            tableRow.append("<div><b>" + escapeText(subFormDataList.get(pos).title) + "</b></div>");
-            tableRow.append("<div>" + escapeText(subFormDataList.get(pos).description) + "</div>");
+            tableRow.append("<div><b>" + escapeText(subFormDataList.get(pos).getImageDescription()) + "</b></div>");
+            tableRow.append("<div>" + escapeText(subFormDataList.get(pos).getImageDetail()) + "</div>");
 
         }
         tableRow.append("</div>");
@@ -539,20 +533,20 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             String htmlString = dataItemHtmlStart;
             // A placeholder is replaced only when its text is non-empty; otherwise the placeholder
             // text stays in the row.
-            if (item.name != null && item.name.length() != 0)
-                htmlString = htmlString.replace("#itemName", escapeText(item.name));
-            if (item.description == null || item.description.length() == 0) {
+            if (item.getItemName() != null && item.getItemName().length() != 0)
+                htmlString = htmlString.replace("#itemName", escapeText(item.getItemName()));
+            if (item.getDetail() == null || item.getDetail().length() == 0) {
                 htmlString = hideHtmlElement(htmlString, "itemadditional");
             } else {
-                htmlString = htmlString.replace("#itemadditional", escapeText(item.description));
+                htmlString = htmlString.replace("#itemadditional", escapeText(item.getDetail()));
             }
-            String formattedQty = AppConstants.formatDecimal(item.quantity);
+            String formattedQty = AppConstants.formatDecimal(item.getQuantity());
             if (formattedQty != null && formattedQty.length() != 0)
                 htmlString = htmlString.replace("#itemQty", formattedQty);
 
             // Discount columns are filled only when the template config shows discounts.
-            if (invoiceTemplateConfig.showDiscount) {
-                String formattedDiscount = AppConstants.formatRateValue(item.discount);
+            if (invoiceTemplateConfig.isIsdiscount()) {
+                String formattedDiscount = AppConstants.formatRateValue(item.getDiscount());
                 if (formattedDiscount != null && formattedDiscount.length() != 0)
                     htmlString = htmlString.replace("#itemDiscount", formattedDiscount);
                 String formattedDiscountAmt = AppConstants.formatCurrency(item.getDiscountValue(), this);
@@ -560,35 +554,35 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     htmlString = htmlString.replace("#itemDiscAmt", formattedDiscountAmt);
             }
 
-            if (invoiceTemplateConfig.showTax) {
+            if (invoiceTemplateConfig.isIstaxrate()) {
 
                 String formattedTaxAmt = "";
-                if (invoiceData.taxInclusive) {
+                if (invoiceData.inclusive) {
                     // Inclusive prices: tax = total × rate / (100 + rate), so 118 at 18 percent
                     // gives 18. Exclusive: total × rate / 100, so 100 at 18 percent gives 18.
                     // Non-taxable items use rate 0.
-                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)), this);
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.isTaxable() ? item.getTaxRate() : 0.00) / (100 + (item.isTaxable() ? item.getTaxRate() : 0.00)), this);
                 } else {
-                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100), this);
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.isTaxable() ? item.getTaxRate() : 0.00) / (100), this);
                 }
                 if (formattedTaxAmt.length() != 0)
                     htmlString = htmlString.replace("#itemTaxAmt", formattedTaxAmt);
 
-                String formattedTax = AppConstants.formatRateValue(item.taxable ? item.taxRate : 0.00);
+                String formattedTax = AppConstants.formatRateValue(item.isTaxable() ? item.getTaxRate() : 0.00);
                 if (formattedTax != null && formattedTax.length() != 0)
                     htmlString = htmlString.replace("#itemTax", formattedTax);
 
                 // Per-item tax is summed only inside the showTax block, so with showTax off it
                 // stays 0 even for "Per Item".
                 if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
-                    if (invoiceData.taxInclusive) {
-                        perItemTax += (item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)));
+                    if (invoiceData.inclusive) {
+                        perItemTax += (item.getSubTotalValue() * (item.isTaxable() ? item.getTaxRate() : 0.00) / (100 + (item.isTaxable() ? item.getTaxRate() : 0.00)));
                     } else
-                        perItemTax += (item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00)) / 100;
+                        perItemTax += (item.getSubTotalValue() * (item.isTaxable() ? item.getTaxRate() : 0.00)) / 100;
                 }
             }
 
-            String formattedRate = AppConstants.formatCurrency(item.rate, this);
+            String formattedRate = AppConstants.formatCurrency(item.getUnitCost(), this);
             if (formattedRate.length() != 0)
                 htmlString = htmlString.replace("#itemRate", formattedRate);
             String totalText = AppConstants.formatCurrency(item.getSubTotalValue(), this);
@@ -596,7 +590,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 htmlString = htmlString.replace("#total", totalText);
             subTotal += item.getSubTotalValue();
             // Only taxable items count toward the taxable total passed to computeTaxAmount.
-            if (item.taxable) totalTaxableAmt += item.getSubTotalValue();
+            if (item.isTaxable()) totalTaxableAmt += item.getSubTotalValue();
             tableHtml.append(htmlString);
 
         }
