@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,8 +79,8 @@ public final class DiscountItemBinding extends DiscountItemBindingBase {
                 }
                 // The currency is read from preferences on every pass, so a currency change shows
                 // only after the next rebind.
-                discountText = "-" + AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(this.root.getContext())) + text1;
-                subtotalText = AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(this.root.getContext())) + text5;
+                discountText = "-" + AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text1;
+                subtotalText = AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text5;
             } else {
                 titleText = null;
                 descriptionText = null;
@@ -88,7 +90,7 @@ public final class DiscountItemBinding extends DiscountItemBindingBase {
             }
 
             String text = AppConstants.formatAmount(holder != null ? holder.getTotal() : 0.0);
-            totalText = AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(this.root.getContext())) + text;
+            totalText = AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text;
         } else {
             titleText = null;
             descriptionText = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -280,24 +282,24 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      * an empty string when all four options are blank.
      */
     public final void updatePaymentMethods() {
-        paymentOptions = AppPreferences.getPaymentOptions(activity);
+        paymentOptions = AppPrefrences.getPaymentOptions(activity);
         StringBuilder sb = new StringBuilder();
-        if (!paymentOptions.paypal.trim().isEmpty()) {
+        if (!paymentOptions.firstInstruction.trim().isEmpty()) {
             sb.append(getString(R.string.pay_paypal));
         }
-        if (!paymentOptions.check.trim().isEmpty()) {
+        if (!paymentOptions.thirdInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
             sb.append(getString(R.string.check));
         }
-        if (!paymentOptions.bankTransfer.trim().isEmpty()) {
+        if (!paymentOptions.secondInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
             sb.append(getString(R.string.bank_transfer));
         }
-        if (!paymentOptions.other.trim().isEmpty()) {
+        if (!paymentOptions.fourthInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
@@ -448,8 +450,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             }
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
         }
-        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
         updateDueDate();
         changed = true;
     }
@@ -511,17 +513,17 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             invoice.details.id = AppConstants.generateId();
             // A new invoice takes a copy of the current business profile, and its number becomes
             // the base for the next invoice's numbering preferences.
-            CompanyProfile companyProfile = AppPreferences.getBusinessProfile(activity);
+            CompanyProfile companyProfile = AppPrefrences.getBusinessData(activity);
             InvoiceDetails invoiceDetails = invoice.details;
             invoiceDetails.business = companyProfile;
             invoiceDetails.updateTimestamp();
             if (database.invoiceDao().insert(invoice.details) > 0L) {
                 changed = true;
             }
-            AppPreferences.setLastInvoiceNumber(activity, invoice.details.getInvoiceInfo().number);
-            AppPreferences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.details.getInvoiceInfo().number));
-            AppPreferences.setInvoiceCounter(activity, InvoiceNumberActivity.getNumber(invoice.details.getInvoiceInfo().number));
-            AppPreferences.setDigitsLength(activity, InvoiceNumberActivity.getDigitsLength(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoicePattern(activity, invoice.details.getInvoiceInfo().number);
+            AppPrefrences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoiceLast(activity, InvoiceNumberActivity.getNumber(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoiceNoOfDigits(activity, InvoiceNumberActivity.getDigitsLength(invoice.details.getInvoiceInfo().number));
             InvoiceActivity invoiceActivity = (InvoiceActivity) getActivity();
             invoiceActivity.deleteVisible = true;
             if (invoiceActivity.optionsMenu != null) {
@@ -586,30 +588,30 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
             binding.discountLabel.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.details.discount)));
-            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
+            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
         } else {
             binding.discountLabel.setText(getResources().getString(R.string.discount1));
-            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
+            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
         }
         // A flat discount always shows the plain label, overriding the percentage label set above.
         if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
             binding.discountLabel.setText(getResources().getString(R.string.discount1));
         }
         if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
-            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
             binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
         }
         if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
             binding.taxLabel.setText(getString(R.string.tax1));
-            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
         }
-        binding.subtotal.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
+        binding.subtotal.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
         double total = getTotal();
-        binding.total.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(total));
+        binding.total.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // The stored total is kept at display precision so it matches the figure on screen.
         invoice.total = AppConstants.toDouble(AppConstants.formatAmount(total));
-        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
         if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.markPaidText.setTextColor(getResources().getColor(R.color.white));

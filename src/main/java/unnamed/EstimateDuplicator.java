@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.util.Log;
 
 import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
@@ -38,7 +40,7 @@ public final class EstimateDuplicator implements TaskCallbacks {
         fragment.pendingEstimate.details.id = newId;
         fragment.pendingEstimate.details.amount.numberFormat = fragment.selectedEstimate.details.amount.numberFormat;
         // Settings come from the current preferences, not from the original estimate.
-        fragment.pendingEstimate.details.settings = InvoicePreferences.loadDocumentSettings(fragment.activity);
+        fragment.pendingEstimate.details.settings = AppPrefrences.loadDocumentSettings(fragment.activity);
         fragment.pendingEstimate.details.recalculate();
         fragment.pendingEstimate.details.clientInfo = fragment.selectedEstimate.details.clientInfo;
         fragment.pendingEstimate.details.recalculate();
@@ -58,10 +60,10 @@ public final class EstimateDuplicator implements TaskCallbacks {
         fragment.database.estimateDao().insert(fragment.pendingEstimate.details);
         // The copy's number is stored as the latest, also split into prefix, counter and digit
         // count for numbering later estimates.
-        InvoicePreferences.saveEstimateNumber(fragment.activity, fragment.pendingEstimate.details.amount.number);
-        InvoicePreferences.saveEstimatePrefix(fragment.activity, InvoiceNumberActivity.getPrefix(fragment.pendingEstimate.details.amount.number));
-        InvoicePreferences.saveEstimateCounter(fragment.activity, InvoiceNumberActivity.getNumber(fragment.pendingEstimate.details.amount.number));
-        InvoicePreferences.saveEstimateDigits(fragment.activity, InvoiceNumberActivity.getDigitsLength(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimatePattern(fragment.activity, fragment.pendingEstimate.details.amount.number);
+        AppPrefrences.setEstimatePrefix(fragment.activity, InvoiceNumberActivity.getPrefix(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimateLast(fragment.activity, InvoiceNumberActivity.getNumber(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimateNoOfDigits(fragment.activity, InvoiceNumberActivity.getDigitsLength(fragment.pendingEstimate.details.amount.number));
         ArrayList lineItems = new ArrayList();
         lineItems.addAll(fragment.database.itemDao().getForEstimate(fragment.selectedEstimate.details.id));
         // Each line item gets a fresh id, and the original's rows are left unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -300,17 +302,17 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             // and code. Callers that add those rows save first for this reason.
             estimateRecord.details.id = AppConstants.newId();
 
-            estimateRecord.details.companyProfile = InvoicePreferences.getCompanyProfile(activity);
+            estimateRecord.details.companyProfile = AppPrefrences.getBusinessData(activity);
 
             estimateRecord.details.recalculate();
 
             if (database.estimateDao().insert(estimateRecord.details) > 0)
                 hasResult = true;
 
-            InvoicePreferences.saveEstimateNumber(activity, estimateRecord.details.invoice.number);
-            InvoicePreferences.saveEstimatePrefix(activity, InvoiceNumberActivity.prefixOf(estimateRecord.details.invoice.number));
-            InvoicePreferences.saveEstimateCounter(activity, InvoiceNumberActivity.counterOf(estimateRecord.details.invoice.number));
-            InvoicePreferences.saveEstimateDigits(activity, InvoiceNumberActivity.digitsOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimatePattern(activity, estimateRecord.details.invoice.number);
+            AppPrefrences.setEstimatePrefix(activity, InvoiceNumberActivity.prefixOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimateLast(activity, InvoiceNumberActivity.counterOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimateNoOfDigits(activity, InvoiceNumberActivity.digitsOf(estimateRecord.details.invoice.number));
 
             EstimateActivity mainActivity = (EstimateActivity) getActivity();
             mainActivity.deleteVisible = true;
@@ -406,31 +408,31 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
                 // Percentage shows the computed amount. Example: subtotal 400 at 10% shows -40.
                 double discount = subtotal() * estimateRecord.details.discountValue / 100;
-                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(discount));
+                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(discount));
             } else {
                 binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
-                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
+                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
             }
             // A flat discount always uses the generic discount label.
             if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount"))
                 binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) {
-                binding.txtTaxAmount.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.txtTaxAmount.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
                 binding.txtTaxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
             }
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) {
                 binding.txtTaxLabel.setText(getString(R.string.tax1));
-                binding.txtTaxAmount.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.txtTaxAmount.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
             }
-            binding.txtSubtotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
+            binding.txtSubtotal.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
 
             double amount = totalAmount();
-            binding.txtTotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.txtTotal.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
             // Parsed back from the formatted text so the stored amount equals what is shown.
             estimateRecord.amount = AppConstants.parseAmount(AppConstants.formatAmount(amount));
-            binding.txtAmountDue.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.txtAmountDue.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
         }
     }
 

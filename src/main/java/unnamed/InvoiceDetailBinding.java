@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,7 +67,7 @@ public final class InvoiceDetailBinding extends EstimateItemBinding {
                     total = measure.total;
                 }
                 currencyString = AppConstants.formatAmount(total);
-                str2 = AppConstants.getCurrencySymbol(ContextUtils.getCurrency(this.f.getContext())) + currencyString;
+                str2 = AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.f.getContext())) + currencyString;
             }
             if (measure != null) {
                 estimate = measure.estimate;

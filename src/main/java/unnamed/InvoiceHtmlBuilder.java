@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
@@ -112,19 +114,19 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             imageType = al.replaceOrHide(al.settings.clientEmailId, "#CemailId", "CemailId", imageType);
             imageType = al.replaceOrHide(al.settings.poNumber, "#poNo", "poNo", imageType);
 
-            imageType = al.replaceOrHide(AppConstants.formatDate(al.settings.invoiceDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(al.getActivity()))), "#invoiceDate", "invoiceDate", imageType);
+            imageType = al.replaceOrHide(AppConstants.formatDate(al.settings.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity()))), "#invoiceDate", "invoiceDate", imageType);
             // Due date and balance due are always given an empty value on this document.
             imageType = al.replaceOrHide("", "#invoiceDueDate", "invoiceDueDate", imageType);
             imageType = al.replaceOrHide("", "#balanceDue", "balanceDue", imageType);
 
 
-            imageType = al.replaceOrHide(InvoicePreferences.getPaymentInfo(al.getActivity()).payPal, "#viaPayPal", "viaPayPal", imageType);
-            imageType = al.replaceOrHide(InvoicePreferences.getPaymentInfo(al.getActivity()).bankTransfer, "#bankTransfer", "bankTransfer", imageType);
-            imageType = al.replaceOrHide(InvoicePreferences.getPaymentInfo(al.getActivity()).cheque, "#byCheque", "byCheque", imageType);
-            imageType = al.replaceOrHide(InvoicePreferences.getPaymentInfo(al.getActivity()).otherPayment, "#other", "other", imageType);
+            imageType = al.replaceOrHide(AppPrefrences.getPaymentOptions(al.getActivity()).firstInstruction, "#viaPayPal", "viaPayPal", imageType);
+            imageType = al.replaceOrHide(AppPrefrences.getPaymentOptions(al.getActivity()).secondInstruction, "#bankTransfer", "bankTransfer", imageType);
+            imageType = al.replaceOrHide(AppPrefrences.getPaymentOptions(al.getActivity()).thirdInstruction, "#byCheque", "byCheque", imageType);
+            imageType = al.replaceOrHide(AppPrefrences.getPaymentOptions(al.getActivity()).fourthInstruction, "#other", "other", imageType);
             // The payment instructions block is hidden only when all four payment methods are
             // empty.
-            if(InvoicePreferences.getPaymentInfo(al.getActivity()).bankTransfer.length() == 0 && InvoicePreferences.getPaymentInfo(al.getActivity()).payPal.length() == 0 && InvoicePreferences.getPaymentInfo(al.getActivity()).otherPayment.length() == 0 && InvoicePreferences.getPaymentInfo(al.getActivity()).cheque.length() == 0) {
+            if(AppPrefrences.getPaymentOptions(al.getActivity()).secondInstruction.length() == 0 && AppPrefrences.getPaymentOptions(al.getActivity()).firstInstruction.length() == 0 && AppPrefrences.getPaymentOptions(al.getActivity()).fourthInstruction.length() == 0 && AppPrefrences.getPaymentOptions(al.getActivity()).thirdInstruction.length() == 0) {
                 imageName = al.hideHtmlElement(imageType, "paymentIns");
             } else {
                 // From here the imageType and imageName variables take turns holding the working
@@ -136,7 +138,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             imageName = al.replaceOrHide(al.settings.getNotesHtml(), "#notes", "notes", imageName);
 
             imageType = al.replaceOrHide(AppConstants.getStoragePath(al.activity) + al.settings.signatureFile, "#signature", "signature", imageName);
-            imageType = al.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(InvoicePreferences.getDateFormat(al.getActivity()))), "#generatedDate", "generatedDate", imageType);
+            imageType = al.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity()))), "#generatedDate", "generatedDate", imageType);
 
 
             imageName = al.replaceOrHide(al.settings.getTaxLabel(), "#taxLabel", "taxLabel", imageType);
@@ -156,7 +158,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             }
             imageName = al.replaceOrHide(balanceDueStr, "#paidamount", "paidamount", imageName);
 
-            String paidDate = AppConstants.formatDate(al.settings.paidDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(al.getActivity())));
+            String paidDate = AppConstants.formatDate(al.settings.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity())));
             imageName = al.replaceOrHide(paidDate, "#paiddate", "paiddate", imageName);
             
             imageName = al.replaceOrHide(AppConstants.formatAmount(al.subtotal, al.getActivity()), "#subtotal", "subtotal", imageName);
@@ -235,7 +237,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             
             // Amounts that render as the currency symbol plus "0.00 (0%)" become "-", then any
             // remaining "(0%)" is dropped; swapping these two lines would stop the first match.
-            String total = imageName.replace(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(al.activity)).concat("0.00 (0%)"), "-");
+            String total = imageName.replace(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(al.activity)).concat("0.00 (0%)"), "-");
             total = total.replace("(0%)", "");
             sResponse = total;
         } catch (Exception ex) {

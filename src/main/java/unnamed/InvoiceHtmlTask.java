@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -107,7 +109,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.poNumber, "#poNo", "poNo", html);
 
             // This one format is used for the invoice, due, paid and generated dates.
-            SimpleDateFormat dateFormat = new SimpleDateFormat(InvoicePreferences.getDateFormatPattern(invoiceInfo));
+            SimpleDateFormat dateFormat = new SimpleDateFormat(AppPrefrences.getDateFormat(invoiceInfo));
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(invoiceInfo.invoiceInfo.invoiceDate,
                     dateFormat), "#invoiceDate", "invoiceDate", html);
 
@@ -123,14 +125,14 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             }
             html = invoiceInfo.replaceOrHide(dueDate, "#invoiceDueDate", "invoiceDueDate", html);
 
-            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).viaPayPal, "#viaPayPal", "viaPayPal", html);
-            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).bankTransfer, "#bankTransfer", "bankTransfer", html);
-            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).byCheque, "#byCheque", "byCheque", html);
-            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).other, "#other", "other", html);
+            html = invoiceInfo.replaceOrHide(AppPrefrences.getPaymentOptions(invoiceInfo).firstInstruction, "#viaPayPal", "viaPayPal", html);
+            html = invoiceInfo.replaceOrHide(AppPrefrences.getPaymentOptions(invoiceInfo).secondInstruction, "#bankTransfer", "bankTransfer", html);
+            html = invoiceInfo.replaceOrHide(AppPrefrences.getPaymentOptions(invoiceInfo).thirdInstruction, "#byCheque", "byCheque", html);
+            html = invoiceInfo.replaceOrHide(AppPrefrences.getPaymentOptions(invoiceInfo).fourthInstruction, "#other", "other", html);
 
             // The payment section is hidden only when all four payment fields are empty.
-            if (InvoicePreferences.getPaymentInfo(invoiceInfo).bankTransfer.length() == 0 && InvoicePreferences.getPaymentInfo(invoiceInfo).viaPayPal.length() == 0 && InvoicePreferences.getPaymentInfo(invoiceInfo).other.length() == 0
-                    && InvoicePreferences.getPaymentInfo(invoiceInfo).byCheque.length() == 0) {
+            if (AppPrefrences.getPaymentOptions(invoiceInfo).secondInstruction.length() == 0 && AppPrefrences.getPaymentOptions(invoiceInfo).firstInstruction.length() == 0 && AppPrefrences.getPaymentOptions(invoiceInfo).fourthInstruction.length() == 0
+                    && AppPrefrences.getPaymentOptions(invoiceInfo).thirdInstruction.length() == 0) {
                 html = invoiceInfo.hideHtmlElement(html, "paymentIns");
             }
 
@@ -227,7 +229,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             }
             // Zero amounts become "-". This must run before the general "(0%)" strip below, or the
             // pattern would no longer match.
-            html = html.replace(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(invoiceInfo.serActivity))
+            html = html.replace(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(invoiceInfo.serActivity))
                     .concat("0.00 (0%)"), "-");
 
             html = html.replace("(0%)", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -23,7 +25,7 @@ public final class TaxDialogClickListener implements View.OnClickListener {
         // The tax type is stored in both the record and preferences before validation, so it
         // sticks even when the dialog stays open.
         fragment.estimateRecord.taxDetails.taxType = binding.taxTypeSpinner.getSelectedItem().toString();
-        InvoicePreferences.setTaxType(fragment.activity, binding.taxTypeSpinner.getSelectedItem().toString());
+        AppPrefrences.setTaxType(fragment.activity, binding.taxTypeSpinner.getSelectedItem().toString());
         // Only these two filter modes, compared case-insensitively, take a custom label and rate;
         // any other mode falls back to stored preferences.
         if (fragment.filterText.equalsIgnoreCase("Deducted") || fragment.filterText.equalsIgnoreCase("On The Total")) {
@@ -39,22 +41,22 @@ public final class TaxDialogClickListener implements View.OnClickListener {
                 return;
             } else {
                 fragment.estimateRecord.taxDetails.taxLabel = binding.labelInput.getText().toString();
-                InvoicePreferences.setTaxLabel(fragment.activity, binding.labelInput.getText().toString());
+                AppPrefrences.setTaxLabel(fragment.activity, binding.labelInput.getText().toString());
                 fragment.estimateRecord.taxDetails.taxRate = AppConstants.parseDecimal(binding.rateInput.getText().toString());
                 fragment.binding.taxLabelView.setText(fragment.estimateRecord.taxDetails.taxLabel + "(" + AppConstants.formatDecimal(fragment.estimateRecord.taxDetails.taxRate) + "%)");
-                InvoicePreferences.setTaxRate(fragment.activity, Float.parseFloat(binding.rateInput.getText().toString()));
+                AppPrefrences.setTaxRate(fragment.activity, Float.parseFloat(binding.rateInput.getText().toString()));
                 // taxTotal() is read only after the record holds the new label and rate.
-                fragment.binding.taxAmountView.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
+                fragment.binding.taxAmountView.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
                 fragment.saveEstimate(true);
                 dialog.dismiss();
             }
         } else {
             // Restores the label and rate saved in preferences but shows the generic tax title
             // instead of the label.
-            fragment.estimateRecord.taxDetails.taxLabel = InvoicePreferences.getTaxLabel(fragment.activity);
+            fragment.estimateRecord.taxDetails.taxLabel = AppPrefrences.getTaxLabel(fragment.activity);
             fragment.binding.taxLabelView.setText(fragment.getString(R.string.tax1));
-            fragment.estimateRecord.taxDetails.taxRate = InvoicePreferences.getTaxRate(fragment.activity);
-            fragment.binding.taxAmountView.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
+            fragment.estimateRecord.taxDetails.taxRate = AppPrefrences.getTaxRate(fragment.activity);
+            fragment.binding.taxAmountView.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
             fragment.saveEstimate(true);
             dialog.dismiss();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,7 +73,7 @@ public final class TotalsBinding extends ViewDataBinding {
                 amount = 0;
             }
             String amountValue = AppConstants.formatDecimal(amount);
-            num = AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(root.getContext())) + amountValue;
+            num = AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(root.getContext())) + amountValue;
 
         }
 

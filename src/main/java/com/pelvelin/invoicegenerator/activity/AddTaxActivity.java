@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -9,7 +11,6 @@ import com.pelvelin.invoicegenerator.R;
 import java.util.Arrays;
 
 import unnamed.AddTaxBinding;
-import unnamed.InvoicePreferences;
 import unnamed.TaxBackCallback;
 import unnamed.tl1;
 
@@ -51,7 +52,7 @@ public class AddTaxActivity extends BaseActivity {
         binding.spTaxType.setAdapter(taxTypeAdapter);
         // Preselects the stored tax type. indexOf returns -1 when the stored value is not one of
         // the array entries.
-        binding.spTaxType.setSelection(Arrays.asList(taxTypes).indexOf(InvoicePreferences.getTaxType(activity)));
+        binding.spTaxType.setSelection(Arrays.asList(taxTypes).indexOf(AppPrefrences.getTaxType(activity)));
         taxTypeAdapter.notifyDataSetChanged();
 
         getOnBackPressedDispatcher().b(new TaxBackCallback(this));

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -35,7 +37,6 @@ import unnamed.FieldTextWatcher6;
 import unnamed.FieldTextWatcher7;
 import unnamed.ImageCallback;
 import unnamed.ImagePicker;
-import unnamed.InvoicePreferences;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
 import unnamed.TextChangeListener;
@@ -74,7 +75,7 @@ public class BusinessActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("BUSINESS_MODEL")) {
             businessModel = getIntent().getParcelableExtra("BUSINESS_MODEL");
         } else {
-            businessModel = InvoicePreferences.getCompanyProfile(this);
+            businessModel = AppPrefrences.getBusinessData(this);
         }
 
         binding.setModel(businessModel);

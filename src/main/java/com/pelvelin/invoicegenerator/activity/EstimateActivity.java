@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.print.PrintAttributes;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -29,7 +31,6 @@ import unnamed.DiscountFlags;
 import unnamed.BackPressedCallback;
 import unnamed.WebLoadCallback;
 import unnamed.PdfPrintCallback;
-import unnamed.PreferenceHelper;
 import unnamed.InterstitialLoader;
 import unnamed.InvoiceCallback;
 import unnamed.EstimateEditFragment;
@@ -37,7 +38,6 @@ import unnamed.DiscountItem;
 import unnamed.Estimate;
 import unnamed.ViewBindings2;
 import unnamed.InvoiceData;
-import unnamed.InvoicePreferences;
 import unnamed.FormModel;
 import unnamed.WebViewBinding;
 
@@ -151,13 +151,13 @@ public class EstimateActivity extends BaseActivity {
         database = AppDataBase.getInstance(this);
         // The stored template index starts at 0 and is shifted by one, so index 0 gives
         // "template01" and index 3 gives "template04". Index 9 would give "template010".
-        int id = InvoicePreferences.getTemplateIndex(this) + 1;
+        int id = AppPrefrences.getTemplateIndex(this) + 1;
         templateName = "template0" + id;
         estimate = estimateEditFragment.estimateRecord.estimate;
         invoiceData = database.getInvoiceDao().getInvoice(estimate.estimateId);
         itemSetting = database.getInvoiceDao().getDiscountFlags(invoiceData.id);
 
-        PreferenceHelper.getPrefs(activity).edit();
+        AppPrefrences.getPrefs(activity).edit();
 
         try {
             WebSettings webSettings = binding.webView.getSettings();

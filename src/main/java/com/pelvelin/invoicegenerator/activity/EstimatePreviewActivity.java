@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -30,7 +32,6 @@ import unnamed.ActivityPreviewBinding;
 import unnamed.BackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.ContextPermissions;
-import unnamed.ContextUtils;
 import unnamed.DiscountFlags;
 import unnamed.DiscountItem;
 import unnamed.Estimate;
@@ -41,7 +42,6 @@ import unnamed.PermissionRequester;
 import unnamed.PermissionRetryListener;
 import unnamed.PermissionSettingsListener;
 import unnamed.PremiumUtils;
-import unnamed.PreferencesProvider;
 import unnamed.PrintCallback;
 import unnamed.TaskCallbacks;
 import unnamed.TemplateResultCallback;
@@ -104,14 +104,14 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         activity = EstimatePreviewActivity.this;
         db = AppDataBase.getInstance(this);
         getOnBackPressedDispatcher().addCallback(this, callback);
-        templateType = ContextUtils.getTemplateType(this);
+        templateType = AppPrefrences.getTemplateIndex(this);
         // Template type 0 maps to "template01", type 3 to "template04", which hideHtmlElement
         // treats specially.
-        templateName = "template0" + (ContextUtils.getTemplateType(this) + 1);
+        templateName = "template0" + (AppPrefrences.getTemplateIndex(this) + 1);
         invoiceModel = getIntent().getParcelableExtra("ESTIMATE_MODEL");
         invoiceData = db.invoiceDao().getInvoice(invoiceModel.id);
         invoiceTemplateConfig = db.invoiceDao().getDiscountFlags(invoiceData.id);
-        PreferencesProvider.get(activity).edit();
+        AppPrefrences.getPrefs(activity).edit();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     templateType = data.getIntExtra("TEMPLATE_TYPE", 1);
                     // The like icon is filled only when the shown template equals the stored
                     // default.
-                    if (ContextUtils.getTemplateType(activity) == templateType) {
+                    if (AppPrefrences.getTemplateIndex(activity) == templateType) {
                         isDifferentTemplate = false;
                         like.setIcon(getResources().getDrawable(R.drawable.ic_like));
                     } else {
@@ -143,7 +143,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     templateName = "template0" + (templateType + 1);
                     loadHTML();
                 } else {
-                    if (ContextUtils.getTemplateType(activity) == templateType) {
+                    if (AppPrefrences.getTemplateIndex(activity) == templateType) {
                         isDifferentTemplate = false;
                         like.setIcon(getResources().getDrawable(R.drawable.ic_like));
                     } else {
@@ -244,7 +244,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             // but leaves the stored default as it is.
             if (isDifferentTemplate) {
                 like.setIcon(R.drawable.ic_like);
-                ContextUtils.setTemplateType(activity, templateType);
+                AppPrefrences.setTemplateIndex(activity, templateType);
                 isDifferentTemplate = false;
             } else {
                 isDifferentTemplate = true;
@@ -358,28 +358,28 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         template = replaceField(escapeText(invoiceData.clientFax), "#cFax", "cFax", template);
                         template = replaceField(escapeText(invoiceData.clientEmail), "#CemailId", "CemailId", template);
                         template = replaceField(escapeText(invoiceData.poNumber), "#poNo", "poNo", template);
-                        template = replaceField(AppConstants.formatDate(invoiceData.invoiceDate, new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#invoiceDate", "invoiceDate", template);
+                        template = replaceField(AppConstants.formatDate(invoiceData.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#invoiceDate", "invoiceDate", template);
                         // An estimate has no due date or balance due, so both elements are always
                         // hidden.
                         template = replaceField("", "#invoiceDueDate", "invoiceDueDate", template);
                         template = replaceField("", "#balanceDue", "balanceDue", template);
-                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).payPal), "#viaPayPal", "viaPayPal", template);
-                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).bankTransfer), "#bankTransfer", "bankTransfer", template);
-                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).cheque), "#byCheque", "byCheque", template);
-                        template = replaceField(escapeText(ContextUtils.getPaymentDetails(activity).other), "#other", "other", template);
+                        template = replaceField(escapeText(AppPrefrences.getPaymentOptions(activity).firstInstruction), "#viaPayPal", "viaPayPal", template);
+                        template = replaceField(escapeText(AppPrefrences.getPaymentOptions(activity).secondInstruction), "#bankTransfer", "bankTransfer", template);
+                        template = replaceField(escapeText(AppPrefrences.getPaymentOptions(activity).thirdInstruction), "#byCheque", "byCheque", template);
+                        template = replaceField(escapeText(AppPrefrences.getPaymentOptions(activity).fourthInstruction), "#other", "other", template);
                         // The payment section is hidden only when all four payment fields are
                         // empty.
-                        if (ContextUtils.getPaymentDetails(activity).bankTransfer.length() == 0) {
-                            if (ContextUtils.getPaymentDetails(activity).payPal.length() == 0) {
-                                if (ContextUtils.getPaymentDetails(activity).other.length() == 0) {
-                                    if (ContextUtils.getPaymentDetails(activity).cheque.length() == 0)
+                        if (AppPrefrences.getPaymentOptions(activity).secondInstruction.length() == 0) {
+                            if (AppPrefrences.getPaymentOptions(activity).firstInstruction.length() == 0) {
+                                if (AppPrefrences.getPaymentOptions(activity).fourthInstruction.length() == 0) {
+                                    if (AppPrefrences.getPaymentOptions(activity).thirdInstruction.length() == 0)
                                         template = hideHtmlElement(template, "paymentIns");
                                 }
                             }
                         }
                         template = replaceField(escapeText(invoiceData.getNotes()), "#notes", "notes", template);
                         template = replaceField(escapeText(AppConstants.getFilesDirPath(activity) + invoiceData.signature), "#signature", "signature", template);
-                        template = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#generatedDate", "generatedDate", template);
+                        template = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#generatedDate", "generatedDate", template);
                         template = replaceField(escapeText(invoiceData.getTaxLabel()), "#taxLabel", "taxLabel", template);
                         template = addAttachments(template);
                         // Must run before any total is written: it fills subTotal, totalTaxableAmt
@@ -390,7 +390,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // The paid amount is shown only when it is above zero; otherwise its
                         // element is hidden.
                         template = replaceField(invoiceData.paidAmount > 0 ? AppConstants.formatCurrency(invoiceData.paidAmount, activity) : "", "#paidamount", "paidamount", template);
-                        template = replaceField(AppConstants.formatDate(invoiceData.paidDate, new SimpleDateFormat(ContextUtils.getDateFormat(EstimatePreviewActivity.this))), "#paiddate", "paiddate", template);
+                        template = replaceField(AppConstants.formatDate(invoiceData.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#paiddate", "paiddate", template);
                         template = replaceField(AppConstants.formatCurrency(subTotal, activity), "#subtotal", "subtotal", template);
                         double discountValue = 0.00;
                         // Any discount type other than the three known strings leaves
@@ -464,7 +464,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // Order matters: a zero amount with "(0%)" becomes "-" first, and only
                         // then is any remaining "(0%)" dropped; swapped, the first pattern could
                         // never match.
-                        template = template.replace(AppConstants.zeroAmountPrefix(ContextUtils.getCurrency(activity)) + "0.00 (0%)", "-");
+                        template = template.replace(AppConstants.zeroAmountPrefix(AppPrefrences.getCurrency(activity)) + "0.00 (0%)", "-");
                         template = template.replace("(0%)", "");
                         result[0] = template;
 

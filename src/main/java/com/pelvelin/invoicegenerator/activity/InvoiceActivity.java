@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,8 +40,6 @@ import unnamed.InterstitialLoader;
 import unnamed.InvoiceData;
 import unnamed.InvoiceData2;
 import unnamed.InvoiceHtmlTask;
-import unnamed.InvoicePreferences;
-import unnamed.PreferenceHelper;
 import unnamed.PrintResultCallback;
 import unnamed.ViewBindings2;
 
@@ -310,7 +310,7 @@ public class InvoiceActivity extends BaseActivity {
 		}
 		// Preference index 0 gives template01 and 3 gives template04. The fixed "0" assumes a
 		// single-digit number.
-		templateName = "template0" + (InvoicePreferences.getTemplateIndex(InvoiceActivity.this) + 1);
+		templateName = "template0" + (AppPrefrences.getTemplateIndex(InvoiceActivity.this) + 1);
 		invoiceRecord = invoiceFragment.invoice.record;
 		if (invoiceRecord.invoiceId == null || invoiceRecord.invoiceId.isEmpty()) {
 			Toast.makeText(InvoiceActivity.this, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
@@ -323,7 +323,7 @@ public class InvoiceActivity extends BaseActivity {
 			return;
 		}
 		invoiceSettings = database.invoiceDao().findFlags(invoiceInfo.id);
-		SharedPreferences.Editor prefsEditor = PreferenceHelper.getPrefs(activity).edit();
+		SharedPreferences.Editor prefsEditor = AppPrefrences.getPrefs(activity).edit();
 		try {
 			WebSettings s = binding.webView.getSettings();
 			s.setJavaScriptEnabled(true);

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -11,7 +13,6 @@ import java.util.regex.Pattern;
 import unnamed.BackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.InvoiceNumberBinding;
-import unnamed.InvoicePreferences;
 
 /**
  * Edits the invoice and estimate number patterns; both are saved only when back is pressed and
@@ -160,17 +161,17 @@ public class InvoiceNumberActivity extends BaseActivity {
                 // differs from what was loaded, so an unchanged pattern keeps its stored running
                 // number.
                 if (!invoicePattern.equals(binding.s.getText().toString())) {
-                    InvoicePreferences.setInvoicePattern(activity, binding.s.getText().toString());
-                    InvoicePreferences.setInvoicePrefix(activity, getPrefix(binding.s.getText().toString()));
-                    InvoicePreferences.setInvoiceNumber(activity, getNumber(binding.s.getText().toString()));
-                    InvoicePreferences.setInvoiceDigits(activity, getDigitsLength(binding.s.getText().toString()));
+                    AppPrefrences.setInvoicePattern(activity, binding.s.getText().toString());
+                    AppPrefrences.setInvoicePrefix(activity, getPrefix(binding.s.getText().toString()));
+                    AppPrefrences.setInvoiceLast(activity, getNumber(binding.s.getText().toString()));
+                    AppPrefrences.setInvoiceNoOfDigits(activity, getDigitsLength(binding.s.getText().toString()));
                 }
 
                 if (!estimatePattern.equals(binding.q.getText().toString())) {
-                    InvoicePreferences.setEstimatePattern(activity, binding.q.getText().toString());
-                    InvoicePreferences.setEstimatePrefix(activity, getPrefix(binding.q.getText().toString()));
-                    InvoicePreferences.setEstimateNumber(activity, getNumber(binding.q.getText().toString()));
-                    InvoicePreferences.setEstimateDigits(activity, getDigitsLength(binding.q.getText().toString()));
+                    AppPrefrences.setEstimatePattern(activity, binding.q.getText().toString());
+                    AppPrefrences.setEstimatePrefix(activity, getPrefix(binding.q.getText().toString()));
+                    AppPrefrences.setEstimateLast(activity, getNumber(binding.q.getText().toString()));
+                    AppPrefrences.setEstimateNoOfDigits(activity, getDigitsLength(binding.q.getText().toString()));
                 }
                 finish();
             }

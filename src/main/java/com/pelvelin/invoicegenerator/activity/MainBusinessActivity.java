@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -23,7 +25,6 @@ import unnamed.ImagePickListener;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
 import unnamed.ViewBindings2;
-import unnamed.InvoicePreferences;
 
 public class MainBusinessActivity extends BaseActivity implements NoAutoInterstitialActivity, RelaunchCoordinator.NoRelaunchActivity {
     public ActivityMainBusinessBinding binding;
@@ -97,7 +98,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
             businessInfo.gstin = binding.gstinInput.getText().toString();
             businessInfo.pan = binding.panInput.getText().toString();
 
-            InvoicePreferences.save(context, businessInfo);
+            AppPrefrences.save(context, businessInfo);
             SharedPreferences pref = getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putBoolean("IS_BUSINESS", true);

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import unnamed.ActivityPaymentBinding;
 import unnamed.ActivityResultHandler;
 import unnamed.BackPressedCallback;
 import unnamed.BindingInflater;
-import unnamed.ContextUtils;
 import unnamed.InvoiceModel;
 import unnamed.PaymentAdapter;
 import unnamed.PaymentListener;
@@ -133,8 +134,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         for (int i = 0; i < payments.size(); i++) {
             paidTotal += payments.get(i).amount;
         }
-        binding.subtitleView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(paidTotal));
-        binding.footerView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(total));
+        binding.subtitleView.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(paidTotal));
+        binding.footerView.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // Total and paid each go through formatAmount and back, so the balance is the difference
         // of the rounded figures the views display.
         double amount = AppConstants.parseAmount(AppConstants.formatAmount(total));
@@ -143,7 +144,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             paid += payments.get(i).amount;
         }
         amount = amount - AppConstants.parseAmount(AppConstants.formatAmount(paid));
-        binding.titleView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(amount));
+        binding.titleView.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
     }
 
 }

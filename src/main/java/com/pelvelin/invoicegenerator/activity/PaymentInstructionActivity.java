@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,7 +14,6 @@ import com.pelvelin.invoicegenerator.R;
 
 import unnamed.BackPressedCallback;
 import unnamed.BindingInflater;
-import unnamed.ContextUtils;
 import unnamed.PaymentInstructionBinding;
 import unnamed.PaymentOptions;
 
@@ -55,10 +56,10 @@ public class PaymentInstructionActivity extends BaseActivity {
     @Override
     public void init() {
 
-        ContextUtils.getPaymentInstruction(activity);
+        AppPrefrences.getPaymentOptions(activity);
         // The loaded instructions replace the empty default object, and the save on back writes
         // the inputs into this same object.
-        instruction = ContextUtils.getPaymentInstruction(activity);
+        instruction = AppPrefrences.getPaymentOptions(activity);
 
         // Any text change marks the screen as changed, even one that restores the original text.
         // The four watchers differ only in the input they observe.

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.app.AlertDialog;
@@ -35,12 +37,10 @@ import unnamed.FormModel;
 import unnamed.InterstitialLoader;
 import unnamed.InvoiceData;
 import unnamed.InvoiceData2;
-import unnamed.InvoicePreferences;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 import unnamed.PermissionRetryListener;
 import unnamed.PermissionSettingsListener;
-import unnamed.PreferencesHelper;
 import unnamed.PremiumUtils;
 import unnamed.PrintResultCallback;
 import unnamed.TaskCallbacks;
@@ -66,15 +66,15 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         context = PreviewActivity.this;
         database = AppDataBase.getInstance(this);
         getOnBackPressedDispatcher().addCallback(PreviewActivity.this, backCallback);
-        likeIndex = InvoicePreferences.getTemplateIndex(PreviewActivity  .this);
+        likeIndex = AppPrefrences.getTemplateIndex(PreviewActivity  .this);
         // The stored index is zero-based, so index 3 gives "template04".
-        templateName = "template0" + (InvoicePreferences.getTemplateIndex(PreviewActivity.this) + 1);
+        templateName = "template0" + (AppPrefrences.getTemplateIndex(PreviewActivity.this) + 1);
         // The invoice model must arrive under "INVOICE_MODEL". The next two lookups depend on its
         // id and then on the loaded invoice's id.
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
         invoice = database.invoiceDao().getInvoice(invoiceModel.invoiceDataId);
         templateConfig = database.invoiceDao().getTemplateConfig(invoice.invoiceId);
-        PreferencesHelper.getPreferences(context).edit();
+        AppPrefrences.getPrefs(context).edit();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // flag and the icon here.
             if (liked) {
                 likeMenuItem.setIcon(R.drawable.ic_like);
-                InvoicePreferences.removeLike(context,likeIndex);
+                AppPrefrences.removeLike(context,likeIndex);
                 liked = false;
             } else {
                 liked = true;
@@ -419,22 +419,22 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         html = replaceField(encodeText(invoice.clientFax), "#cFax", "cFax", html);
                         html = replaceField(encodeText(invoice.clientEmail), "#CemailId", "CemailId", html);
                         html = replaceField(encodeText(invoice.poNumber), "#poNo", "poNo", html);
-                        html = replaceField(AppConstants.formatDate(invoice.invoiceDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(PreviewActivity.this))), "#invoiceDate", "invoiceDate", html);
+                        html = replaceField(AppConstants.formatDate(invoice.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#invoiceDate", "invoiceDate", html);
                         // "none" gives an empty value and so hides the due date. "receipt" shows
                         // the due-on-receipt text. Any other value formats dueDate.
-                        html = replaceField(invoice.dueTerms.equalsIgnoreCase("none") ? "" : invoice.dueTerms.equalsIgnoreCase("receipt") ? getString(R.string.due_on_receipt) : AppConstants.formatDate(invoice.dueDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(PreviewActivity.this))), "#invoiceDueDate", "invoiceDueDate", html);
-                        html = replaceField(encodeText(InvoicePreferences.getPaymentSettings(PreviewActivity.this).viaPayPal), "#viaPayPal", "viaPayPal", html);
-                        html = replaceField(encodeText(InvoicePreferences.getPaymentSettings(PreviewActivity.this).bankTransfer), "#bankTransfer", "bankTransfer", html);
-                        html = replaceField(encodeText(InvoicePreferences.getPaymentSettings(PreviewActivity.this).byCheque), "#byCheque", "byCheque", html);
-                        html = replaceField(encodeText(InvoicePreferences.getPaymentSettings(PreviewActivity.this).other), "#other", "other", html);
+                        html = replaceField(invoice.dueTerms.equalsIgnoreCase("none") ? "" : invoice.dueTerms.equalsIgnoreCase("receipt") ? getString(R.string.due_on_receipt) : AppConstants.formatDate(invoice.dueDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#invoiceDueDate", "invoiceDueDate", html);
+                        html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).firstInstruction), "#viaPayPal", "viaPayPal", html);
+                        html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).secondInstruction), "#bankTransfer", "bankTransfer", html);
+                        html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).thirdInstruction), "#byCheque", "byCheque", html);
+                        html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).fourthInstruction), "#other", "other", html);
                         // The payment instructions block is hidden only when all four payment
                         // settings are empty.
-                        if (InvoicePreferences.getPaymentSettings(PreviewActivity.this).bankTransfer.length() == 0 && InvoicePreferences.getPaymentSettings(PreviewActivity.this).viaPayPal.length() == 0 && InvoicePreferences.getPaymentSettings(PreviewActivity.this).other.length() == 0 && InvoicePreferences.getPaymentSettings(PreviewActivity.this).byCheque.length() == 0)
+                        if (AppPrefrences.getPaymentOptions(PreviewActivity.this).secondInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).firstInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).fourthInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).thirdInstruction.length() == 0)
                             html = hideElement(html, "paymentIns");
 
                         html = replaceField(encodeText(invoice.getNotes()), "#notes", "notes", html);
                         html = replaceField(encodeText(AppConstants.getAppFilesPath(context) + invoice.signatureFileName), "#signature", "signature", html);
-                        html = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(InvoicePreferences.getDateFormat(PreviewActivity.this))), "#generatedDate", "generatedDate", html);
+                        html = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#generatedDate", "generatedDate", html);
                         html = replaceField(encodeText(invoice.getTaxLabel()), "#taxLabel", "taxLabel", html);
                         html = buildAttachments(html);
                         // This must run before the subtotal, discount, tax and total fields below.
@@ -444,7 +444,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         // A paid amount of 0 or less is passed as empty, which hides the paid
                         // amount element.
                         html = replaceField(invoice.paidAmount > 0 ? AppConstants.formatCurrency(invoice.paidAmount, PreviewActivity.this) : "", "#paidamount", "paidamount", html);
-                        html = replaceField(AppConstants.formatDate(invoice.paidDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(PreviewActivity.this))), "#paiddate", "paiddate", html);
+                        html = replaceField(AppConstants.formatDate(invoice.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#paiddate", "paiddate", html);
                         html = replaceField(AppConstants.formatCurrency(subtotal, PreviewActivity.this), "#subtotal", "subtotal", html);
                         if (invoice.discountType.equalsIgnoreCase("No Discount")) {
                             html = hideElement(html, "discountAmt");
@@ -502,7 +502,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         // rate collapses to a single "-", and only afterwards are the remaining
                         // "(0%)" suffixes dropped. Reversing the two lines would leave the
                         // combined pattern unmatched.
-                        html = html.replace(AppConstants.getCurrencyPrefix(InvoicePreferences.getCurrencyCode(context)) + "0.00 (0%)", "-");
+                        html = html.replace(AppConstants.getCurrencyPrefix(AppPrefrences.getCurrency(context)) + "0.00 (0%)", "-");
                         html = html.replace("(0%)", "");
 
                         result[0] = html;

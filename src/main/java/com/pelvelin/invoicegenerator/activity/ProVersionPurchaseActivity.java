@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -23,7 +25,6 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.databinding.ActivityProVersionPurchaseBinding;
-import com.pelvelin.invoicegenerator.utills.AppPref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class ProVersionPurchaseActivity extends BaseActivity implements Purchase
             mactivity = this;
             if (mactivity != null) {
                 mBillingClient = BillingClient.newBuilder(mactivity).enablePendingPurchases().setListener(this).build();
-                if (!AppPref.getIsAdfree(this))
+                if (!AppPrefrences.getIsAdfree(this))
                     setUpBilling();
                 else
                     changeAlreadyOwnItem();
@@ -174,7 +175,7 @@ public class ProVersionPurchaseActivity extends BaseActivity implements Purchase
             }
             if (purchased) {
                 mIsPremium = true;
-                AppPref.setIsAdfree(mactivity, mIsPremium);
+                AppPrefrences.setIsAdfree(mactivity, mIsPremium);
                 Log.e(TAG, "Purchased Ok");
                 changeAlreadyOwnItem();
                 restartapp("The Pro version is purchased successfully." + " Thank you for purchasing the pro version.");
@@ -183,7 +184,7 @@ public class ProVersionPurchaseActivity extends BaseActivity implements Purchase
             Log.e(TAG, "Purchased Canceled");
         } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
             mIsPremium = true;
-            AppPref.setIsAdfree(mactivity, mIsPremium);
+            AppPrefrences.setIsAdfree(mactivity, mIsPremium);
             changeAlreadyOwnItem();
             Log.e(TAG, "Purchased already item");
             restartapp("The Pro version is already purchased.");

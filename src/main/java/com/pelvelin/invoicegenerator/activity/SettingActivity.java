@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import java.util.List;
 import unnamed.ActivitySettingBinding;
 import unnamed.BackPressedCallback;
 import unnamed.CancelClickListener;
-import unnamed.ContextUtils;
 import unnamed.CurrencyDialogBinding;
 import unnamed.CurrencyItemBinding;
 import unnamed.DateFormatItemListener;
@@ -63,9 +64,9 @@ public class SettingActivity extends BaseActivity {
         currencies = getResources().getStringArray(R.array.currency1);
         dateFormats = getResources().getStringArray(R.array.dateFormatValues);
         settings = new SettingsState();
-        settings.dateFormat = ContextUtils.getDateFormat(activityRef);
+        settings.dateFormat = AppPrefrences.getDateFormat(activityRef);
         settings.load();
-        settings.currency = ContextUtils.getCurrency(activityRef);
+        settings.currency = AppPrefrences.getCurrency(activityRef);
         settings.load();
         binding.setSettings(settings);
         binding.appVersion.setText("2.1.1");
@@ -168,7 +169,7 @@ public class SettingActivity extends BaseActivity {
             this.activity = activity;
             this.items = items;
             // -1 when the stored currency is not in the list, and then no row is checked.
-            selectedPosition = items.indexOf(ContextUtils.getCurrency(activity));
+            selectedPosition = items.indexOf(AppPrefrences.getCurrency(activity));
             Log.d("dddsa", "sdds" + selectedPosition);
         }
 

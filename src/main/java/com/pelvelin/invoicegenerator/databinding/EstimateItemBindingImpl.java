@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -189,7 +191,7 @@ public class EstimateItemBindingImpl extends EstimateItemBinding {
 
                         // The currency prefix is read from preferences on every rebind of this
                         // text, so a changed setting shows up on the next pass.
-                        dueBalanceText = com.pelvelin.invoicegenerator.utills.AppConstants.getSubString(com.pelvelin.invoicegenerator.utills.AppPrefrences.isCurrency(getRoot().getContext()))
+                        dueBalanceText = com.pelvelin.invoicegenerator.utills.AppConstants.getSubString(com.pelvelin.invoicegenerator.utills.AppPrefrences.getCurrency(getRoot().getContext()))
                             + stringValueOfModelTotAmt;
                 }
 

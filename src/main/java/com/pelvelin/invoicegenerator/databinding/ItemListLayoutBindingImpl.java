@@ -183,13 +183,13 @@ public class ItemListLayoutBindingImpl extends ItemListLayoutBinding  {
                     }
                     // The discount is always shown as negative: for example the prefix "$" and
                     // value "5.00" give "-$5.00".
-                    totalDiscountText = "-" + AppConstants.getSubString(AppPrefrences.isCurrency(getRoot().getContext())) + discountValueText;
-                    unitCostText = AppConstants.getSubString(AppPrefrences.isCurrency(getRoot().getContext())) + unitCostValueText;
+                    totalDiscountText = "-" + AppConstants.getSubString(AppPrefrences.getCurrency(getRoot().getContext())) + discountValueText;
+                    unitCostText = AppConstants.getSubString(AppPrefrences.getCurrency(getRoot().getContext())) + unitCostValueText;
                 }
                 // On a 0x2-only change, only the subtotal is read, so the total can change while
                 // the other texts stay as they were.
                 String subTotalText = AppConstants.getValue(model != null ? model.getSubTotalValue() : 0.0);
-                totalText = AppConstants.getSubString(AppPrefrences.isCurrency(getRoot().getContext())) + subTotalText;
+                totalText = AppConstants.getSubString(AppPrefrences.getCurrency(getRoot().getContext())) + subTotalText;
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // For example a discount of 10 gives "Discount(" + getValue(10) + "%)".

@@ -276,30 +276,30 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
             if (estimateDetailModel.getEstimateModel().getDiscountType().equalsIgnoreCase("Percentage")){
                 binding.discountName.setText("Discount(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
                 double disc = getResult() * estimateDetailModel.getEstimateModel().getDiscountPer() / 100;
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(disc));
+                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(disc));
             } else {
                 binding.discountName.setText(getResources().getString(R.string.discount1));
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()));
+                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()));
             }
             if (estimateDetailModel.getEstimateModel().getDiscountType().equalsIgnoreCase("Flat Amount")){
                 binding.discountName.setText(getResources().getString(R.string.discount1));
             }
 
             if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("On The Total") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Deducted") ){
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
                 binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
             }
 
             if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Per Item") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("None") || estimateDetailModel.getEstimateModel().getTaxType().equals("")){
                 binding.taxLabel.setText("Tax");
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
             }
 
-            binding.subTotal.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getResult()));
+            binding.subTotal.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getResult()));
             double total = getTotal();
-            binding.total.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(total));
+            binding.total.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(total));
             estimateDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(total)));
-            binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(total));
+            binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(total));
         }
     }
 
@@ -642,10 +642,10 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                         if (selectedPos.equalsIgnoreCase("Percentage")) {
                             EditEstimateFragment.this.binding.discountName.setText("Discount(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
                             double disc = getResult() * estimateDetailModel.getEstimateModel().getDiscountPer() / 100;
-                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(disc));
+                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(disc));
                         } else {
                             EditEstimateFragment.this.binding.discountName.setText(getResources().getString(R.string.discount1));
-                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()));
+                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()));
                         }
                         saveEstimateUpdate(true);
                         discountDialog.dismiss();
@@ -707,7 +707,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     estimateDetailModel.getEstimateModel().setTaxLabel(AppPrefrences.getTaxLabel(context));
                     EditEstimateFragment.this.binding.taxLabel.setText("Tax");
                     estimateDetailModel.getEstimateModel().setTaxrate(AppPrefrences.getTaxRate(context));
-                    EditEstimateFragment.this.binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                    EditEstimateFragment.this.binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
                     saveEstimateUpdate(true);
                     taxDialog.dismiss();
                 } else {
@@ -724,7 +724,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
                         estimateDetailModel.getEstimateModel().setTaxrate(AppConstants.parseDoubleValue(binding.edtRate.getText().toString()));
                         AppPrefrences.setTaxRate(context, Float.parseFloat(binding.edtRate.getText().toString()));
-                        EditEstimateFragment.this.binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                        EditEstimateFragment.this.binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
                         saveEstimateUpdate(true);
                         taxDialog.dismiss();
                     }

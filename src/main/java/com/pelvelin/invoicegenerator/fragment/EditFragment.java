@@ -406,10 +406,10 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
             if (invoiceDetailModel.getInvoiceModel().getDiscountType().equalsIgnoreCase("Percentage")) {
                 binding.discountName.setText("Discount(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()) + "%)");
                 double discountPercentAmt = (getResult() * invoiceDetailModel.getInvoiceModel().getDiscountPer()) / 100.00;
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(discountPercentAmt));
+                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(discountPercentAmt));
             } else {
                 binding.discountName.setText(getResources().getString(R.string.discount1));
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
+                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
             }
             // Overrides the label again for "Flat Amount", although the else branch above already
             // set the same text.
@@ -418,24 +418,24 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
             }
 
             if (invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("On The Total") || invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("Deducted")) {
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
                 binding.taxLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel() + "(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getTaxrate()) + "%)");
             }
             if (invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("Per Item") || invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("None") || invoiceDetailModel.getInvoiceModel().getTaxType().equals("")) {
                 binding.taxLabel.setText("Tax");
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
             }
-            binding.subTotal.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getResult()));
+            binding.subTotal.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getResult()));
             double total = getTotal();
-            binding.total.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(total));
+            binding.total.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(total));
             // The total is stored on the model at display precision, so the value returned to the
             // caller matches what the screen shows.
             invoiceDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(total)));
 
             double paymentTot = appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
 
-            binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getBalanceDue()));
-            binding.paid.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(paymentTot));
+            binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getBalanceDue()));
+            binding.paid.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(paymentTot));
 
             // The paid state needs both a recorded payment date and payments covering the total.
             if (appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId()) > 0 && isPaid()) {
@@ -643,8 +643,8 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     }
                     // These labels are refreshed after either branch, because the payment rows
                     // have just changed.
-                    binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getBalanceDue()));
-                    binding.paid.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
+                    binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getBalanceDue()));
+                    binding.paid.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
                     setTermsDue();
                     dataAdded = true;
                 }
@@ -765,8 +765,8 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     if (data.getBooleanExtra("isChange", false)) {
                         dataAdded = true;
                         setTermsDue();
-                        binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getBalanceDue()));
-                        binding.paid.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
+                        binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getBalanceDue()));
+                        binding.paid.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
                         setMarkPaidBackground();
                     }
                 }
@@ -980,10 +980,10 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                         if (selectedPos.equalsIgnoreCase("Percentage")) {
                             binding.discountName.setText("Discount(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()) + "%)");
                             double discountPercentAmt = (getResult() * invoiceDetailModel.getInvoiceModel().getDiscountPer()) / 100.00;
-                            binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(discountPercentAmt));
+                            binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(discountPercentAmt));
                         } else {
                             binding.discountName.setText(getResources().getString(R.string.discount1));
-                            binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
+                            binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
                         }
                         saveInvoiceUpdate(true);
                         discountDialog.dismiss();
@@ -1060,7 +1060,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                         binding.taxLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel() + "(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getTaxrate()) + "%)");
                         invoiceDetailModel.getInvoiceModel().setTaxrate(AppConstants.parseDoubleValue(taxDialogBinding.edtRate.getText().toString()));
                         AppPrefrences.setTaxRate(context, Float.parseFloat(taxDialogBinding.edtRate.getText().toString()));
-                        binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                        binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
                         saveInvoiceUpdate(true);
                         taxDialog.dismiss();
                     }
@@ -1070,7 +1070,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     invoiceDetailModel.getInvoiceModel().setTaxLabel(AppPrefrences.getTaxLabel(context));
                     binding.taxLabel.setText("Tax");
                     invoiceDetailModel.getInvoiceModel().setTaxrate(AppPrefrences.getTaxRate(context));
-                    binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                    binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
                     saveInvoiceUpdate(true);
                     taxDialog.dismiss();
                 }

@@ -31,7 +31,6 @@ import java.util.UUID;
 import unnamed.DiscountFlags;
 import unnamed.PremiumUtils;
 import unnamed.InvoiceData;
-import unnamed.InvoicePreferences;
 import unnamed.PrintCallback;
 
 /**
@@ -138,7 +137,7 @@ public class AppConstants {
      */
     public static String formatMoney(double d, Context context) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return AppConstants.extractCurrencySymbol(InvoicePreferences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
+        return AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
     }
 
     /**
@@ -196,7 +195,7 @@ public class AppConstants {
      */
     public static String formatCurrency(double d, Context context) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return AppConstants.extractCurrencySymbol(InvoicePreferences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
+        return AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
     }
 
     /**
@@ -453,7 +452,7 @@ public class AppConstants {
      * locale current at call time.
      */
     public static SimpleDateFormat getDateFormat() {
-        return new SimpleDateFormat(InvoicePreferences.getDateFormatPattern(MyApp.appContext), Locale.getDefault());
+        return new SimpleDateFormat(AppPrefrences.getDateFormat(MyApp.appContext), Locale.getDefault());
     }
 
     /**

@@ -46,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     adStructure.setAppId(remoteMessage.getData().get("app_id"));
                     adStructure.setMainAdType(remoteMessage.getData().get("ad_type"));
                     // Saved before logging, so a failure in the log line cannot undo the save.
-                    AppPref.setAdStructure(adStructure);
+                    AppPrefrences.setAdStructure(adStructure);
                     Log.e(TAG, "type:" + remoteMessage.getData().get("type") + " => " + remoteMessage.getData().get("ad_type"));
                 }
 
