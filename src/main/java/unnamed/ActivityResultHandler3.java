@@ -46,7 +46,7 @@ public final class ActivityResultHandler3 implements ActivityResultSupport.Resul
                     try {
                         InvoiceFragment invoiceFragment = activity.invoiceFragment;
                         if (invoiceFragment != null) {
-                            new BackgroundTask(invoiceFragment.getActivity(), new InvoiceReloadCallback(invoiceFragment));
+                            new InterstitialLoader(invoiceFragment.getActivity(), new InvoiceReloadCallback(invoiceFragment));
                         }
                         androidx.fragment.app.n estimateFragment = activity.estimateFragment;
                         if (estimateFragment != null) {
@@ -55,7 +55,7 @@ public final class ActivityResultHandler3 implements ActivityResultSupport.Resul
                             AllFragmentEstimate.reloadRequested = true;
                             AllFragmentEstimate.refreshRequested = true;
                             AllFragmentEstimate.updateRequested = true;
-                            new BackgroundTask(estimateFragment.getActivity(), new EstimateReloadCallback(estimateFragment, 0));
+                            new InterstitialLoader(estimateFragment.getActivity(), new EstimateReloadCallback(estimateFragment, 0));
                         }
                     } catch (Exception e) {
                         // a failed reload is ignored

@@ -10,19 +10,19 @@ public final class BackgroundAsyncListener implements TaskCallbacks {
     }
 
     @Override
-    public final void buildHtml() {
+    public final void doInBackground() {
         EstimateEditFragment estimateEditFragment = this.fragment;
         // Appends without clearing, so a second run adds the same items again.
         estimateEditFragment.items.addAll(estimateEditFragment.database.itemDao().getForEstimate(estimateEditFragment.state.estimate.id));
     }
 
     @Override
-    public final void resetTotals() {
+    public final void onPreExecute() {
         Log.i("BackgroundAsync", "onPreExecute: ");
     }
 
     @Override
-    public final void loadRenderedHtml() {
+    public final void onPostExecute() {
         EstimateEditFragment estimateEditFragment = this.fragment;
         // Totals are recomputed first, then the adapter redraws the loaded items.
         estimateEditFragment.updateTotals();

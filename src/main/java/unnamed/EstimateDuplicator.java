@@ -16,7 +16,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * prepareDuplicate must run before duplicateEstimate, because duplicateEstimate reads the
+ * prepareDuplicate must run before duplicateEstimate, because doInBackground reads the
  * selectedEstimate and pendingEstimate it sets.
  */
 public final class EstimateDuplicator implements TaskCallbacks {
@@ -31,7 +31,7 @@ public final class EstimateDuplicator implements TaskCallbacks {
     }
 
     @Override
-    public void duplicateEstimate() {
+    public void doInBackground() {
         AllFragmentEstimate fragment = this.fragment;
         // The same new id becomes the estimateId of every copied line item and image, which ties
         // them to the copy.
@@ -146,13 +146,13 @@ public final class EstimateDuplicator implements TaskCallbacks {
     }
 
     @Override
-    public void prepareDuplicate() {
+    public void onPreExecute() {
         this.fragment.selectedEstimate = this.fragment.adapter.items.get(this.position);
         this.fragment.pendingEstimate = new ParcelableMeasure();
     }
 
     @Override
-    public void refreshList() {
+    public void onPostExecute() {
         // After refreshing this adapter, other tabs are refreshed only when hosted in
         // MainActivity.
         this.fragment.adapter.notifyDataSetChanged();

@@ -15,7 +15,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
 
     /**
      * The two fields change role with the entry point: resolve treats holder as the cache map and
-     * source as the factory, while run, prepare and build cast holder to AllFragmentEstimate and
+     * source as the factory, while onPostExecute, onPreExecute and doInBackground cast holder to AllFragmentEstimate and
      * source to a String array whose first slot carries the HTML.
      */
     public InvoiceHtmlBuilder(us3 factory) {
@@ -42,7 +42,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
     }
 
     @Override
-    public void run() {
+    public void onPostExecute() {
         String sResponse = ((String[]) this.source)[0];
         // A null slot means build failed or never ran, and the web view keeps its current content.
         if (sResponse != null) {
@@ -52,10 +52,10 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
     }
 
     @Override
-    public void prepare() {
+    public void onPreExecute() {
         AllFragmentEstimate fragment = (AllFragmentEstimate) this.holder;
-        // Zeroes the running totals that build reads, so a rebuild does not start from the
-        // previous values; build also overwrites discountTotal with the tax amount.
+        // Zeroes the running totals that doInBackground reads, so a rebuild does not start from the
+        // previous values; doInBackground also overwrites discountTotal with the tax amount.
         fragment.subtotal = 0.0;
         fragment.taxableSubtotal = 0.0;
         fragment.itemTaxTotal = 0.0;
@@ -64,7 +64,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
 
     // Fills the estimate HTML template with the invoice data; the result (or null on failure) goes into the first array slot.
     @Override
-    public void build() {
+    public void doInBackground() {
         String[] result = (String[]) this.source;
         AllFragmentEstimate al = (AllFragmentEstimate) this.holder;
         String sResponse = null;

@@ -18,7 +18,7 @@ import java.util.Locale;
  * event sinks. Each method casts the fields to the types of its own role, so the fields must be
  * set for that role before the call.
  */
-public final class InvoiceHtmlTask implements BackgroundTask {
+public final class InvoiceHtmlTask implements TaskCallbacks {
     // Either the String[] result slot or the sink for Crashlytics-origin events
     public Object arrayPasser;
     // Either the InvoiceActivity or the sink for events of any other origin
@@ -64,7 +64,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
     }
 
     @Override
-    public void buildHtml() {
+    public void doInBackground() {
         // Requires a String[] of length one or more and an InvoiceActivity. The placeholders are
         // filled in a single pass over the template HTML.
         String[] result = (String[]) arrayPasser;
@@ -238,12 +238,12 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             html = null;
         }
 
-        // The slot is written on failure too, and null then tells loadRenderedHtml to skip.
+        // The slot is written on failure too, and null then tells onPostExecute to skip.
         result[0] = html;
     }
 
     @Override
-    public void loadRenderedHtml() {
+    public void onPostExecute() {
         String html = ((String[]) arrayPasser)[0];
         if (html != null) {
             InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
@@ -255,7 +255,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
     }
 
     /**
-     * Zeroes the running totals that buildHtml later reads.
+     * Zeroes the running totals that doInBackground later reads.
      */
     @Override
     public void onPreExecute() {

@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import unnamed.ActivityClientListBinding;
 import unnamed.AddClientResultCallback;
-import unnamed.BackgroundTask;
+import unnamed.InterstitialLoader;
 import unnamed.ClientAdapter;
 import unnamed.ClientItem;
 import unnamed.ClientModel;
@@ -92,7 +92,7 @@ public class ClientListActivity extends BaseActivity {
             if (database.clientDao().getAll().size() > 0) {
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
                 setupAdapter();
-                new BackgroundTask(this, new LoadClientsTask(this));
+                new InterstitialLoader(this, new LoadClientsTask(this));
             } else {
                 startActivity(new Intent(activity, AddClientActivity.class).
                         putExtra("TYPE", 2).
@@ -104,7 +104,7 @@ public class ClientListActivity extends BaseActivity {
         if (type == 1) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
             setupAdapter();
-            new BackgroundTask(this, new LoadClientsTask(this));
+            new InterstitialLoader(this, new LoadClientsTask(this));
         }
 
         // Handle back press: close search first, then finish

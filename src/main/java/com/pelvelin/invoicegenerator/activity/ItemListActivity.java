@@ -23,7 +23,7 @@ import unnamed.ItemComparator;
 import unnamed.ItemListActivityHolder;
 import unnamed.ItemListBinding;
 import unnamed.PermissionCallback;
-import unnamed.PermissionHelper;
+import unnamed.InterstitialLoader;
 import unnamed.PremiumUtils;
 import unnamed.SubItemAdapter;
 import unnamed.TaggedCallback;
@@ -83,7 +83,7 @@ public class ItemListActivity extends BaseActivity {
         binding.q.setAdapter(adapter);
         PermissionCallback callback = new PermissionCallback();
         callback.activity = this;
-        new PermissionHelper(this, callback);
+        new InterstitialLoader(this, callback);
 
         binding.p.setOnClickListener(activity);
     }

@@ -22,7 +22,7 @@ import unnamed.PaymentAdapter;
 import unnamed.PaymentListener;
 import unnamed.PaymentRecord;
 import unnamed.PermissionCallback;
-import unnamed.PermissionHelper;
+import unnamed.InterstitialLoader;
 
 public class PaymentActivity extends BaseActivity implements View.OnClickListener {
 
@@ -73,7 +73,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         adapter = paymentAdapter;
         binding.recyclerView.setAdapter(paymentAdapter);
 
-        new PermissionHelper(this, new PermissionCallback(this));
+        new InterstitialLoader(this, new PermissionCallback(this));
     }
 
 

@@ -1,0 +1,61 @@
+package android.print;
+
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import com.pelvelin.invoicegenerator.MyApp;
+
+/**
+ * Layout step of AppConstants.writePdf: once laid out, writes all pages to the Downloads entry,
+ * frees the one-export lock (a.b) and runs onDone.
+ */
+public class b extends PrintDocumentAdapter.LayoutResultCallback {
+    public final a printer;
+    public final Uri uri;
+    public final PrintDocumentAdapter adapter;
+    public final Runnable onDone;
+
+    public b(a printer, Uri uri, PrintDocumentAdapter adapter, Runnable onDone) {
+        this.printer = printer;
+        this.uri = uri;
+        this.adapter = adapter;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+        try {
+            ParcelFileDescriptor out = MyApp.appContext.getContentResolver().openFileDescriptor(uri, "rwt");
+            adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+                @Override
+                public void onWriteFinished(PageRange[] pages) {
+                    synchronized (a.class) {
+                        a.b = false;
+                    }
+                    onDone.run();
+                }
+
+                @Override
+                public void onWriteFailed(CharSequence error) {
+                    synchronized (a.class) {
+                        a.b = false;
+                    }
+                }
+            });
+        } catch (Exception e) {
+            synchronized (a.class) {
+                a.b = false;
+            }
+            Log.e("test", "Exception == >   " + e.getMessage());
+        }
+    }
+
+    @Override
+    public void onLayoutFailed(CharSequence error) {
+        synchronized (a.class) {
+            a.b = false;
+        }
+    }
+}
