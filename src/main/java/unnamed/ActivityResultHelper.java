@@ -2,23 +2,30 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ActivityResultHelper<Input, Result> {
     public ResultCallback<Result> callback = null;
-    public final r8<Input> launcher;
+    public final ActivityResultLauncher<Input> launcher;
     public boolean launched;
 
     public interface ResultCallback<O> {
         void onActivityResult(O o);
     }
 
-    public static ActivityResultHelper create(androidx.fragment.app.o activity) {
-        return new ActivityResultHelper<>(activity, new p8());
+    public static ActivityResultHelper create(FragmentActivity activity) {
+        return new ActivityResultHelper<>(activity, new ActivityResultContracts.StartActivityForResult());
     }
 
-    public ActivityResultHelper(m8 caller, p8 contract) {
-        this.launcher = caller.registerForActivityResult(contract, new HelperResultCallback(this));
-        if (caller instanceof p95) {
-            ((p95) caller).getLifecycle().addObserver(new HelperLifecycleObserver(this));
+    public ActivityResultHelper(ActivityResultCaller caller, ActivityResultContract<Input, Result> contract) {
+        this.launcher = caller.registerForActivityResult(contract, new HelperResultCallback<>(this));
+        if (caller instanceof LifecycleOwner) {
+            ((LifecycleOwner) caller).getLifecycle().addObserver(new HelperLifecycleObserver(this));
         }
     }
 
@@ -30,7 +37,7 @@ public final class ActivityResultHelper<Input, Result> {
         this.callback = callback;
         this.launched = true;
         try {
-            this.launcher.b((Input) intent);
+            this.launcher.launch((Input) intent);
         } catch (RuntimeException e) {
             // Clears the flag if launching throws, so a later launch is not blocked.
             this.launched = false;

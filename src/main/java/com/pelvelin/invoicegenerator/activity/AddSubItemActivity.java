@@ -110,7 +110,7 @@ public class AddSubItemActivity extends BaseActivity {
                 finish();
             }
         }
-        return super.onSupportNavigateUp();
+        return true;
     }
 
     /**

@@ -62,11 +62,11 @@ public class ShowReportActivity extends BaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Finishes only when homeUpEnabled is set. The superclass call runs either way.
+        // Finishes only when homeUpEnabled is set.
         if (homeUpEnabled) {
             finish();
         }
-        return super.onSupportNavigateUp();
+        return true;
     }
 
     private final class ShowReportBackCallback extends BackPressedCallback {
