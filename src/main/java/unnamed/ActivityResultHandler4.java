@@ -38,8 +38,8 @@ public final class ActivityResultHandler4 implements p90.a, ov1.a, rt3, com.appl
             if (data.getBooleanExtra("isChange", false)) {
                 target.changed = true;
                 target.updateDueDate();
-                target.binding.balanceDueText.setText(AppConstants.getCurrencySymbol(CurrencyPreferences.getCurrency(target.activity)) + AppConstants.formatAmount(target.getBalanceDue()));
-                target.binding.paidAmountText.setText(AppConstants.getCurrencySymbol(CurrencyPreferences.getCurrency(target.activity)) + AppConstants.formatAmount(target.database.paymentDao().getPaidAmount(target.invoice.details.id)));
+                target.binding.balanceDueText.setText(AppConstants.extractCurrencySymbol(CurrencyPreferences.getCurrency(target.activity)) + AppConstants.formatAmount(target.getBalanceDue()));
+                target.binding.paidAmountText.setText(AppConstants.extractCurrencySymbol(CurrencyPreferences.getCurrency(target.activity)) + AppConstants.formatAmount(target.database.paymentDao().getPaidAmount(target.invoice.details.id)));
                 target.updatePaidStatus();
             }
         }

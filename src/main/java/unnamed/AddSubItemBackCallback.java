@@ -28,7 +28,7 @@ public final class AddSubItemBackCallback extends f76 {
                 return;
             }
             // The value is read from the input at exit, so the latest edit is what gets returned.
-            this.activity.subItem.value = AppConstants.convertInput(this.activity.binding.valueInput.getText().toString());
+            this.activity.subItem.value = AppConstants.parseAmount(this.activity.binding.valueInput.getText().toString());
             Intent intent = this.activity.getIntent();
             intent.putExtra("IS_EDITED", this.activity.isEdited);
             intent.putExtra("DELETE_RECORD_TAG", this.activity.isDeleted);

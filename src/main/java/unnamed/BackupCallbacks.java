@@ -41,7 +41,7 @@ public final class BackupCallbacks implements Function, Observable.Observer, OnC
       // the export failure message.
       if (resultCode != -1) {
           backupActivity.isBackingUp = false;
-          AppConstants.showMessage(backupActivity.activity, backupActivity.getString(R.string.failed_to_export));
+          AppConstants.showToast(backupActivity.activity, backupActivity.getString(R.string.failed_to_export));
           return;
       }
 

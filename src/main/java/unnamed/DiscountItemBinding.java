@@ -62,7 +62,7 @@ public final class DiscountItemBinding extends DiscountItemBindingBase {
 
                 String text1 = AppConstants.formatAmount(discountAmount);
                 String text5 = AppConstants.formatAmount(subtotal);
-                quantityText = AppConstants.formatQuantity(quantity);
+                quantityText = AppConstants.formatDecimal(quantity);
 
                 if (discountType != null) {
                     // The comparison ignores case, and a null type counts as a fixed discount.
@@ -79,8 +79,8 @@ public final class DiscountItemBinding extends DiscountItemBindingBase {
                 }
                 // The currency is read from preferences on every pass, so a currency change shows
                 // only after the next rebind.
-                discountText = "-" + AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text1;
-                subtotalText = AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text5;
+                discountText = "-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text1;
+                subtotalText = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text5;
             } else {
                 titleText = null;
                 descriptionText = null;
@@ -90,7 +90,7 @@ public final class DiscountItemBinding extends DiscountItemBindingBase {
             }
 
             String text = AppConstants.formatAmount(holder != null ? holder.getTotal() : 0.0);
-            totalText = AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text;
+            totalText = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text;
         } else {
             titleText = null;
             descriptionText = null;

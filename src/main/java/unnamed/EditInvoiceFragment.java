@@ -120,7 +120,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The dialog opens on the invoice's current discount type.
             spinner.setSelection(Arrays.asList(discountTypes).indexOf(invoice.details.discountType));
             arrayAdapter.notifyDataSetChanged();
-            inflate.valueInput.setText(AppConstants.formatInput(invoice.details.discount));
+            inflate.valueInput.setText(AppConstants.formatNumberOptional(invoice.details.discount));
             inflate.saveButton.setOnClickListener(new DiscountSaveListener(this, inflate, dialog));
             inflate.cancelButton.setOnClickListener(new DialogDismissListener(dialog));
             dialog.show();
@@ -142,7 +142,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The dialog opens on the invoice's current tax type.
             spinner2.setSelection(Arrays.asList(taxTypes).indexOf(invoice.details.taxType));
             arrayAdapter2.notifyDataSetChanged();
-            inflate2.taxRateInput.setText(AppConstants.formatInput(invoice.details.taxRate));
+            inflate2.taxRateInput.setText(AppConstants.formatNumberOptional(invoice.details.taxRate));
             inflate2.taxNameInput.setText(invoice.details.taxName);
             inflate2.saveButton.setOnClickListener(new TaxSaveListener(this, inflate2, dialog2));
             inflate2.cancelButton.setOnClickListener(new TaxCancelListener(dialog2));
@@ -197,7 +197,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     public final double getBalanceDue() {
         double total = getTotal();
         double paid = database.paymentDao().getPaidAmount(invoice.details.id);
-        return AppConstants.toDouble(AppConstants.formatAmount(total)) - AppConstants.toDouble(AppConstants.formatAmount(paid));
+        return AppConstants.parseNumber(AppConstants.formatAmount(total)) - AppConstants.parseNumber(AppConstants.formatAmount(paid));
     }
 
     @Override
@@ -433,7 +433,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         } else {
             InvoiceItem invoiceItem = new InvoiceItem();
-            invoiceItem.id = AppConstants.generateId();
+            invoiceItem.id = AppConstants.generateUuid();
             invoiceItem.invoiceId = invoice.details.id;
             invoiceItem.amount = getBalanceDue();
             invoiceItem.paidDate = System.currentTimeMillis();
@@ -450,8 +450,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             }
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
         }
-        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paidAmount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
         updateDueDate();
         changed = true;
     }
@@ -464,7 +464,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         double total = getTotal();
         double paid = database.paymentDao().getPaidAmount(invoice.details.id);
         Log.d("isPaid", "total=" + total + "  payment:" + paid);
-        return AppConstants.toDouble(AppConstants.formatAmount(total)) > AppConstants.toDouble(AppConstants.formatAmount(paid)) ? false : true;
+        return AppConstants.parseNumber(AppConstants.formatAmount(total)) > AppConstants.parseNumber(AppConstants.formatAmount(paid)) ? false : true;
     }
 
     /**
@@ -481,7 +481,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             isNew = true;
         }
         if (isNew) {
-            formModel.id = AppConstants.generateId();
+            formModel.id = AppConstants.generateUuid();
             formModel.invoiceId = invoice.details.id;
             if (database.recordDao().insert(formModel) > 0L) {
                 payments.add(formModel);
@@ -510,7 +510,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void saveInvoice(boolean updateTotals) {
         if (invoice.details.id == null || invoice.details.id.isEmpty()) {
-            invoice.details.id = AppConstants.generateId();
+            invoice.details.id = AppConstants.generateUuid();
             // A new invoice takes a copy of the current business profile, and its number becomes
             // the base for the next invoice's numbering preferences.
             CompanyProfile companyProfile = AppPrefrences.getBusinessData(activity);
@@ -565,7 +565,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             isNew = true;
         }
         if (isNew) {
-            discountItem.id = AppConstants.generateId();
+            discountItem.id = AppConstants.generateUuid();
             discountItem.invoiceId = invoice.details.id;
             if (database.itemDao().insert(discountItem) > 0L) {
                 changed = true;
@@ -588,30 +588,30 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
             binding.discountLabel.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.details.discount)));
-            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
+            binding.discountAmount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
         } else {
             binding.discountLabel.setText(getResources().getString(R.string.discount1));
-            binding.discountAmount.setText("-" + AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
+            binding.discountAmount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
         }
         // A flat discount always shows the plain label, overriding the percentage label set above.
         if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
             binding.discountLabel.setText(getResources().getString(R.string.discount1));
         }
         if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
-            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.taxAmount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
             binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
         }
         if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
             binding.taxLabel.setText(getString(R.string.tax1));
-            binding.taxAmount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.taxAmount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
         }
-        binding.subtotal.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
+        binding.subtotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
         double total = getTotal();
-        binding.total.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
+        binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // The stored total is kept at display precision so it matches the figure on screen.
-        invoice.total = AppConstants.toDouble(AppConstants.formatAmount(total));
-        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        invoice.total = AppConstants.parseNumber(AppConstants.formatAmount(total));
+        binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paidAmount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
         if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.markPaidText.setTextColor(getResources().getColor(R.color.white));

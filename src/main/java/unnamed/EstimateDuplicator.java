@@ -35,7 +35,7 @@ public final class EstimateDuplicator implements TaskCallbacks {
         AllFragmentEstimate fragment = this.fragment;
         // The same new id becomes the estimateId of every copied line item and image, which ties
         // them to the copy.
-        String newId = AppConstants.newId();
+        String newId = AppConstants.generateUuid();
         ArrayList<ParcelableMeasure> estimates = fragment.estimates;
         fragment.pendingEstimate.details.id = newId;
         fragment.pendingEstimate.details.amount.numberFormat = fragment.selectedEstimate.details.amount.numberFormat;
@@ -70,7 +70,7 @@ public final class EstimateDuplicator implements TaskCallbacks {
         for (int i = 0; i < lineItems.size(); i++) {
             DiscountItem item = (DiscountItem) lineItems.get(i);
             DiscountItem itemCopy = new DiscountItem();
-            itemCopy.id = AppConstants.newId();
+            itemCopy.id = AppConstants.generateUuid();
             itemCopy.estimateId = newId;
             itemCopy.setName(item.name);
             itemCopy.description = item.description;
@@ -88,11 +88,11 @@ public final class EstimateDuplicator implements TaskCallbacks {
         for (int i = 0; i < attachments.size(); i++) {
             FormModel image = (FormModel) attachments.get(i);
             FormModel imageCopy = new FormModel();
-            imageCopy.id = AppConstants.newId();
+            imageCopy.id = AppConstants.generateUuid();
             imageCopy.estimateId = newId;
             // The stored fileName is appended directly to the image directory path.
             File sourceFile = new File(AppConstants.getImageDirPath(fragment.activity) + image.fileName);
-            File targetFile = AppConstants.newImageFile(fragment.activity);
+            File targetFile = AppConstants.createImageFile(fragment.activity);
             imageCopy.setFileName(targetFile.getName());
             imageCopy.description = image.description;
             imageCopy.title = image.title;

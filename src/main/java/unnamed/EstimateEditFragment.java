@@ -300,7 +300,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         if (estimateRecord.details.id == null || estimateRecord.details.id.isEmpty()) {
             // The id must exist before tax rows and item rows are linked to it through estimateId
             // and code. Callers that add those rows save first for this reason.
-            estimateRecord.details.id = AppConstants.newId();
+            estimateRecord.details.id = AppConstants.generateUuid();
 
             estimateRecord.details.companyProfile = AppPrefrences.getBusinessData(activity);
 
@@ -356,7 +356,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
         // An empty id marks a new tax. It is added to the list only after a successful insert.
         if (taxItem.id == null || taxItem.id.isEmpty()) {
-            taxItem.id = AppConstants.newId();
+            taxItem.id = AppConstants.generateUuid();
             taxItem.estimateId = estimateRecord.details.id;
             if (database.formModelDao().insert(taxItem) > 0) {
                 taxes.add(taxItem);
@@ -388,7 +388,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         DiscountItem estimateItem = intent.getParcelableExtra("RECORD_TAG");
 
         if (estimateItem.name == null || estimateItem.name.isEmpty()) {
-            estimateItem.name = AppConstants.newId();
+            estimateItem.name = AppConstants.generateUuid();
             estimateItem.code = estimateRecord.details.id;
             if (database.discountItemDao().insert(estimateItem) > 0)
                 hasResult = true;
@@ -408,31 +408,31 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
                 // Percentage shows the computed amount. Example: subtotal 400 at 10% shows -40.
                 double discount = subtotal() * estimateRecord.details.discountValue / 100;
-                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(discount));
+                binding.txtDiscountAmount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(discount));
             } else {
                 binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
-                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
+                binding.txtDiscountAmount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
             }
             // A flat discount always uses the generic discount label.
             if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount"))
                 binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) {
-                binding.txtTaxAmount.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.txtTaxAmount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
                 binding.txtTaxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
             }
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) {
                 binding.txtTaxLabel.setText(getString(R.string.tax1));
-                binding.txtTaxAmount.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.txtTaxAmount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
             }
-            binding.txtSubtotal.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
+            binding.txtSubtotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
 
             double amount = totalAmount();
-            binding.txtTotal.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.txtTotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
             // Parsed back from the formatted text so the stored amount equals what is shown.
             estimateRecord.amount = AppConstants.parseAmount(AppConstants.formatAmount(amount));
-            binding.txtAmountDue.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.txtAmountDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
         }
     }
 
@@ -486,7 +486,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             b.spinnerType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.edtValue.setText(AppConstants.formatValue(estimateRecord.details.discountValue));
+            b.edtValue.setText(AppConstants.formatNumberOptional(estimateRecord.details.discountValue));
             b.btnApply.setOnClickListener(new DiscountApplyListener(this, b, dialog));
             b.btnCancel.setOnClickListener(new DiscountCancelListener(dialog));
             dialog.show();
@@ -508,7 +508,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             b.spinnerType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.edtRate.setText(AppConstants.formatValue(estimateRecord.details.taxRate));
+            b.edtRate.setText(AppConstants.formatNumberOptional(estimateRecord.details.taxRate));
             b.edtName.setText(estimateRecord.details.taxName);
 
             b.btnApply.setOnClickListener(new TaxDialogClickListener(this, b, dialog));

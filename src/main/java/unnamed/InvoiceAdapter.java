@@ -147,9 +147,9 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
         // A zero difference at displayed precision shows the full total; otherwise the outstanding
         // part, e.g. total 100 and paid 40 shows 60.
         if (AppConstants.parseAmount(AppConstants.formatAmount(total)) - AppConstants.parseAmount(AppConstants.formatAmount(paidAmount)) == 0.0d) {
-            invoiceViewHolder.binding.amount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
+            invoiceViewHolder.binding.amount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
         } else {
-            invoiceViewHolder.binding.amount.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total - paidAmount));
+            invoiceViewHolder.binding.amount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total - paidAmount));
         }
         // executePendingBindings applies the binding now, so a recycled row does not show the
         // previous invoice until the next frame.

@@ -54,7 +54,7 @@ public final class InvoiceData {
 
     public static String getAppFolderPath(Context context) {
         // Returns the folder path only when it exists; otherwise it returns an empty string.
-        File file = new File("" + AppConstants.appFolderName(context));
+        File file = new File("" + AppConstants.getBusinessLogoFile(context));
         String value = "";
         if (file.exists()) {
             value += file;

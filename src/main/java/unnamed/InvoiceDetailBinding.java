@@ -67,7 +67,7 @@ public final class InvoiceDetailBinding extends EstimateItemBinding {
                     total = measure.total;
                 }
                 currencyString = AppConstants.formatAmount(total);
-                str2 = AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.f.getContext())) + currencyString;
+                str2 = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.f.getContext())) + currencyString;
             }
             if (measure != null) {
                 estimate = measure.estimate;

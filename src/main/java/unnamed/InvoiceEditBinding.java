@@ -132,14 +132,14 @@ public final class InvoiceEditBinding extends InvoiceBindingBase {
         // Only on a full invalidate are the currency hints and zero totals refreshed. With symbol
         // "$" the rate reads "1 * $0.00". The notes watcher is attached here as well.
         if ((dirtyFlags & 2) != 0) {
-            this.discountEdit.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
-            this.taxEdit.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
-            TextBinding.setText(this.rateText, "1 * " + AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + "0.00");
-            TextBinding.setText(this.totalText, AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + AppConstants.formatAmount(0.0));
+            this.discountEdit.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
+            this.taxEdit.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
+            TextBinding.setText(this.rateText, "1 * " + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + "0.00");
+            TextBinding.setText(this.totalText, AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + AppConstants.formatAmount(0.0));
             TextBinding.setTextWatcher(notesEdit, textCallback);
-            this.itemPriceEdit.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
-            this.itemQuantityEdit.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
-            this.shippingEdit.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
+            this.itemPriceEdit.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
+            this.itemQuantityEdit.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
+            this.shippingEdit.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())).concat("0.00"));
         }
         if ((dirtyFlags & 3) != 0) {
             TextBinding.setText(this.dateText, dateText);

@@ -195,15 +195,15 @@ public final class InvoiceFormBinding extends FragmentEditBinding {
       // Runs on bit 4 only, since these hints and sample texts don't depend on the record. The
       // currency symbol is looked up again for each view.
       if ((flags & 4L) != 0L) {
-         this.balance.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
-         this.discountAmount.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
-         TextBinding.setText(this.sampleItemView, "1 * " + AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())) + "0.00");
-         TextBinding.setText(this.sampleTotalView, AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())) + AppConstants.formatAmount(0.0D));
+         this.balance.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
+         this.discountAmount.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
+         TextBinding.setText(this.sampleItemView, "1 * " + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())) + "0.00");
+         TextBinding.setText(this.sampleTotalView, AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())) + AppConstants.formatAmount(0.0D));
          TextBinding.setListener(this.notes, this.notesListener);
-         this.paidAmount.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
-         this.subtotal.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
-         this.taxAmount.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
-         this.total.setHint(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
+         this.paidAmount.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
+         this.subtotal.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
+         this.taxAmount.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
+         this.total.setHint(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.rootView.getContext())).concat("0.00"));
       }
 
       // Texts are set even when null, so the views clear once the record or data goes away.

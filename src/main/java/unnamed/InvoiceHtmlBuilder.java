@@ -137,7 +137,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
 
             imageName = al.replaceOrHide(al.settings.getNotesHtml(), "#notes", "notes", imageName);
 
-            imageType = al.replaceOrHide(AppConstants.getStoragePath(al.activity) + al.settings.signatureFile, "#signature", "signature", imageName);
+            imageType = al.replaceOrHide(AppConstants.getImageDirPath(al.activity) + al.settings.signatureFile, "#signature", "signature", imageName);
             imageType = al.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity()))), "#generatedDate", "generatedDate", imageType);
 
 
@@ -152,7 +152,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
 
             double paidAmount = al.settings.paidAmount;
             if (paidAmount > 0.0) {
-                balanceDueStr = AppConstants.formatAmount(paidAmount, al.getActivity());
+                balanceDueStr = AppConstants.formatMoney(paidAmount, al.getActivity());
             } else {
                 balanceDueStr = "";
             }
@@ -161,7 +161,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             String paidDate = AppConstants.formatDate(al.settings.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity())));
             imageName = al.replaceOrHide(paidDate, "#paiddate", "paiddate", imageName);
             
-            imageName = al.replaceOrHide(AppConstants.formatAmount(al.subtotal, al.getActivity()), "#subtotal", "subtotal", imageName);
+            imageName = al.replaceOrHide(AppConstants.formatMoney(al.subtotal, al.getActivity()), "#subtotal", "subtotal", imageName);
 
             var settings = al.settings;
             double discountedAmount = 0.0;
@@ -175,11 +175,11 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             } else if (settings.discountType.equalsIgnoreCase("Percentage")) {
                 // Example: a subtotal of 200 with a value of 15 gives 30.
                 discountedAmount = al.subtotal * settings.discountValue / 100.0;
-                String discountedValue = AppConstants.formatRate(settings.discountValue);
+                String discountedValue = AppConstants.formatRateValue(settings.discountValue);
                 imageName = imageName.replace("#discount", discountedValue);
             }
 
-            String discountedAmountStr = AppConstants.formatAmount(discountedAmount, al.getActivity());
+            String discountedAmountStr = AppConstants.formatMoney(discountedAmount, al.getActivity());
             imageName = al.replaceOrHide(discountedAmountStr, "#disAmt", "disAmt", imageName);
             if (discountedAmount <= 0) {
                 imageName = al.hideHtmlElement(imageName, "disAmt");
@@ -189,7 +189,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             if(al.settings.taxInclusive) {
                 // With inclusive prices the taxable amount is net of discount and item tax; for
                 // example, 200 - 30 - 17 = 153.
-                balanceDueStr = AppConstants.formatAmount((al.subtotal - discountedAmount) - al.itemTaxTotal, al.getActivity());
+                balanceDueStr = AppConstants.formatMoney((al.subtotal - discountedAmount) - al.itemTaxTotal, al.getActivity());
                 imageName = al.replaceOrHide(balanceDueStr, "#taxable", "taxable", imageName);
             } else {
                 imageName = al.replaceOrHide("", "#taxable", "taxable", imageName);
@@ -209,12 +209,12 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
                 }
 
             } else {
-                al.discountTotal = AppConstants.calculateTax(al.taxableSubtotal, al.subtotal, al.settings.discountType, al.settings.discountValue, al.settings.taxRate);
-                taxValue = AppConstants.formatRate(al.settings.taxRate);
+                al.discountTotal = AppConstants.calculateTaxAmount(al.taxableSubtotal, al.subtotal, al.settings.discountType, al.settings.discountValue, al.settings.taxRate);
+                taxValue = AppConstants.formatRateValue(al.settings.taxRate);
             }
 
 
-            imageName = al.replaceOrHide(AppConstants.formatAmount(al.discountTotal, al.getActivity()), "#taxAmt", "taxAmt", imageName);
+            imageName = al.replaceOrHide(AppConstants.formatMoney(al.discountTotal, al.getActivity()), "#taxAmt", "taxAmt", imageName);
             imageName = al.replaceOrHide(taxValue, "#taxValue", "taxValue", imageName);
 
 
@@ -222,22 +222,22 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             // change neither way; for example, subtotal 200, discount 30 and tax 17 give 153 or
             // 187, and after 50 paid, 187 leaves 137 due.
             if(al.settings.taxType.equalsIgnoreCase("Deducted")) {
-                String totalAmt = AppConstants.formatAmount((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
+                String totalAmt = AppConstants.formatMoney((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
                 imageName = al.replaceOrHide(totalAmt, "#total", "total", imageName);
 
-                String amountDue = AppConstants.formatBalanceAmount(((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
+                String amountDue = AppConstants.formatCurrency(((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
                 imageName = al.replaceOrHide(amountDue, "#balanceDueAmt", "balanceDueAmt", imageName);
             } else {
-                String totalAmt = AppConstants.formatAmount((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
+                String totalAmt = AppConstants.formatMoney((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
                 imageName = al.replaceOrHide(totalAmt, "#total", "total", imageName);
 
-                String amountDue = AppConstants.formatBalanceAmount(((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
+                String amountDue = AppConstants.formatCurrency(((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
                 imageName = al.replaceOrHide(amountDue, "#balanceDueAmt", "balanceDueAmt", imageName);
             }
             
             // Amounts that render as the currency symbol plus "0.00 (0%)" become "-", then any
             // remaining "(0%)" is dropped; swapping these two lines would stop the first match.
-            String total = imageName.replace(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(al.activity)).concat("0.00 (0%)"), "-");
+            String total = imageName.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(al.activity)).concat("0.00 (0%)"), "-");
             total = total.replace("(0%)", "");
             sResponse = total;
         } catch (Exception ex) {

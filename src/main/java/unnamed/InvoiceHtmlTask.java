@@ -138,7 +138,7 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
 
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getNotes(), "#notes", "notes", html);
 
-            html = invoiceInfo.replaceOrHide(AppConstants.getSignatureFolder(invoiceInfo.serActivity) +
+            html = invoiceInfo.replaceOrHide(AppConstants.getImageDirPath(invoiceInfo.serActivity) +
                     invoiceInfo.invoiceInfo.signatureName, "#signature", "signature", html);
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), dateFormat),
@@ -153,13 +153,13 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             }
 
             String paidAmount = invoiceInfo.invoiceInfo.paidAmount > 0 ?
-                    AppConstants.formatAmount(invoiceInfo.invoiceInfo.paidAmount, invoiceInfo) : "";
+                    AppConstants.formatMoney(invoiceInfo.invoiceInfo.paidAmount, invoiceInfo) : "";
             html = invoiceInfo.replaceOrHide(paidAmount, "#paidamount", "paidamount", html);
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(invoiceInfo.invoiceInfo.paidDate,
                     dateFormat), "#paiddate", "paiddate", html);
 
-            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal,
+            html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal,
                     invoiceInfo), "#subtotal", "subtotal", html);
 
             // "No Discount" and unknown types leave the discount at 0. For "Percentage", a
@@ -171,10 +171,10 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
                 html = html.replace("(#discount%)", "");
             } else if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("Percentage")) {
                 discount = invoiceInfo.subtotal * invoiceInfo.invoiceInfo.discountValue / 100;
-                html = html.replace("#discount", AppConstants.formatPercent(invoiceInfo.invoiceInfo.discountValue));
+                html = html.replace("#discount", AppConstants.formatRateValue(invoiceInfo.invoiceInfo.discountValue));
             }
 
-            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(discount, invoiceInfo), "#disAmt", "disAmt", html);
+            html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(discount, invoiceInfo), "#disAmt", "disAmt", html);
             // This runs after the replacement, so a zero or negative discount row is hidden
             // whatever amount it shows.
             if (discount <= 0) {
@@ -184,7 +184,7 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             // For tax-inclusive invoices, taxable = subtotal − discount − itemTaxTotal. For
             // example, 200 − 20 − 15 = 165.
             if (invoiceInfo.invoiceInfo.taxInclusive) {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(((invoiceInfo.subtotal - discount) - invoiceInfo.itemTaxTotal),
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(((invoiceInfo.subtotal - discount) - invoiceInfo.itemTaxTotal),
                         invoiceInfo), "#taxable", "taxable", html);
             } else {
                 html = invoiceInfo.replaceOrHide("", "#taxable", "taxable", html);
@@ -194,10 +194,10 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("On The Total")
                     || invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase(
                     "Deducted")) {
-                invoiceInfo.amountTotal = AppConstants.calculateTax(invoiceInfo.taxableSubtotal, invoiceInfo.subtotal,
+                invoiceInfo.amountTotal = AppConstants.calculateTaxAmount(invoiceInfo.taxableSubtotal, invoiceInfo.subtotal,
                         invoiceInfo.invoiceInfo.discountType,
                         invoiceInfo.invoiceInfo.discountValue, invoiceInfo.invoiceInfo.taxRate);
-                taxVal = AppConstants.formatPercent(invoiceInfo.invoiceInfo.taxRate);
+                taxVal = AppConstants.formatRateValue(invoiceInfo.invoiceInfo.taxRate);
             } else if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Per Item")) {
                 invoiceInfo.amountTotal = invoiceInfo.itemTaxTotal;
                 // "(#taxValue%)" must be removed before "#taxValue" is replaced further down.
@@ -207,29 +207,29 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
                 invoiceInfo.amountTotal = 0;
                 html = invoiceInfo.hideHtmlElement(html, "taxAmt");
             }
-            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.amountTotal, invoiceInfo), "#taxAmt", "taxAmt", html);
+            html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.amountTotal, invoiceInfo), "#taxAmt", "taxAmt", html);
             html =invoiceInfo.replaceOrHide(taxVal, "#taxValue", "taxValue", html);
 
             // "Deducted" subtracts tax, and other types add it. Tax-inclusive invoices do neither.
             // With subtotal 200, discount 20, tax 18 and paid 50, added tax gives a total of 198
             // and a balance of 148, while deducted tax gives 162 and 112.
             if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Deducted")) {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
                         0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
 
-                html = invoiceInfo.replaceOrHide(AppConstants.formatBalance(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
                         0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
             } else {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.taxInclusive ?
                         0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
 
-                html = invoiceInfo.replaceOrHide(AppConstants.formatBalance(invoiceInfo.subtotal - discount +
+                html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount +
                         (invoiceInfo.invoiceInfo.taxInclusive ? 0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
 
             }
             // Zero amounts become "-". This must run before the general "(0%)" strip below, or the
             // pattern would no longer match.
-            html = html.replace(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(invoiceInfo.serActivity))
+            html = html.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(invoiceInfo.serActivity))
                     .concat("0.00 (0%)"), "-");
 
             html = html.replace("(0%)", "");

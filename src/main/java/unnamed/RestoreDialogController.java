@@ -40,7 +40,7 @@ public final class RestoreDialogController implements ItemSource, ItemIdProvider
             restoreDriveListActivity.getString(R.string.restore);
             restoreDriveListActivity.getString(R.string.cancel);
             final RestoreDialogListenerFactory restoreDialogListenerFactory = new RestoreDialogListenerFactory(restoreDriveListActivity, position);
-            final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
+            final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
             final RestoreDataDialogBinding restoreDataDialogBinding = (RestoreDataDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_restore_data, LayoutInflater.from(hostActivity), null);
             // The dialog is built on hostActivity, not on the list activity itself.
             final Dialog dialog = new Dialog(hostActivity);
@@ -71,7 +71,7 @@ public final class RestoreDialogController implements ItemSource, ItemIdProvider
         final String deleteText = restoreDriveListActivity.getString(R.string.delete);
         final String cancelText = restoreDriveListActivity.getString(R.string.cancel);
         final DeleteDialogListenerFactory deleteDialogListenerFactory = new DeleteDialogListenerFactory(restoreDriveListActivity, position);
-        final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
+        final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
         final TwoButtonDialogBinding twoButtonDialogBinding = (TwoButtonDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_two_button, LayoutInflater.from(hostActivity), null);
         final Dialog dialog = new Dialog(hostActivity);
         final View root = twoButtonDialogBinding.f;

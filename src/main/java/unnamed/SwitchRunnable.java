@@ -31,7 +31,7 @@ public final class SwitchRunnable implements Runnable {
             default:
                 final AllFragmentEstimate.PrintWebViewClient client = (AllFragmentEstimate.PrintWebViewClient) payload;
                 final AllFragmentEstimate fragment = client.fragment;
-                AppConstants.viewFile(fragment.getActivity(), AppConstants.getStorageDir(fragment.getActivity()) + "/Estimate_" + fragment.settings.estimateNumber + ".pdf");
+                AppConstants.shareFile(fragment.getActivity(), AppConstants.getTempFolderPath(fragment.getActivity()) + "/Estimate_" + fragment.settings.estimateNumber + ".pdf");
                 return;
         }
     }

@@ -35,18 +35,18 @@ public final class TaxDialogClickListener implements View.OnClickListener {
                 Toast.makeText(fragment.activity, fragment.getString(R.string.error_label_required), Toast.LENGTH_SHORT).show();
                 binding.labelInput.requestFocus();
                 return;
-            } else if (binding.rateInput.getText().toString().isEmpty() || AppConstants.parseDecimal(binding.rateInput.getText().toString()) <= 0.0) {
+            } else if (binding.rateInput.getText().toString().isEmpty() || AppConstants.parseNumber(binding.rateInput.getText().toString()) <= 0.0) {
                 Toast.makeText(fragment.activity, fragment.getString(R.string.error_tax_rate_required), Toast.LENGTH_SHORT).show();
                 binding.rateInput.requestFocus();
                 return;
             } else {
                 fragment.estimateRecord.taxDetails.taxLabel = binding.labelInput.getText().toString();
                 AppPrefrences.setTaxLabel(fragment.activity, binding.labelInput.getText().toString());
-                fragment.estimateRecord.taxDetails.taxRate = AppConstants.parseDecimal(binding.rateInput.getText().toString());
+                fragment.estimateRecord.taxDetails.taxRate = AppConstants.parseNumber(binding.rateInput.getText().toString());
                 fragment.binding.taxLabelView.setText(fragment.estimateRecord.taxDetails.taxLabel + "(" + AppConstants.formatDecimal(fragment.estimateRecord.taxDetails.taxRate) + "%)");
                 AppPrefrences.setTaxRate(fragment.activity, Float.parseFloat(binding.rateInput.getText().toString()));
                 // taxTotal() is read only after the record holds the new label and rate.
-                fragment.binding.taxAmountView.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
+                fragment.binding.taxAmountView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
                 fragment.saveEstimate(true);
                 dialog.dismiss();
             }
@@ -56,7 +56,7 @@ public final class TaxDialogClickListener implements View.OnClickListener {
             fragment.estimateRecord.taxDetails.taxLabel = AppPrefrences.getTaxLabel(fragment.activity);
             fragment.binding.taxLabelView.setText(fragment.getString(R.string.tax1));
             fragment.estimateRecord.taxDetails.taxRate = AppPrefrences.getTaxRate(fragment.activity);
-            fragment.binding.taxAmountView.setText(AppConstants.currencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
+            fragment.binding.taxAmountView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(fragment.activity)) + AppConstants.formatDecimal(fragment.taxTotal()));
             fragment.saveEstimate(true);
             dialog.dismiss();
         }

@@ -66,14 +66,14 @@ public final class TotalsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             double amount;
             if (item != null) {
-                sdf = AppConstants.getDisplayDateFormat();
+                sdf = AppConstants.getDateFormat();
                 itemDateText = AppConstants.formatDate(item.date, sdf);
                 amount = item.amount;
             } else {
                 amount = 0;
             }
             String amountValue = AppConstants.formatDecimal(amount);
-            num = AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(root.getContext())) + amountValue;
+            num = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(root.getContext())) + amountValue;
 
         }
 

@@ -59,14 +59,14 @@ public final class ZipUnZipCallable implements Callable {
                     }
                 }
                 // Folders are only added when they contain something
-                File[] listFiles = new File(AppConstants.getBackupFolderPath(context)).listFiles();
+                File[] listFiles = new File(AppConstants.getAppFolderPath(context)).listFiles();
                 // listFiles returns null when the path is not a readable directory.
                 if (listFiles != null && listFiles.length > 0) {
-                    zipFileWriter.addFolder(AppConstants.getBackupFolderPath(context), zipParameters);
+                    zipFileWriter.addFolder(AppConstants.getAppFolderPath(context), zipParameters);
                 }
-                File[] listFiles2 = new File(AppConstants.getExtraBackupFolderPath(context)).listFiles();
+                File[] listFiles2 = new File(AppConstants.getBusinessImageDirPath(context)).listFiles();
                 if (listFiles2 != null && listFiles2.length > 0) {
-                    zipFileWriter.addFolder(AppConstants.getExtraBackupFolderPath(context), zipParameters);
+                    zipFileWriter.addFolder(AppConstants.getBusinessImageDirPath(context), zipParameters);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -82,17 +82,17 @@ public final class ZipUnZipCallable implements Callable {
                 }
                 // Must run before extractAll. If any entry would land outside the unzip folder,
                 // this throws and nothing is extracted.
-                checkEntriesInside(path, AppConstants.getUnzipFolderPath(context));
-                zipFileWriter2.extractAll(AppConstants.getUnzipFolderPath(context));
+                checkEntriesInside(path, AppConstants.getTempFolderPath(context));
+                zipFileWriter2.extractAll(AppConstants.getTempFolderPath(context));
                 String sep = File.separator;
-                File file = new File(AppConstants.getUnzipFolderPath(context) + sep + AppConstants.appFolderName);
+                File file = new File(AppConstants.getTempFolderPath(context) + sep + AppConstants.APP_FOLDER_NAME);
                 if (file.exists()) {
                     // The restored app folder replaces files under the app folder path only if the
                     // archive contained it.
                     FileUtils.copyDirectory(file, new File(AppConstants.getAppFolderPath(context)));
                 }
                 Log.e("path1", "" + new File(AppConstants.getAppFolderPath(context)));
-                File file2 = new File(AppConstants.getUnzipFolderPath(context) + sep + "BusinessImage");
+                File file2 = new File(AppConstants.getTempFolderPath(context) + sep + "BusinessImage");
                 if (file2.exists()) {
                     // Restored business images go into the app's internal files directory.
                     FileUtils.copyDirectory(file2, new File(context.getFilesDir().getPath()));

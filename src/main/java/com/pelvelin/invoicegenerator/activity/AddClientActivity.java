@@ -202,7 +202,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
                             saved = true;
                         }
                     } else {
-                        client.id = AppConstants.generateId();
+                        client.id = AppConstants.generateUuid();
                         if (database.clientDao().insert(client) > 0) {
                             saved = true;
                         }

@@ -160,7 +160,7 @@ public class AddImageActivity extends BaseActivity {
                     if (database.imageDao().delete(image) > 0) {
                         // The file is removed only after the row delete returns a positive count;
                         // the result of file.delete() is ignored.
-                        File file = new File(AppConstants.getImageDirectory(activity) + image.fileName);
+                        File file = new File(AppConstants.getImageDirPath(activity) + image.fileName);
                         file.delete();
                         // Flags are set before the back press so the back callback sees them.
                         deleted = true;

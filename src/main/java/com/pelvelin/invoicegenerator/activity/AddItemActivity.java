@@ -76,7 +76,7 @@ public class AddItemActivity extends BaseActivity {
         // Written before the watchers are attached below, so these setText calls do not reach
         // them.
         binding.priceInput.setText(AppConstants.formatAmount(item.price));
-        binding.quantityInput.setText(AppConstants.formatQuantity(item.quantity));
+        binding.quantityInput.setText(AppConstants.formatDecimal(item.quantity));
         binding.discountInput.setText((AppConstants.formatAmount(item.discountValue)));
 
         discountTypes = getResources().getStringArray(R.array.discount_type);
@@ -236,6 +236,6 @@ public class AddItemActivity extends BaseActivity {
             total = AppConstants.parseAmount(binding.priceInput.getText().toString()) * quantity - AppConstants.parseAmount(binding.discountInput.getText().toString());
         }
 
-        binding.totalInput.setText(AppConstants.formatTotal(total));
+        binding.totalInput.setText(AppConstants.formatAmount(total));
     }
 }

@@ -82,14 +82,14 @@ public class BusinessActivity extends BaseActivity {
 
         // The logo is loaded into imgBusinessLogo only when the file from appFolderName exists.
         // The model's active flag follows the file's existence.
-        if (AppConstants.appFolderName(activity).exists()) {
+        if (AppConstants.getBusinessLogoFile(activity).exists()) {
             businessModel.setActive(true);
             g80 options = (tb7) ((tb7) new tb7().p(hx2.b, new jr0())).e(n32.a).o();
 
             tb7 fitCenterOption = ((tb7) options.k(hx2.a, new sj3(), true)).j(gu6.HIGH);
             // Load the saved logo file into the preview
             pb7 requestManager = rw3.c(activity);
-            File logoFile = AppConstants.appFolderName(activity);
+            File logoFile = AppConstants.getBusinessLogoFile(activity);
             cb7 requestBuilder = new cb7<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
             requestBuilder.x = logoFile;
             requestBuilder.z = true;
@@ -98,7 +98,7 @@ public class BusinessActivity extends BaseActivity {
             businessModel.setActive(false);
         }
 
-        businessModel.setActive(AppConstants.appFolderName(activity).exists());
+        businessModel.setActive(AppConstants.getBusinessLogoFile(activity).exists());
 
         binding.addImage.setOnClickListener(this);
         binding.removeBusinessLogo.setOnClickListener(this);
@@ -167,7 +167,7 @@ public class BusinessActivity extends BaseActivity {
                     "", "", this, new Lifecycle() {
                         @Override
                         public void open() {
-                            File file = AppConstants.appFolderName(activity);
+                            File file = AppConstants.getBusinessLogoFile(activity);
                             // The view and the model are cleared only if the file is actually
                             // deleted. A failed delete leaves both unchanged.
                             if (file.exists()) {

@@ -206,10 +206,10 @@ public class EstimateActivity extends BaseActivity {
 
     public final String buildItemRows(String itemData) {
         StringBuilder itemDataBuilder = new StringBuilder();
-        String itemHtml3 = AppConstants.getItemTableHeader(templateName, itemSetting, invoiceData);
-        String itemHtml = AppConstants.getItemRowTemplate(templateName, itemSetting);
+        String itemHtml3 = AppConstants.buildItemHeaderRow(templateName, itemSetting, invoiceData);
+        String itemHtml = AppConstants.buildItemRow(templateName, itemSetting);
 
-        itemDataBuilder.append(AppConstants.getItemTableStart(templateName));
+        itemDataBuilder.append(AppConstants.getTableStartTag(templateName));
 
         itemDataBuilder.append(itemHtml3);
         ArrayList<DiscountItem> model = database.getDiscountItemDao().getItemsFor(itemData);
@@ -227,18 +227,18 @@ public class EstimateActivity extends BaseActivity {
                     itemModify.replace("#itemadditional", model.get(i).additionalDetails) :
                     hideElementById(itemModify, "itemadditional")) : hideElementById(itemModify, "itemadditional");
 
-            String qty = AppConstants.formatQuantity(model.get(i).quantity);
+            String qty = AppConstants.formatDecimal(model.get(i).quantity);
 
             itemModify = qty != null && qty.length() != 0 ?
                     itemModify.replace("#itemQty", qty) : itemModify;
 
             if (itemSetting.showDiscount) {
 
-                String itemDiscount = AppConstants.formatPercent(model.get(i).discount);
+                String itemDiscount = AppConstants.formatRateValue(model.get(i).discount);
                 itemModify = itemDiscount != null && itemDiscount.length() != 0 ?
                         itemModify.replace("#itemDiscount", itemDiscount) : itemModify;
 
-                String itemDiscAmount = AppConstants.formatAmount(model.get(i).getDiscountAmount(), activity);
+                String itemDiscAmount = AppConstants.formatMoney(model.get(i).getDiscountAmount(), activity);
                 itemModify = itemDiscAmount.length() != 0 ? itemModify.replace("#itemDiscAmt", itemDiscAmount) : itemModify;
             }
 
@@ -255,7 +255,7 @@ public class EstimateActivity extends BaseActivity {
                     finalValue = model.get(i).getTotal() * (model.get(i).taxable ?
                             model.get(i).taxRate : 0) / (100 + (model.get(i).taxable ? model.get(i).taxRate : 0));
 
-                    itemTaxAmount = AppConstants.formatAmount(finalValue, activity);
+                    itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
 
                 } else {
 
@@ -264,12 +264,12 @@ public class EstimateActivity extends BaseActivity {
                     finalValue = model.get(i).getTotal() * (model.get(i).taxable ?
                             model.get(i).taxRate : 0) / 100;
 
-                    itemTaxAmount = AppConstants.formatAmount(finalValue, activity);
+                    itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
                 }
 
                 itemModify = itemTaxAmount.length() != 0 ? itemModify.replace("#itemTaxAmt", itemTaxAmount) : itemModify;
 
-                String itemTax = AppConstants.formatPercent(model.get(i).taxable ? model.get(i).taxRate : 0);
+                String itemTax = AppConstants.formatRateValue(model.get(i).taxable ? model.get(i).taxRate : 0);
 
                 // This must run after the "#itemTaxAmt" replacement, because "#itemTax" is a
                 // prefix of "#itemTaxAmt". Swapping the order would overwrite the start of the
@@ -295,10 +295,10 @@ public class EstimateActivity extends BaseActivity {
                 }
             }
 
-            String itemRate = AppConstants.formatAmount(model.get(i).rate, activity);
+            String itemRate = AppConstants.formatMoney(model.get(i).rate, activity);
             itemModify = itemRate.length() != 0 ? itemModify.replace("#itemRate", itemRate) : itemModify;
 
-            String itemTotal = AppConstants.formatAmount(model.get(i).getTotal(), activity);
+            String itemTotal = AppConstants.formatMoney(model.get(i).getTotal(), activity);
             itemModify = itemTotal.length() != 0 ? itemModify.replace("#total", itemTotal) : itemModify;
 
             // These totals are added to for every row and are not reset in this method. Calling it
@@ -342,7 +342,7 @@ public class EstimateActivity extends BaseActivity {
 
         for (int count = 0; count < models.size(); count++) {
 
-            File file1 = new File(AppConstants.getAttachmentFolderPath(activity) + models.get(count).fileName);
+            File file1 = new File(AppConstants.getImageDirPath(activity) + models.get(count).fileName);
             if (file1.exists()) {
 
                 imageData.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/"
@@ -427,7 +427,7 @@ public class EstimateActivity extends BaseActivity {
                         .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                         .build();
 
-                File file = new File(AppConstants.getPdfFolderPath(activity));
+                File file = new File(AppConstants.getTempFolderPath(activity));
 
                 if (!file.exists()) {
 

@@ -189,13 +189,13 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             // versions request it with code 200, which onRequestPermissionsResult expects.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                AppConstants.writePdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
 
             } else {
                 if (ContextPermissions.checkSelfPermission(getApplicationContext(), (String) Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
                     PermissionRequester.requestPermissions(EstimatePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 } else {
-                    AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                    AppConstants.writePdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
                 }
             }
         }
@@ -263,7 +263,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // means granted.
         if (i == 200 && iArr.length > 0) {
             if (iArr[0] == 0) {
-                AppConstants.saveWebViewAsPdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
+                AppConstants.writePdf(EstimatePreviewActivity.this, binding.webView, "Estimate_" + invoiceData.invoiceNumber + ".pdf");
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showConfirmDialog(getString(R.string.storage_permission_message), new PermissionRetryListener(this, 1));
             } else {
@@ -320,7 +320,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void doInBackground() {
                     // load the HTML of the selected template
-                    String template = AppConstants.loadTemplateHtml(templateName);
+                    String template = AppConstants.getTemplateHtml(templateName);
                     try {
                         if (InvoiceData.getLogoPath(activity).length() > 0) {
 
@@ -378,7 +378,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                             }
                         }
                         template = replaceField(escapeText(invoiceData.getNotes()), "#notes", "notes", template);
-                        template = replaceField(escapeText(AppConstants.getFilesDirPath(activity) + invoiceData.signature), "#signature", "signature", template);
+                        template = replaceField(escapeText(AppConstants.getImageDirPath(activity) + invoiceData.signature), "#signature", "signature", template);
                         template = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(EstimatePreviewActivity.this))), "#generatedDate", "generatedDate", template);
                         template = replaceField(escapeText(invoiceData.getTaxLabel()), "#taxLabel", "taxLabel", template);
                         template = addAttachments(template);
@@ -412,7 +412,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                                 // For example, a subtotal of 200 with a 10 percent discount gives
                                 // 20.
                                 discountValue = (subTotal * invoiceData.discount) / 100;
-                                template = template.replace("#discount", AppConstants.formatPercent(invoiceData.discount));
+                                template = template.replace("#discount", AppConstants.formatRateValue(invoiceData.discount));
                             }
 
                         }
@@ -434,8 +434,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // "On The Total" and "Deducted" compute tax on the whole document; "Per
                         // Item" reuses the sum built row by row; any other type shows no tax row.
                         if (invoiceData.taxType.equalsIgnoreCase("On The Total") || invoiceData.taxType.equalsIgnoreCase("Deducted")) {
-                            taxAmount = AppConstants.computeTaxAmount(totalTaxableAmt, subTotal, invoiceData.discountType, invoiceData.discount, invoiceData.taxRate);
-                            taxText = AppConstants.formatPercent(invoiceData.taxRate);
+                            taxAmount = AppConstants.calculateTaxAmount(totalTaxableAmt, subTotal, invoiceData.discountType, invoiceData.discount, invoiceData.taxRate);
+                            taxText = AppConstants.formatRateValue(invoiceData.taxRate);
                         } else if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
                             taxAmount = perItemTax;
                             // Per-item rates differ by row, so no single percentage is shown.
@@ -456,15 +456,15 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                             // subtotal 100, discount 10 and tax 9 give 81 deducted or 99
                             // otherwise, and the balance then subtracts the paid amount.
                             template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
-                            template = replaceField(AppConstants.formatBalance(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue - (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
                         } else {
                             template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount), activity), "#total", "total", template);
-                            template = replaceField(AppConstants.formatBalance(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
+                            template = replaceField(AppConstants.formatCurrency(subTotal - discountValue + (invoiceData.taxInclusive ? 0.00 : taxAmount) - invoiceData.paidAmount, activity), "#balanceDueAmt", "balanceDueAmt", template);
                         }
                         // Order matters: a zero amount with "(0%)" becomes "-" first, and only
                         // then is any remaining "(0%)" dropped; swapped, the first pattern could
                         // never match.
-                        template = template.replace(AppConstants.zeroAmountPrefix(AppPrefrences.getCurrency(activity)) + "0.00 (0%)", "-");
+                        template = template.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + "0.00 (0%)", "-");
                         template = template.replace("(0%)", "");
                         result[0] = template;
 
@@ -504,7 +504,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // An empty list still yields the empty wrapper div, so the attachment element is filled
         // rather than hidden.
         for (int pos = 0; pos < subFormDataList.size(); pos++) {
-            File file = new File(AppConstants.getFilesDirPath(activity) + subFormDataList.get(pos).image);
+            File file = new File(AppConstants.getImageDirPath(activity) + subFormDataList.get(pos).image);
             // Existing files are linked by a path relative to the base URL; missing ones fall back
             // to "test.png".
             if (file.exists()) {
@@ -530,10 +530,10 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
      */
     public String buildItemsTable(String invoiceId) {
         StringBuilder tableHtml = new StringBuilder();
-        String header = AppConstants.getDocumentHeader(templateName, invoiceTemplateConfig, invoiceData);
-        String dataItemHtmlStart = AppConstants.getItemRowTemplate(templateName, invoiceTemplateConfig);
+        String header = AppConstants.buildItemHeaderRow(templateName, invoiceTemplateConfig, invoiceData);
+        String dataItemHtmlStart = AppConstants.buildItemRow(templateName, invoiceTemplateConfig);
 
-        tableHtml.append(AppConstants.getDocumentStart(templateName));
+        tableHtml.append(AppConstants.getTableStartTag(templateName));
         tableHtml.append(header);
         ArrayList<DiscountItem> subFormDataList = db.itemDao().getItems(invoiceId);
         for (int position = 0; position < subFormDataList.size(); position++) {
@@ -549,13 +549,13 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             } else {
                 htmlString = htmlString.replace("#itemadditional", escapeText(item.description));
             }
-            String formattedQty = AppConstants.formatQuantity(item.quantity);
+            String formattedQty = AppConstants.formatDecimal(item.quantity);
             if (formattedQty != null && formattedQty.length() != 0)
                 htmlString = htmlString.replace("#itemQty", formattedQty);
 
             // Discount columns are filled only when the template config shows discounts.
             if (invoiceTemplateConfig.showDiscount) {
-                String formattedDiscount = AppConstants.formatPercent(item.discount);
+                String formattedDiscount = AppConstants.formatRateValue(item.discount);
                 if (formattedDiscount != null && formattedDiscount.length() != 0)
                     htmlString = htmlString.replace("#itemDiscount", formattedDiscount);
                 String formattedDiscountAmt = AppConstants.formatCurrency(item.getDiscountAmount(), this);
@@ -577,7 +577,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 if (formattedTaxAmt.length() != 0)
                     htmlString = htmlString.replace("#itemTaxAmt", formattedTaxAmt);
 
-                String formattedTax = AppConstants.formatPercent(item.taxable ? item.taxRate : 0.00);
+                String formattedTax = AppConstants.formatRateValue(item.taxable ? item.taxRate : 0.00);
                 if (formattedTax != null && formattedTax.length() != 0)
                     htmlString = htmlString.replace("#itemTax", formattedTax);
 

@@ -163,9 +163,9 @@ public class InvoiceActivity extends BaseActivity {
      */
     public final String buildItemsHtml(String res) {
 		StringBuilder placeItems = new StringBuilder();
-		String tbheader = AppConstants.getItemsHeader(templateName, invoiceSettings, invoiceInfo);
-		String rowtemplate = AppConstants.getItemRowTemplate(templateName, invoiceSettings);
-		placeItems.append(AppConstants.getTemplateStart(templateName));
+		String tbheader = AppConstants.buildItemHeaderRow(templateName, invoiceSettings, invoiceInfo);
+		String rowtemplate = AppConstants.buildItemRow(templateName, invoiceSettings);
+		placeItems.append(AppConstants.getTableStartTag(templateName));
 		placeItems.append(tbheader);
 
 		ArrayList<DiscountItem> items = database.itemDao().getInvoiceItems(res);
@@ -187,13 +187,13 @@ public class InvoiceActivity extends BaseActivity {
 			} else {
 				fillter_item = fillter_item.replace("#itemadditional", TextUtils.htmlEncode(itemadditional));
 			}
-			String formated_value = AppConstants.formatQuantity(item.quantity);
+			String formated_value = AppConstants.formatDecimal(item.quantity);
 			if (formated_value == null || formated_value.length() == 0) {
 			} else {
 				fillter_item = fillter_item.replace("#itemQty", formated_value);
 			}
 			if (invoiceSettings.discount) {
-				formated_value = AppConstants.formatPercent(item.discountValue);
+				formated_value = AppConstants.formatRateValue(item.discountValue);
 				if (formated_value == null || formated_value.length() == 0) {
 				} else {
 					fillter_item = fillter_item.replace("#itemDiscount", formated_value);
@@ -221,7 +221,7 @@ public class InvoiceActivity extends BaseActivity {
 				} else {
 					fillter_item = fillter_item.replace("#itemTaxAmt", tax);
 				}
-				formated_value = AppConstants.formatPercent((item.selected ? item.taxRate : 0));
+				formated_value = AppConstants.formatRateValue((item.selected ? item.taxRate : 0));
 				if (formated_value == null || formated_value.length() == 0) {
 				} else {
 					fillter_item = fillter_item.replace("#itemTax", formated_value);
@@ -385,7 +385,7 @@ public class InvoiceActivity extends BaseActivity {
 						.setMediaSize(PrintAttributes.MediaSize.ISO_A4)
 						.setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
 						.setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-				File file = new File(AppConstants.getPrintDirectory(InvoiceActivity.this));
+				File file = new File(AppConstants.getTempFolderPath(InvoiceActivity.this));
 				// The output directory is created if missing, otherwise deleted and created again.
 				if (!file.exists()) {
 					file.mkdirs();
@@ -424,7 +424,7 @@ public class InvoiceActivity extends BaseActivity {
 		for (int i = 0; i < attachments.size(); i++) {
 
 			// check if filename exist or not in directory
-			File f = new File(AppConstants.getImageDirectory(activity) + attachments.get(i).fileName);
+			File f = new File(AppConstants.getImageDirPath(activity) + attachments.get(i).fileName);
 			if (f.exists())
 				itemAttachment.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + encodeText(attachments.get(i).fileName) + "\" alt=\"image1\" width=\"30%\"></div>");
 			else {

@@ -200,7 +200,7 @@ public class ItemListActivity extends BaseActivity {
                 int res = database.getDao().update(model);
                 if (res > 0) dataChanged = true;
             } else {
-                model.id = AppConstants.generateId();
+                model.id = AppConstants.generateUuid();
                 long res = database.getDao().insert(model);
                 if (res > 0) dataChanged = true;
             }

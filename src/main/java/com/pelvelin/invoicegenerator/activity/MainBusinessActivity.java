@@ -47,7 +47,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
         binding.setBusinessInfo(businessInfo);
 
         // The logo state follows whether the file exists at this path when the screen opens.
-        File f = AppConstants.appFolderName(context);
+        File f = AppConstants.getBusinessLogoFile(context);
         if (f.exists()) {
             businessInfo.setActive(true);
         } else {
@@ -123,7 +123,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
             ConfirmDialog.show(getString(R.string.dialog_remove_business_logo), "", "", this, new Lifecycle() {
                 @Override
                 public void open() {
-                    File fn = AppConstants.appFolderName(context);
+                    File fn = AppConstants.getBusinessLogoFile(context);
                     if (fn.exists()) {
                         // The view and state are cleared only if the file was actually deleted.
                         if (fn.delete()) {

@@ -120,7 +120,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             // changed is set only when the DAO reports an affected row or a positive row id.
             if (change > 0) changed = true;
         } else {
-            record.id = AppConstants.generateId();
+            record.id = AppConstants.generateUuid();
             record.invoiceId = invoice.id;
             long insert = database.paymentDao().insertPayment(record);
             if (insert > 0) changed = true;
@@ -134,8 +134,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         for (int i = 0; i < payments.size(); i++) {
             paidTotal += payments.get(i).amount;
         }
-        binding.subtitleView.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(paidTotal));
-        binding.footerView.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
+        binding.subtitleView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(paidTotal));
+        binding.footerView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // Total and paid each go through formatAmount and back, so the balance is the difference
         // of the rounded figures the views display.
         double amount = AppConstants.parseAmount(AppConstants.formatAmount(total));
@@ -144,7 +144,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             paid += payments.get(i).amount;
         }
         amount = amount - AppConstants.parseAmount(AppConstants.formatAmount(paid));
-        binding.titleView.setText(AppConstants.getCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+        binding.titleView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
     }
 
 }

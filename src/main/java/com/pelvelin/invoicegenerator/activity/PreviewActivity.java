@@ -150,7 +150,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.layoutFabPrint) {
-            AppConstants.printPage(context,binding.webView,"Invoice_"+invoice.invoiceNumber);
+            AppConstants.printWebView(context,binding.webView,"Invoice_"+invoice.invoiceNumber);
 
         }else if (v.getId()==R.id.layoutFabShare){
             String jobName =  getString(R.string.print_document, getString(R.string.app_name));
@@ -194,7 +194,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void savePdf() {
-        AppConstants.savePdf(context,binding.webView,"Invoice_"+invoice.invoiceNumber+".pdf");
+        AppConstants.writePdf(context,binding.webView,"Invoice_"+invoice.invoiceNumber+".pdf");
     }
 
     @Override
@@ -294,9 +294,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public final String buildItemsTable(String invoiceId) {
         // Build the table from items
         StringBuilder allItems = new StringBuilder();
-        String itemSource = AppConstants.getTemplateHeader(templateName, templateConfig, invoice);
-        String itemRowSource = AppConstants.getItemRowTemplate(templateName, templateConfig);
-        String style = AppConstants.getTemplateStyle(templateName);
+        String itemSource = AppConstants.buildItemHeaderRow(templateName, templateConfig, invoice);
+        String itemRowSource = AppConstants.buildItemRow(templateName, templateConfig);
+        String style = AppConstants.getTableStartTag(templateName);
         allItems.append(style).append(itemSource);
         ArrayList<DiscountItem> items = database.itemDao().getItems(invoiceId);
         for (int i = 0; i < items.size(); i++) {
@@ -310,13 +310,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             else
                 items2 = items2.replace("#itemadditional", encodeText(discountItem.unit));
 
-            String qty = AppConstants.formatQuantity(discountItem.quantity);
+            String qty = AppConstants.formatDecimal(discountItem.quantity);
             if (qty != null && qty.length() != 0) items2 = items2.replace("#itemQty", qty);
             if (templateConfig.showDiscount) {
                 // Only percentage discounts show their rate in parentheses. Other types leave the
                 // discount label empty.
                 if (discountItem.discountType.equalsIgnoreCase("Percentage")) {
-                    String itemDiscount = AppConstants.formatPercent(discountItem.discountValue);
+                    String itemDiscount = AppConstants.formatRateValue(discountItem.discountValue);
                     if (itemDiscount != null && itemDiscount.length() != 0)
                         items2 = items2.replace("#itemDiscount", "(" + itemDiscount + "%)");
                 } else
@@ -342,7 +342,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 if (itemtaxAmt.length() != 0)
                     items2 = items2.replace("#itemTaxAmt", itemtaxAmt);
 
-                String itemTax = AppConstants.formatPercent(discountItem.selected ? discountItem.taxRate : 0);
+                String itemTax = AppConstants.formatRateValue(discountItem.selected ? discountItem.taxRate : 0);
                 // "#itemTax" is a prefix of "#itemTaxAmt", so the amount placeholder has to be
                 // replaced first (above). Swapping the two would write the rate into the start of
                 // the amount placeholder, leaving text like "10Amt".
@@ -433,7 +433,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                             html = hideElement(html, "paymentIns");
 
                         html = replaceField(encodeText(invoice.getNotes()), "#notes", "notes", html);
-                        html = replaceField(encodeText(AppConstants.getAppFilesPath(context) + invoice.signatureFileName), "#signature", "signature", html);
+                        html = replaceField(encodeText(AppConstants.getImageDirPath(context) + invoice.signatureFileName), "#signature", "signature", html);
                         html = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#generatedDate", "generatedDate", html);
                         html = replaceField(encodeText(invoice.getTaxLabel()), "#taxLabel", "taxLabel", html);
                         html = buildAttachments(html);
@@ -457,7 +457,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                             // A percentage discount applies to the whole subtotal, taxable or not:
                             // 10% of 200 is 20.
                             discountAmount = (subtotal * invoice.discountValue) / 100.0;
-                            html = html.replace("#discount", AppConstants.formatPercent(invoice.discountValue));
+                            html = html.replace("#discount", AppConstants.formatRateValue(invoice.discountValue));
                         }
                         html = replaceField(AppConstants.formatCurrency(discountAmount, PreviewActivity.this), "#disAmt", "disAmt", html);
                         // This also covers "No Discount", where discountAmount stays 0.
@@ -470,8 +470,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         } else html = replaceField("", "#taxable", "taxable", html);
                         String taxPercent = "";
                         if (invoice.taxType.equalsIgnoreCase("On The Total") || invoice.taxType.equalsIgnoreCase("Deducted")) {
-                            taxValue = AppConstants.calculateTax(taxableSubtotal, subtotal, invoice.discountType, invoice.discountValue, invoice.taxRate);
-                            taxPercent = AppConstants.formatPercent(invoice.taxRate);
+                            taxValue = AppConstants.calculateTaxAmount(taxableSubtotal, subtotal, invoice.discountType, invoice.discountValue, invoice.taxRate);
+                            taxPercent = AppConstants.formatRateValue(invoice.taxRate);
                         } else if (invoice.taxType.equalsIgnoreCase("Per Item")) {
                             taxValue = perItemTax;
                             // Per-item rates can differ, so no single rate is shown. taxPercent
@@ -492,17 +492,17 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         if (invoice.taxType.equalsIgnoreCase("Deducted")) {
                             double val = subtotal - discountAmount - (invoice.taxInclusive ? 0 : taxValue);
                             html = replaceField(AppConstants.formatCurrency(val, PreviewActivity.this), "#total", "total", html);
-                            html = replaceField(AppConstants.formatBalance((subtotal - discountAmount - (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
+                            html = replaceField(AppConstants.formatCurrency((subtotal - discountAmount - (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
                         } else {
                             double val = subtotal - discountAmount + (invoice.taxInclusive ? 0 : taxValue);
                             html = replaceField(AppConstants.formatCurrency(val, PreviewActivity.this), "#total", "total", html);
-                            html = replaceField(AppConstants.formatBalance((subtotal - discountAmount + (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
+                            html = replaceField(AppConstants.formatCurrency((subtotal - discountAmount + (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
                         }
                         // This must run before the general "(0%)" strip. A zero amount with a zero
                         // rate collapses to a single "-", and only afterwards are the remaining
                         // "(0%)" suffixes dropped. Reversing the two lines would leave the
                         // combined pattern unmatched.
-                        html = html.replace(AppConstants.getCurrencyPrefix(AppPrefrences.getCurrency(context)) + "0.00 (0%)", "-");
+                        html = html.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + "0.00 (0%)", "-");
                         html = html.replace("(0%)", "");
 
                         result[0] = html;
@@ -555,7 +555,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             FormModel formModel1 = attachmentList.get(i);
             // An attachment whose file no longer exists still gets its title and description,
             // shown with a fixed placeholder image.
-            if (new File(AppConstants.getAppFilesPath(context) + formModel1.fileName).exists()) {
+            if (new File(AppConstants.getImageDirPath(context) + formModel1.fileName).exists()) {
                 listImage.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + encodeText(formModel1.fileName) + "\" alt=\"image1\" width=\"30%\"></div>");
             } else {
                 listImage.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");

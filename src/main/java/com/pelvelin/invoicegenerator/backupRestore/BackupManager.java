@@ -60,7 +60,7 @@ public final class BackupManager {
         fileList.messageText.setText(activity.getString(R.string.uploading_drive));
         fileList.show();
         driveFile = new File();
-        driveFile.setName(AppConstants.getBackupFileName());
+        driveFile.setName(AppConstants.createBackupFileName());
         driveFile.setMimeType(mimeType);
         driveFile.setParents(Collections.singletonList(parentFolder));
         kg3 json = new kg3(new java.io.File(filePath), mimeType);
@@ -73,17 +73,17 @@ public final class BackupManager {
      * null. Otherwise the restore starts from filePath.
      */
     public final void handleBackupAction(BackupProgressDialog fileList, boolean shouldUpload, String filePath, boolean showImages, BackupListener listener, boolean includeData) {
-        AppConstants.prepareBackupFolder(activity);
+        AppConstants.clearTempFolder(activity);
         if (includeData) {
-            AppConstants.prepareBackupFolder(activity);
+            AppConstants.clearTempFolder(activity);
             if (shouldUpload) {
                 fileList.show();
                 if (filePath != null) {
                     uploadFile(fileList, filePath, listener);
                 } else {
-                    String location = AppConstants.getBackupZipPath(activity);
+                    String location = AppConstants.getBackupFilePath(activity);
                     AppCompatActivity activityContext = activity;
-                    AppConstants.getBackupDir(activityContext);
+                    AppConstants.getAppRootPath(activityContext);
                     // The write-ahead log is checkpointed before zipping so the .db file itself
                     // holds all committed data. A failure here is only logged, and zipping still
                     // goes ahead.
@@ -101,7 +101,7 @@ public final class BackupManager {
                     }
                     ArrayList<java.io.File> files = new ArrayList<>();
                     Context context = activity;
-                    SimpleDateFormat dateFormat = AppConstants.backupDateFormat;
+                    SimpleDateFormat dateFormat = AppConstants.backup_time_Format;
                     String dbPath = context.getDatabasePath("InvoiceGenerator.db").getPath();
                     java.io.File dbFile = new java.io.File(dbPath);
                     String exportDir = dbFile.getParent();
@@ -116,7 +116,7 @@ public final class BackupManager {
                     new ZipUnZipAsync(fileList, activityContext, true, files, "", location, new ZipUploadCallback(this, location, fileList, listener));
                 }
             } else {
-                AppConstants.getBackupZipPath(activity);
+                AppConstants.getBackupFilePath(activity);
                 fileList.show();
                 listener.onRestore(fileList, filePath, showImages, listener);
             }

@@ -46,7 +46,7 @@ public final class RestoreCallback implements BackupListener {
         manager.restoreStatus = BackupManager.RestoreStatus.FAILED;
         if (success) {
             boolean clear = clearExisting;
-            File dbFile = new File(AppConstants.getRestoreDir(BackupManager.activity), "InvoiceGenerator.db");
+            File dbFile = new File(AppConstants.getTempFolderPath(BackupManager.activity), "InvoiceGenerator.db");
             SQLiteDatabase extractedDb = null;
             try {
                 extractedDb = SQLiteDatabase.openDatabase(dbFile.getPath(), null, 0);
@@ -84,7 +84,7 @@ public final class RestoreCallback implements BackupListener {
             }
         } else if (backupFile != null && backupFile.exists()) {
             // Put the previous folder back in place when the restore did not succeed
-            File currentDir = new File(AppConstants.getBackupDir(BackupManager.activity), AppConstants.appFolderName);
+            File currentDir = new File(AppConstants.getAppRootPath(BackupManager.activity), AppConstants.APP_FOLDER_NAME);
             if (currentDir.exists()) {
                 BackupManager.deleteRecursively(currentDir);
             }

@@ -236,7 +236,7 @@ public class ActivityAddImageBindingImpl extends ActivityAddImageBinding {
                 }
                 // With no model the name is null and string concatenation appends the text "null"
                 // to the parent path.
-                concatPath = com.pelvelin.invoicegenerator.utills.AppConstants.profilePicStoreParentPath(getRoot().getContext()) + modelImageName;
+                concatPath = com.pelvelin.invoicegenerator.utills.AppConstants.getImageDirPath(getRoot().getContext()) + modelImageName;
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

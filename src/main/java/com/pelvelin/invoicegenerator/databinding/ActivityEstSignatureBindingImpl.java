@@ -163,7 +163,7 @@ public class ActivityEstSignatureBindingImpl extends ActivityEstSignatureBinding
                     modelSignature = ((model) != null) ? model.getSignature() : null;
 
                     // signature file name appended to the profile picture folder
-                    modelSignatureGetContextGetString = AppConstants.profilePicStoreParentPath(getRoot().getContext())+modelSignature;
+                    modelSignatureGetContextGetString = AppConstants.getImageDirPath(getRoot().getContext())+modelSignature;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The null Drawable passes no placeholder to CustomBinding.setImageUrl.

@@ -151,14 +151,14 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
 
 
                 if (model != null) {
-                    // read model.getFormattedDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat())
-                    modelGetFormattedDate = model.getFormattedDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat());
+                    // read model.getFormattedDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat())
+                    modelGetFormattedDate = model.getFormattedDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat());
                     // read model.getPoNumber()
                     modelGetPoNumber = model.getPoNumber();
                     // read model.getInvoiceName()
                     modelGetInvoiceName = model.getInvoiceName();
-                    // read model.getFormattedDueDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat())
-                    modelGetFormattedDueDate = model.getFormattedDueDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat());
+                    // read model.getFormattedDueDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat())
+                    modelGetFormattedDueDate = model.getFormattedDueDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat());
                 }
 
 

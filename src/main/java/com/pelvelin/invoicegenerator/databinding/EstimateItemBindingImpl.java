@@ -187,11 +187,11 @@ public class EstimateItemBindingImpl extends EstimateItemBinding {
                         // A null model yields 0.0, so the due balance still shows a currency
                         // prefix followed by the formatted zero.
                         modelTotAmt = (mModel != null) ? mModel.getTotAmt() : 0.0d;
-                        stringValueOfModelTotAmt = com.pelvelin.invoicegenerator.utills.AppConstants.getValue(modelTotAmt);
+                        stringValueOfModelTotAmt = com.pelvelin.invoicegenerator.utills.AppConstants.formatAmount(modelTotAmt);
 
                         // The currency prefix is read from preferences on every rebind of this
                         // text, so a changed setting shows up on the next pass.
-                        dueBalanceText = com.pelvelin.invoicegenerator.utills.AppConstants.getSubString(com.pelvelin.invoicegenerator.utills.AppPrefrences.getCurrency(getRoot().getContext()))
+                        dueBalanceText = com.pelvelin.invoicegenerator.utills.AppConstants.extractCurrencySymbol(com.pelvelin.invoicegenerator.utills.AppPrefrences.getCurrency(getRoot().getContext()))
                             + stringValueOfModelTotAmt;
                 }
 
@@ -220,7 +220,7 @@ public class EstimateItemBindingImpl extends EstimateItemBinding {
             if ((dirtyFlags & 0x1bL) != 0) {
                         // A missing estimate gives date 0, which is still passed to the formatter.
                         modelEstimateDate = (modelEstimateModel != null) ? modelEstimateModel.getEstimateDate() : 0;
-                        estimateDateText = com.pelvelin.invoicegenerator.utills.AppConstants.getFormattedDate(modelEstimateDate, com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat());
+                        estimateDateText = com.pelvelin.invoicegenerator.utills.AppConstants.formatDate(modelEstimateDate, com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat());
             }
         }
         // A null or empty client name shows as No Client.

@@ -206,8 +206,8 @@ public class ImageListLayoutBindingImpl extends ImageListLayoutBinding  {
                     modelImageName = model.getImageName();
                 }
 
-                // AppConstants.profilePicStoreParentPath(context) + model.imageName
-                myUrl = AppConstants.profilePicStoreParentPath(getRoot().getContext()) + modelImageName;
+                // AppConstants.getImageDirPath(context) + model.imageName
+                myUrl = AppConstants.getImageDirPath(getRoot().getContext()) + modelImageName;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             CustomBinding.setImageUrl(this.mboundView1, myUrl, (Drawable) null);

@@ -166,9 +166,9 @@ public class ItemListLayoutBindingImpl extends ItemListLayoutBinding  {
                         modelDiscountType = model.getDiscountType();
                         modelQuantity = model.getQuantity();
                     }
-                    String discountValueText = AppConstants.getValue(modelDiscountValue);
-                    String unitCostValueText = AppConstants.getValue(modelUnitCost);
-                    quantityText = AppConstants.getValueQuantity(modelQuantity);
+                    String discountValueText = AppConstants.formatAmount(modelDiscountValue);
+                    String unitCostValueText = AppConstants.formatAmount(modelUnitCost);
+                    quantityText = AppConstants.formatDecimal(modelQuantity);
                     if (modelDiscountType != null) {
                         // The match ignores case, so "percentage" and "PERCENTAGE" count too; any
                         // other value, or null, uses the plain label.
@@ -183,17 +183,17 @@ public class ItemListLayoutBindingImpl extends ItemListLayoutBinding  {
                     }
                     // The discount is always shown as negative: for example the prefix "$" and
                     // value "5.00" give "-$5.00".
-                    totalDiscountText = "-" + AppConstants.getSubString(AppPrefrences.getCurrency(getRoot().getContext())) + discountValueText;
-                    unitCostText = AppConstants.getSubString(AppPrefrences.getCurrency(getRoot().getContext())) + unitCostValueText;
+                    totalDiscountText = "-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(getRoot().getContext())) + discountValueText;
+                    unitCostText = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(getRoot().getContext())) + unitCostValueText;
                 }
                 // On a 0x2-only change, only the subtotal is read, so the total can change while
                 // the other texts stay as they were.
-                String subTotalText = AppConstants.getValue(model != null ? model.getSubTotalValue() : 0.0);
-                totalText = AppConstants.getSubString(AppPrefrences.getCurrency(getRoot().getContext())) + subTotalText;
+                String subTotalText = AppConstants.formatAmount(model != null ? model.getSubTotalValue() : 0.0);
+                totalText = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(getRoot().getContext())) + subTotalText;
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // For example a discount of 10 gives "Discount(" + getValue(10) + "%)".
-            discountPercentText = "Discount(" + AppConstants.getValue(model != null ? model.getDiscount() : 0.0) + "%)";
+            discountPercentText = "Discount(" + AppConstants.formatAmount(model != null ? model.getDiscount() : 0.0) + "%)";
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // On a 0x2-only change this block is skipped, so the stale flag value never reaches

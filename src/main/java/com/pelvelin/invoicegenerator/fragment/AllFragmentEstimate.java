@@ -85,7 +85,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 String documentName = AllFragmentEstimate.this.getString(R.string.print_document, new Object[]{AllFragmentEstimate.this.getString(R.string.app_name)});
                 // A4 at 600x600 dpi with no margins, so the page layout alone sets the spacing.
                 PrintAttributes printAttributesBuild = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600)).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-                File file = new File(AppConstants.getPdfDirectory(AllFragmentEstimate.this.getActivity()));
+                File file = new File(AppConstants.getTempFolderPath(AllFragmentEstimate.this.getActivity()));
                 // mkdirs runs on both branches so the directory exists before the PDF is written
                 // into it.
                 if (file.exists()) {
@@ -387,9 +387,9 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     public String buildItemsTable(String estimateId) {
         String row;
         StringBuilder sb = new StringBuilder();
-        String header = AppConstants.getItemTableHeader(this.templateId, this.printOptions, this.settings);
-        String rowTemplate = AppConstants.getItemRowTemplate(this.templateId, this.printOptions);
-        sb.append(AppConstants.getItemTableStart(this.templateId));
+        String header = AppConstants.buildItemHeaderRow(this.templateId, this.printOptions, this.settings);
+        String rowTemplate = AppConstants.buildItemRow(this.templateId, this.printOptions);
+        sb.append(AppConstants.getTableStartTag(this.templateId));
         sb.append(header);
         ArrayList<DiscountItem> items = this.database.itemDao().getItems(estimateId);
         for (int i = 0; i < items.size(); i++) {
@@ -407,16 +407,16 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             } else {
                 row = row.replace("#itemadditional", discountItem.unit);
             }
-            String quantity = AppConstants.formatQuantity(discountItem.quantity);
+            String quantity = AppConstants.formatDecimal(discountItem.quantity);
             if (quantity != null && quantity.length() != 0) {
                 row = row.replace("#itemQty", quantity);
             }
             if (this.printOptions.discountEnabled) {
-                String discountPercent = AppConstants.formatPercent(discountItem.discountValue);
+                String discountPercent = AppConstants.formatRateValue(discountItem.discountValue);
                 if (discountPercent != null && discountPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discountPercent);
                 }
-                String discountAmount = AppConstants.formatAmount(discountItem.getDiscountAmount(), getActivity());
+                String discountAmount = AppConstants.formatMoney(discountItem.getDiscountAmount(), getActivity());
                 if (discountAmount.length() != 0) {
                     row = row.replace("#itemDiscAmt", discountAmount);
                 }
@@ -437,13 +437,13 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                     taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
                     divisor = 100.0d;
                 }
-                String taxAmount = AppConstants.formatAmount((total * taxRate) / divisor, getActivity());
+                String taxAmount = AppConstants.formatMoney((total * taxRate) / divisor, getActivity());
                 // #itemTaxAmt must be replaced before #itemTax, because "#itemTax" is a prefix of
                 // it and would otherwise break the longer placeholder.
                 if (taxAmount.length() != 0) {
                     row = row.replace("#itemTaxAmt", taxAmount);
                 }
-                String taxPercent = AppConstants.formatPercent(discountItem.taxable ? discountItem.taxRate : 0.0d);
+                String taxPercent = AppConstants.formatRateValue(discountItem.taxable ? discountItem.taxRate : 0.0d);
                 if (taxPercent != null && taxPercent.length() != 0) {
                     row = row.replace("#itemTax", taxPercent);
                 }
@@ -458,11 +458,11 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                     }
                 }
             }
-            String rate = AppConstants.formatAmount(discountItem.rate, getActivity());
+            String rate = AppConstants.formatMoney(discountItem.rate, getActivity());
             if (rate.length() != 0) {
                 row = row.replace("#itemRate", rate);
             }
-            String lineTotal = AppConstants.formatAmount(discountItem.getTotal(), getActivity());
+            String lineTotal = AppConstants.formatMoney(discountItem.getTotal(), getActivity());
             if (lineTotal.length() != 0) {
                 row = row.replace("#total", lineTotal);
             }
@@ -481,7 +481,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         ArrayList<FormModel> attachments = this.database.attachmentDao().getAttachments(this.settings.id);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int i = 0; i < attachments.size(); i++) {
-            if (new File(AppConstants.getImageDirectory(this.activity) + attachments.get(i).fileName).exists()) {
+            if (new File(AppConstants.getImageDirPath(this.activity) + attachments.get(i).fileName).exists()) {
                 sb.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + attachments.get(i).fileName + "\" alt=\"image1\" width=\"30%\"></div>");
             } else {
                 sb.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");

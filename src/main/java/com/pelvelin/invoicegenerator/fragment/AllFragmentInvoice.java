@@ -172,14 +172,14 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     // Both amounts go through formatDecimal and back, so they are compared at the
                     // formatted precision. Tiny floating-point leftovers therefore do not keep a
                     // paid invoice out of this list.
-                    if (isPaid > 0 && AppConstants.parseDecimal(AppConstants.formatDecimal(total)) <= AppConstants.parseDecimal(AppConstants.formatDecimal(totalPaid))) {
+                    if (isPaid > 0 && AppConstants.parseNumber(AppConstants.formatDecimal(total)) <= AppConstants.parseNumber(AppConstants.formatDecimal(totalPaid))) {
                         invoices.add(InvoiceFragment.invoices.get(i));
                     }
                 }
                 if (invoiceType.equals("Outstanding")) {
                     // This is the exact negation of the Paid test, so every invoice lands in
                     // exactly one of Paid or Outstanding.
-                    if (isPaid <= 0 || !(AppConstants.parseDecimal(AppConstants.formatDecimal(total)) <= AppConstants.parseDecimal(AppConstants.formatDecimal(totalPaid)))) {
+                    if (isPaid <= 0 || !(AppConstants.parseNumber(AppConstants.formatDecimal(total)) <= AppConstants.parseNumber(AppConstants.formatDecimal(totalPaid)))) {
                         invoices.add(InvoiceFragment.invoices.get(i));
                     }
                 }
@@ -235,9 +235,9 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      */
     public final String buildItemRows(String invoiceId) {
         StringBuilder itemsBuilder = new StringBuilder();
-        String itemHeader = AppConstants.getItemTableHeader(template, settings, invoiceSetup);
-        String itemTemplate = AppConstants.getItemRowTemplate(template, settings);
-        itemsBuilder.append(AppConstants.getItemTableStart(template));
+        String itemHeader = AppConstants.buildItemHeaderRow(template, settings, invoiceSetup);
+        String itemTemplate = AppConstants.buildItemRow(template, settings);
+        itemsBuilder.append(AppConstants.getTableStartTag(template));
         itemsBuilder.append(itemHeader);
         ArrayList<DiscountItem> itemList = database.itemDao().getItems(invoiceId);
         for (int t = 0; t < itemList.size(); t++) {
@@ -249,12 +249,12 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             }
             row = replaceOrHide(item.unit,
                     "#itemadditional", "itemadditional", row);
-            String qty = AppConstants.formatQuantity(item.quantity);
+            String qty = AppConstants.formatDecimal(item.quantity);
             if (qty != null && qty.length() != 0) {
                 row = row.replace("#itemQty", qty);
             }
             if (settings.discountEnabled) {
-                String discPercent = AppConstants.formatPercentage(item.discountValue);
+                String discPercent = AppConstants.formatRateValue(item.discountValue);
                 if (discPercent != null && discPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discPercent);
                 }
@@ -280,7 +280,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 }
                 // This must come after the #itemTaxAmt replacement. Replacing "#itemTax" first
                 // would also match the start of "#itemTaxAmt".
-                String taxRate = AppConstants.formatPercentage(item.selected ? item.taxRate : 0.0);
+                String taxRate = AppConstants.formatRateValue(item.selected ? item.taxRate : 0.0);
                 if (taxRate != null && taxRate.length() != 0) {
                     row = row.replace("#itemTax", taxRate);
                 }
@@ -320,7 +320,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         ArrayList<FormModel> attachments = database.attachmentDao().getAttachments(invoiceSetup.id);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int a = 0; a < attachments.size(); a++) {
-            File imgFile = new File(AppConstants.getImageDirectory(activity) + attachments.get(a).fileName);
+            File imgFile = new File(AppConstants.getImageDirPath(activity) + attachments.get(a).fileName);
             if (imgFile.exists()) {
                 sb.append("<div style=\"margin-top:10px;\"><img src=" + "\"InvoiceGenerator/" + attachments.get(a).fileName + "\"" + " alt=\"image1\" width=\"30%\"></div>");
             } else {
@@ -423,7 +423,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                         .setResolution(new PrintAttributes.Resolution("pdf",
                                 "pdf", 600, 600))
                         .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-                File path = new File(AppConstants.getPdfDirectory(getActivity()));
+                File path = new File(AppConstants.getTempFolderPath(getActivity()));
                 // File.delete removes only an empty directory. If files are already present, the
                 // directory stays and mkdirs changes nothing.
                 if (!path.exists()) {

@@ -36,12 +36,12 @@ public final class ConfirmDeleteListener implements Lifecycle {
         attachmentList.addAll(allFragmentInvoice.database.attachmentDao().getAttachmentsByInvoiceId(invoiceData.invoice.id));
         // The files are deleted before their rows, because the file names come from those rows.
         for (int i = 0; i < attachmentList.size(); i++) {
-            new File(AppConstants.getImageDirectory(allFragmentInvoice.activity) + attachmentList.get(i).fileName).delete();
+            new File(AppConstants.getImageDirPath(allFragmentInvoice.activity) + attachmentList.get(i).fileName).delete();
         }
         allFragmentInvoice.database.attachmentDao().deleteByInvoiceId(invoiceData.invoice.id);
         allFragmentInvoice.database.paymentDao().deleteByInvoiceId(invoiceData.invoice.id);
         if (!invoiceData.invoice.imagePath.isEmpty()) {
-            new File(AppConstants.getImageDirectory(allFragmentInvoice.activity) + invoiceData.invoice.imagePath).delete();
+            new File(AppConstants.getImageDirPath(allFragmentInvoice.activity) + invoiceData.invoice.imagePath).delete();
         }
         // The invoice row is deleted last, after its items, attachments and payments.
         allFragmentInvoice.database.invoiceDao().delete(invoiceData.invoice);

@@ -36,12 +36,12 @@ public final class DeleteEstimateCallback implements Lifecycle {
         // them.
         list.addAll(estimate.database.attachmentDao().getAttachmentsForEstimate(estimateItem.details.id));
         for (int i = 0; i < list.size(); i++) {
-            new File(AppConstants.getImageDirectory(estimate.activity) + list.get(i).fileName).delete();
+            new File(AppConstants.getImageDirPath(estimate.activity) + list.get(i).fileName).delete();
         }
         estimate.database.attachmentDao().deleteAttachments(estimateItem.details.id);
         // An empty imagePath means there is no image file; imagePath must not be null.
         if (!estimateItem.details.imagePath.isEmpty()) {
-            new File(AppConstants.getImageDirectory(estimate.activity) + estimateItem.details.imagePath).delete();
+            new File(AppConstants.getImageDirPath(estimate.activity) + estimateItem.details.imagePath).delete();
         }
         estimate.database.estimateDao().delete(estimateItem.details);
         EstimatesFragment.estimates.remove(estimateItem);

@@ -128,7 +128,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
             binding.signed.setText("(Signed on "+ estimateDetailModel.getEstimateModel().getSignatureName() +")");
         }
         if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("On The Total") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Deducted") ){
-            binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
+            binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
         } else {
             if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Per Item") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("None") || estimateDetailModel.getEstimateModel().getTaxType().equals("")){
                 binding.taxLabel.setText("Tax");
@@ -196,7 +196,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                             public void onPositiveClick() {
                                 dataAdded = true;
                                 appDataBase.imageDAO().delete(imageModel);
-                                new File(AppConstants.profilePicStoreParentPath(context)+imageModel.getImageName()).delete();
+                                new File(AppConstants.getImageDirPath(context)+imageModel.getImageName()).delete();
                                 imageModelArrayList.remove(imageModelArrayList.get(position));
                                 imageAdapter.notifyItemRemoved(position);
                                 imageAdapter.notifyDataSetChanged();
@@ -274,32 +274,32 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
     private void saveText(){
         if (estimateDetailModel.getEstimateModel().getEstimateId() != null && !estimateDetailModel.getEstimateModel().getEstimateId().isEmpty()) {
             if (estimateDetailModel.getEstimateModel().getDiscountType().equalsIgnoreCase("Percentage")){
-                binding.discountName.setText("Discount(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
+                binding.discountName.setText("Discount(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
                 double disc = getResult() * estimateDetailModel.getEstimateModel().getDiscountPer() / 100;
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(disc));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(disc));
             } else {
                 binding.discountName.setText(getResources().getString(R.string.discount1));
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getDiscountPer()));
             }
             if (estimateDetailModel.getEstimateModel().getDiscountType().equalsIgnoreCase("Flat Amount")){
                 binding.discountName.setText(getResources().getString(R.string.discount1));
             }
 
             if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("On The Total") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Deducted") ){
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
-                binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
+                binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
             }
 
             if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Per Item") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("None") || estimateDetailModel.getEstimateModel().getTaxType().equals("")){
                 binding.taxLabel.setText("Tax");
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
             }
 
-            binding.subTotal.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getResult()));
+            binding.subTotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getResult()));
             double total = getTotal();
-            binding.total.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(total));
-            estimateDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(total)));
-            binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(total));
+            binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
+            estimateDetailModel.setTotAmt(AppConstants.parseNumber(AppConstants.formatAmount(total)));
+            binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
         }
     }
 
@@ -487,7 +487,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void doInBackground() {
-                String invoiceId = AppConstants.getUniqueId();
+                String invoiceId = AppConstants.generateUuid();
                 invoiceDetailModel.getInvoiceModel().setInvoiceId(invoiceId);
 
                 invoiceDetailModel.getInvoiceModel().getBasicInvoice().setPoNumber(estimateDetailModel.getEstimateModel().getBasicEstimate().getPoNumber());
@@ -511,7 +511,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 for (int i = 0; i < itemDataModelArrayList.size(); i++) {
                     ItemDataModel itemDataModel = itemDataModelArrayList.get(i);
                     ItemDataModel newItemDataModel = new ItemDataModel();
-                    newItemDataModel.setItemDataId(AppConstants.getUniqueId());
+                    newItemDataModel.setItemDataId(AppConstants.generateUuid());
                     newItemDataModel.setInvoiceId(invoiceId);
                     newItemDataModel.setItemName(itemDataModel.getItemName());
                     newItemDataModel.setUnitCost(itemDataModel.getUnitCost());
@@ -530,11 +530,11 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 for (int i = 0; i < imageModelArrayList.size(); i++) {
                     ImageModel imageModel = imageModelArrayList.get(i);
                     ImageModel newImageModel = new ImageModel();
-                    newImageModel.setImageId(AppConstants.getUniqueId());
+                    newImageModel.setImageId(AppConstants.generateUuid());
                     newImageModel.setInvoiceId(invoiceId);
 
-                    File destinationCopy = new File(AppConstants.profilePicStoreParentPath(context) + imageModel.getImageName());
-                    File destination = (AppConstants.profilePicStoreParent(context));
+                    File destinationCopy = new File(AppConstants.getImageDirPath(context) + imageModel.getImageName());
+                    File destination = (AppConstants.createImageFile(context));
                     newImageModel.setImageName(destination.getName());
                     newImageModel.setImageDetail(imageModel.getImageDetail());
                     newImageModel.setImageDescription(imageModel.getImageDescription());
@@ -542,7 +542,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     copyFile(destinationCopy, destination);
                 }
 
-                invoiceDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(getTotal())));
+                invoiceDetailModel.setTotAmt(AppConstants.parseNumber(AppConstants.formatAmount(getTotal())));
                 invoiceDetailModel.setNoOfItems(appDataBase.itemDataDAO().getNoOfItems(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
                 InvoiceFragment.gInvoiceModelArrayList.add(invoiceDetailModel);
                 AllFragmentInvoice.sortInvoiceArrayList(InvoiceFragment.gInvoiceModelArrayList);
@@ -623,7 +623,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         binding.discountType.setAdapter(spinnerDiscountAdapter);
         binding.discountType.setSelection(Arrays.asList(typeDiscount).indexOf(estimateDetailModel.getEstimateModel().getDiscountType()));
         spinnerDiscountAdapter.notifyDataSetChanged();
-        binding.discountAmount.setText(AppConstants.getValueForEntry(estimateDetailModel.getEstimateModel().getDiscountPer()));
+        binding.discountAmount.setText(AppConstants.formatNumberOptional(estimateDetailModel.getEstimateModel().getDiscountPer()));
         binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -634,18 +634,18 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     discountDialog.dismiss();
                 }
                 if (binding.discountType.getSelectedItem().toString().equalsIgnoreCase("Percentage") || binding.discountType.getSelectedItem().toString().equalsIgnoreCase("Flat Amount")) {
-                    if (binding.discountAmount.getText().toString().isEmpty() || AppConstants.parseDoubleValue(binding.discountAmount.getText().toString()) <= 0) {
+                    if (binding.discountAmount.getText().toString().isEmpty() || AppConstants.parseAmount(binding.discountAmount.getText().toString()) <= 0) {
                         Toast.makeText(context, "Percentage is required", Toast.LENGTH_SHORT).show();
                     } else {
                         estimateDetailModel.getEstimateModel().setDiscountType(binding.discountType.getSelectedItem().toString());
-                        estimateDetailModel.getEstimateModel().setDiscountPer(AppConstants.parseDoubleValue(binding.discountAmount.getText().toString()));
+                        estimateDetailModel.getEstimateModel().setDiscountPer(AppConstants.parseAmount(binding.discountAmount.getText().toString()));
                         if (selectedPos.equalsIgnoreCase("Percentage")) {
-                            EditEstimateFragment.this.binding.discountName.setText("Discount(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
+                            EditEstimateFragment.this.binding.discountName.setText("Discount(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
                             double disc = getResult() * estimateDetailModel.getEstimateModel().getDiscountPer() / 100;
-                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(disc));
+                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(disc));
                         } else {
                             EditEstimateFragment.this.binding.discountName.setText(getResources().getString(R.string.discount1));
-                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()));
+                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getDiscountPer()));
                         }
                         saveEstimateUpdate(true);
                         discountDialog.dismiss();
@@ -695,7 +695,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         binding.taxType.setAdapter(spinnerAdapter);
         binding.taxType.setSelection(Arrays.asList(typeTax).indexOf(estimateDetailModel.getEstimateModel().getTaxType()));
         spinnerAdapter.notifyDataSetChanged();
-        binding.edtRate.setText(AppConstants.getValueForEntry(estimateDetailModel.getEstimateModel().getTaxrate()));
+        binding.edtRate.setText(AppConstants.formatNumberOptional(estimateDetailModel.getEstimateModel().getTaxrate()));
 
         binding.edtLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel());
         binding.btnOk.setOnClickListener(new View.OnClickListener() {
@@ -707,24 +707,24 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     estimateDetailModel.getEstimateModel().setTaxLabel(AppPrefrences.getTaxLabel(context));
                     EditEstimateFragment.this.binding.taxLabel.setText("Tax");
                     estimateDetailModel.getEstimateModel().setTaxrate(AppPrefrences.getTaxRate(context));
-                    EditEstimateFragment.this.binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
+                    EditEstimateFragment.this.binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
                     saveEstimateUpdate(true);
                     taxDialog.dismiss();
                 } else {
                     if (binding.edtLabel.getText().toString().isEmpty()) {
                         Toast.makeText(context, "Label is required", Toast.LENGTH_SHORT).show();
                         binding.edtLabel.requestFocus();
-                    } else if (binding.edtRate.getText().toString().isEmpty() || AppConstants.parseDoubleValue(binding.edtRate.getText().toString()) <= 0) {
+                    } else if (binding.edtRate.getText().toString().isEmpty() || AppConstants.parseAmount(binding.edtRate.getText().toString()) <= 0) {
                         Toast.makeText(context, "Tax Rate is required", Toast.LENGTH_SHORT).show();
                         binding.edtRate.requestFocus();
                     } else {
                         estimateDetailModel.getEstimateModel().setTaxLabel(binding.edtLabel.getText().toString());
                         AppPrefrences.setTaxLabel(context, binding.edtLabel.getText().toString());
-                        EditEstimateFragment.this.binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getTaxrate()) + "%)");
+                        EditEstimateFragment.this.binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getTaxrate()) + "%)");
 
-                        estimateDetailModel.getEstimateModel().setTaxrate(AppConstants.parseDoubleValue(binding.edtRate.getText().toString()));
+                        estimateDetailModel.getEstimateModel().setTaxrate(AppConstants.parseAmount(binding.edtRate.getText().toString()));
                         AppPrefrences.setTaxRate(context, Float.parseFloat(binding.edtRate.getText().toString()));
-                        EditEstimateFragment.this.binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
+                        EditEstimateFragment.this.binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
                         saveEstimateUpdate(true);
                         taxDialog.dismiss();
                     }
@@ -756,7 +756,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 dataAdded = true;
             }
         } else {
-            imageModel.setImageId(AppConstants.getUniqueId());
+            imageModel.setImageId(AppConstants.generateUuid());
             imageModel.setInvoiceId(estimateDetailModel.getEstimateModel().getEstimateId());
             long res = appDataBase.imageDAO().insert(imageModel);
             if (res > 0) {
@@ -774,7 +774,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 dataAdded = true;
             }
         } else {
-            estimateDetailModel.getEstimateModel().setEstimateId(AppConstants.getUniqueId());
+            estimateDetailModel.getEstimateModel().setEstimateId(AppConstants.generateUuid());
             BusinessModel businessData = AppPrefrences.getBusinessData(context);
             estimateDetailModel.getEstimateModel().setBusinessModel(businessData);
             long res = appDataBase.estimateDAO().insert(estimateDetailModel.getEstimateModel());
@@ -877,7 +877,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 dataAdded = true;
             }
         } else {
-            itemModel.setItemDataId(AppConstants.getUniqueId());
+            itemModel.setItemDataId(AppConstants.generateUuid());
             itemModel.setInvoiceId(estimateDetailModel.getEstimateModel().getEstimateId());
             long res = appDataBase.itemDataDAO().insert(itemModel);
             if (res > 0) {

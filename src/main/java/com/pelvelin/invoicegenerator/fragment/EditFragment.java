@@ -144,7 +144,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
         // Only "On The Total" and "Deducted" show a named label with the invoice rate. The other
         // types show a plain "Tax".
         if (invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("On The Total") || invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("Deducted")) {
-            binding.taxLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel() + "(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getTaxrate()) + "%)");
+            binding.taxLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel() + "(" + AppConstants.formatAmount(invoiceDetailModel.getInvoiceModel().getTaxrate()) + "%)");
         } else if (invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("Per Item") || invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("None") || invoiceDetailModel.getInvoiceModel().getTaxType().equals("")) {
             binding.taxLabel.setText("Tax");
         }
@@ -182,7 +182,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
     public void setMarkPaidBackground() {
         long date = appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId());
         if (date > 0 && isPaid()) {
-            String convertedDate = AppConstants.getFormattedDate(date, AppConstants.getSimpleDateFormat());
+            String convertedDate = AppConstants.formatDate(date, AppConstants.getDateFormat());
             binding.paidDate.setText("Paid (" + convertedDate + ")");
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
@@ -404,12 +404,12 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
             // A percentage discount is shown as a rate plus the amount derived from the subtotal.
             // Any other type shows discountPer as an amount.
             if (invoiceDetailModel.getInvoiceModel().getDiscountType().equalsIgnoreCase("Percentage")) {
-                binding.discountName.setText("Discount(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()) + "%)");
+                binding.discountName.setText("Discount(" + AppConstants.formatAmount(invoiceDetailModel.getInvoiceModel().getDiscountPer()) + "%)");
                 double discountPercentAmt = (getResult() * invoiceDetailModel.getInvoiceModel().getDiscountPer()) / 100.00;
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(discountPercentAmt));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(discountPercentAmt));
             } else {
                 binding.discountName.setText(getResources().getString(R.string.discount1));
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
             }
             // Overrides the label again for "Flat Amount", although the else branch above already
             // set the same text.
@@ -418,24 +418,24 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
             }
 
             if (invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("On The Total") || invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("Deducted")) {
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
-                binding.taxLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel() + "(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getTaxrate()) + "%)");
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
+                binding.taxLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel() + "(" + AppConstants.formatAmount(invoiceDetailModel.getInvoiceModel().getTaxrate()) + "%)");
             }
             if (invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("Per Item") || invoiceDetailModel.getInvoiceModel().getTaxType().equalsIgnoreCase("None") || invoiceDetailModel.getInvoiceModel().getTaxType().equals("")) {
                 binding.taxLabel.setText("Tax");
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
             }
-            binding.subTotal.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getResult()));
+            binding.subTotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getResult()));
             double total = getTotal();
-            binding.total.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(total));
+            binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
             // The total is stored on the model at display precision, so the value returned to the
             // caller matches what the screen shows.
-            invoiceDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(total)));
+            invoiceDetailModel.setTotAmt(AppConstants.parseNumber(AppConstants.formatAmount(total)));
 
             double paymentTot = appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
 
-            binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getBalanceDue()));
-            binding.paid.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(paymentTot));
+            binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getBalanceDue()));
+            binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(paymentTot));
 
             // The paid state needs both a recorded payment date and payments covering the total.
             if (appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId()) > 0 && isPaid()) {
@@ -495,7 +495,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                                 appDataBase.imageDAO().delete(imageModel);
                                 // The image file is kept under the profile-picture directory by
                                 // its image name. The file is deleted along with the database row.
-                                File dir = new File(AppConstants.profilePicStoreParentPath(context) + imageModel.getImageName());
+                                File dir = new File(AppConstants.getImageDirPath(context) + imageModel.getImageName());
                                 dir.delete();
                                 imageModelArrayList.remove(imageModelArrayList.get(position));
                                 imageAdapter.notifyItemRemoved(position);
@@ -622,7 +622,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                         ((InvoiceActivity) getActivity()).updateOptionsMenu(getString(R.string.mark_paid));
                     } else {
                         PaymentModel payment = new PaymentModel();
-                        payment.setPaymentId(AppConstants.getUniqueId());
+                        payment.setPaymentId(AppConstants.generateUuid());
                         payment.setInvoiceId(invoiceDetailModel.getInvoiceModel().getInvoiceId());
                         // The amount is the balance due at this moment, so earlier partial
                         // payments plus this one add up to the total.
@@ -634,7 +634,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                         binding.tvPaid.setText(getString(R.string.mark_unpaid));
                         long date = appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId());
                         if (date > 0) {
-                            String convertedDate = AppConstants.getFormattedDate(date, AppConstants.getSimpleDateFormat());
+                            String convertedDate = AppConstants.formatDate(date, AppConstants.getDateFormat());
                             binding.paidDate.setText("Paid (" + convertedDate + ")");
                         } else {
                             binding.paidDate.setText(getString(R.string.payments));
@@ -643,8 +643,8 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     }
                     // These labels are refreshed after either branch, because the payment rows
                     // have just changed.
-                    binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getBalanceDue()));
-                    binding.paid.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
+                    binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getBalanceDue()));
+                    binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
                     setTermsDue();
                     dataAdded = true;
                 }
@@ -657,7 +657,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
         double payment = appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
         // Both sides are formatted and parsed back before subtracting, so the balance is computed
         // at the precision the screen shows rather than with raw floating-point leftovers.
-        return AppConstants.getDoubleVal(AppConstants.getValue(value)) - AppConstants.getDoubleVal(AppConstants.getValue(payment));
+        return AppConstants.parseNumber(AppConstants.formatAmount(value)) - AppConstants.parseNumber(AppConstants.formatAmount(payment));
     }
 
     /**
@@ -670,7 +670,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
         // Payments equal to or above the rounded total count as paid. With no items the total is
         // 0, so this returns true even with no payments. Callers therefore also require a payment
         // date above 0.
-        if (AppConstants.getDoubleVal(AppConstants.getValue(value)) > AppConstants.getDoubleVal(AppConstants.getValue(payment))) {
+        if (AppConstants.parseNumber(AppConstants.formatAmount(value)) > AppConstants.parseNumber(AppConstants.formatAmount(payment))) {
             return false;
         } else {
             return true;
@@ -765,8 +765,8 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     if (data.getBooleanExtra("isChange", false)) {
                         dataAdded = true;
                         setTermsDue();
-                        binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getBalanceDue()));
-                        binding.paid.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
+                        binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getBalanceDue()));
+                        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
                         setMarkPaidBackground();
                     }
                 }
@@ -954,7 +954,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
         // which updates selectedPos and the field layout.
         discountDialogBinding.discountType.setSelection(Arrays.asList(typeDiscount).indexOf(invoiceDetailModel.getInvoiceModel().getDiscountType()));
         spinnerDiscountAdapter.notifyDataSetChanged();
-        discountDialogBinding.discountAmount.setText(AppConstants.getValueForEntry(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
+        discountDialogBinding.discountAmount.setText(AppConstants.formatNumberOptional(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
         discountDialogBinding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -971,19 +971,19 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
 
                     // A percentage or flat discount must parse to a value above 0; otherwise the
                     // dialog stays open.
-                    if (!discountDialogBinding.discountAmount.getText().toString().isEmpty() && AppConstants.parseDoubleValue(discountDialogBinding.discountAmount.getText().toString()) > 0) {
+                    if (!discountDialogBinding.discountAmount.getText().toString().isEmpty() && AppConstants.parseAmount(discountDialogBinding.discountAmount.getText().toString()) > 0) {
                         invoiceDetailModel.getInvoiceModel().setDiscountType(discountDialogBinding.discountType.getSelectedItem().toString());
-                        invoiceDetailModel.getInvoiceModel().setDiscountPer(AppConstants.parseDoubleValue(discountDialogBinding.discountAmount.getText().toString()));
+                        invoiceDetailModel.getInvoiceModel().setDiscountPer(AppConstants.parseAmount(discountDialogBinding.discountAmount.getText().toString()));
 
                         // The spinner's current value, as last reported through selectedPos,
                         // chooses between the percentage text and the amount text.
                         if (selectedPos.equalsIgnoreCase("Percentage")) {
-                            binding.discountName.setText("Discount(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()) + "%)");
+                            binding.discountName.setText("Discount(" + AppConstants.formatAmount(invoiceDetailModel.getInvoiceModel().getDiscountPer()) + "%)");
                             double discountPercentAmt = (getResult() * invoiceDetailModel.getInvoiceModel().getDiscountPer()) / 100.00;
-                            binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(discountPercentAmt));
+                            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(discountPercentAmt));
                         } else {
                             binding.discountName.setText(getResources().getString(R.string.discount1));
-                            binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
+                            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(invoiceDetailModel.getInvoiceModel().getDiscountPer()));
                         }
                         saveInvoiceUpdate(true);
                         discountDialog.dismiss();
@@ -1036,7 +1036,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
         taxDialogBinding.taxType.setAdapter(spinnerAdapter);
         taxDialogBinding.taxType.setSelection(Arrays.asList(typeTax).indexOf(invoiceDetailModel.getInvoiceModel().getTaxType()));
         spinnerAdapter.notifyDataSetChanged();
-        taxDialogBinding.edtRate.setText(AppConstants.getValueForEntry(invoiceDetailModel.getInvoiceModel().getTaxrate()));
+        taxDialogBinding.edtRate.setText(AppConstants.formatNumberOptional(invoiceDetailModel.getInvoiceModel().getTaxrate()));
         taxDialogBinding.edtLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel());
         taxDialogBinding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1051,16 +1051,16 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     if (taxDialogBinding.edtLabel.getText().toString().isEmpty()) {
                         Toast.makeText(context, "Label is required", Toast.LENGTH_SHORT).show();
                         taxDialogBinding.edtLabel.requestFocus();
-                    } else if (taxDialogBinding.edtRate.getText().toString().isEmpty() || AppConstants.parseDoubleValue(taxDialogBinding.edtRate.getText().toString()) <= 0) {
+                    } else if (taxDialogBinding.edtRate.getText().toString().isEmpty() || AppConstants.parseAmount(taxDialogBinding.edtRate.getText().toString()) <= 0) {
                         Toast.makeText(context, "Tax Rate is required", Toast.LENGTH_SHORT).show();
                         taxDialogBinding.edtRate.requestFocus();
                     } else {
                         invoiceDetailModel.getInvoiceModel().setTaxLabel(taxDialogBinding.edtLabel.getText().toString());
                         AppPrefrences.setTaxLabel(context, taxDialogBinding.edtLabel.getText().toString());
-                        binding.taxLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel() + "(" + AppConstants.getValue(invoiceDetailModel.getInvoiceModel().getTaxrate()) + "%)");
-                        invoiceDetailModel.getInvoiceModel().setTaxrate(AppConstants.parseDoubleValue(taxDialogBinding.edtRate.getText().toString()));
+                        binding.taxLabel.setText(invoiceDetailModel.getInvoiceModel().getTaxLabel() + "(" + AppConstants.formatAmount(invoiceDetailModel.getInvoiceModel().getTaxrate()) + "%)");
+                        invoiceDetailModel.getInvoiceModel().setTaxrate(AppConstants.parseAmount(taxDialogBinding.edtRate.getText().toString()));
                         AppPrefrences.setTaxRate(context, Float.parseFloat(taxDialogBinding.edtRate.getText().toString()));
-                        binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
+                        binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
                         saveInvoiceUpdate(true);
                         taxDialog.dismiss();
                     }
@@ -1070,7 +1070,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     invoiceDetailModel.getInvoiceModel().setTaxLabel(AppPrefrences.getTaxLabel(context));
                     binding.taxLabel.setText("Tax");
                     invoiceDetailModel.getInvoiceModel().setTaxrate(AppPrefrences.getTaxRate(context));
-                    binding.tax.setText(AppConstants.getSubString(AppPrefrences.getCurrency(context)) + AppConstants.getValue(getTax()));
+                    binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
                     saveInvoiceUpdate(true);
                     taxDialog.dismiss();
                 }
@@ -1099,7 +1099,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                 dataAdded = true;
             }
         } else {
-            itemDataModel.setItemDataId(AppConstants.getUniqueId());
+            itemDataModel.setItemDataId(AppConstants.generateUuid());
             itemDataModel.setInvoiceId(invoiceDetailModel.getInvoiceModel().getInvoiceId());
             if (appDataBase.itemDataDAO().insert(itemDataModel) > 0) {
                 dataAdded = true;
@@ -1125,7 +1125,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
             }
         } else {
             // A new image gets its own id and is linked to this invoice before insertion.
-            imageModel.setImageId(AppConstants.getUniqueId());
+            imageModel.setImageId(AppConstants.generateUuid());
             imageModel.setInvoiceId(invoiceDetailModel.getInvoiceModel().getInvoiceId());
             if (appDataBase.imageDAO().insert(imageModel) > 0) {
                 imageModelArrayList.add(imageModel);
@@ -1146,7 +1146,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                 dataAdded = true;
             }
         } else {
-            invoiceDetailModel.getInvoiceModel().setInvoiceId(AppConstants.getUniqueId());
+            invoiceDetailModel.getInvoiceModel().setInvoiceId(AppConstants.generateUuid());
             BusinessModel businessModel = AppPrefrences.getBusinessData(context);
             invoiceDetailModel.getInvoiceModel().setBusinessModel(businessModel);
             if (appDataBase.invoiceDAO().insert(invoiceDetailModel.getInvoiceModel()) > 0) {

@@ -73,7 +73,7 @@ public class EstSignatureActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("ESTIMATE_MODEL")) {
             estimate = getIntent().getParcelableExtra("ESTIMATE_MODEL");
             binding.setModel(estimate);
-            Log.d("signature", "signature: " + AppConstants.getSignatureDir(activity) + estimate.signatureName);
+            Log.d("signature", "signature: " + AppConstants.getImageDirPath(activity) + estimate.signatureName);
         }else{
             this.estimate = new Estimate();
         }
@@ -111,12 +111,12 @@ public class EstSignatureActivity extends BaseActivity {
                 // appended directly to the directory string, so that string has to end with its
                 // own separator.
                 String tempFileName = System.currentTimeMillis() + ".png";
-                String tempDir = AppConstants.getSignatureDir(activity);
+                String tempDir = AppConstants.getImageDirPath(activity);
                 String filePath = tempDir.concat(tempFileName);
                 // The old file must go before signatureName is replaced, because its name is lost
                 // after that.
                 if (estimate.hasSignature){
-                    File file = new File(AppConstants.getSignatureDir(activity) + estimate.signatureName);
+                    File file = new File(AppConstants.getImageDirPath(activity) + estimate.signatureName);
                     file.delete();
                 }
                 estimate.signatureName = tempFileName;
@@ -379,7 +379,7 @@ public class EstSignatureActivity extends BaseActivity {
                             // returned even if the file could not be removed; the name is cleared
                             // only on success.
                             changed = true;
-                            if (new File(AppConstants.getSignatureDir(activity) + estimate.signatureName).delete()){
+                            if (new File(AppConstants.getImageDirPath(activity) + estimate.signatureName).delete()){
                                 estimate.signatureName = "";
                                 estimate.notifyChange();
                             }else

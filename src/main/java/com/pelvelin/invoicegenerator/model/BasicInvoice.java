@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
  * app-wide helpers at construction time.
  */
 public class BasicInvoice extends BaseObservable implements Parcelable {
-    public String invoiceName = AppConstants.getInvoiceName();
+    public String invoiceName = AppConstants.nextInvoiceNumber();
     public long invoiceDate = System.currentTimeMillis();
     /**
      * Read from preferences through MyApp.context when the object is built, so that context must
@@ -116,7 +116,7 @@ public class BasicInvoice extends BaseObservable implements Parcelable {
     }
 
     public String getFormattedDate(SimpleDateFormat mediumDateFormat) {
-        return AppConstants.getFormattedDate(getInvoiceDate(), mediumDateFormat);
+        return AppConstants.formatDate(getInvoiceDate(), mediumDateFormat);
     }
 
     /**
@@ -127,6 +127,6 @@ public class BasicInvoice extends BaseObservable implements Parcelable {
         if (getDueDate() == 0) {
             return "";
         }
-        return AppConstants.getFormattedDate(getDueDate(), mediumDateFormat);
+        return AppConstants.formatDate(getDueDate(), mediumDateFormat);
     }
 }

@@ -143,7 +143,7 @@ public class EstimateModel extends BaseObservable implements Parcelable {
     }
 
     public String getFormattedEstimateDate(SimpleDateFormat mediumDateFormat) {
-        return AppConstants.getFormattedDate(getBasicEstimate().getEstimateDate(), mediumDateFormat);
+        return AppConstants.formatDate(getBasicEstimate().getEstimateDate(), mediumDateFormat);
     }
 
     @Bindable
@@ -298,7 +298,7 @@ public class EstimateModel extends BaseObservable implements Parcelable {
             // "1700000000000.png" gives 1700000000000; a non-numeric prefix makes parseLong throw
             // NumberFormatException.
             String sigtime = signature.substring(0, signature.lastIndexOf("."));
-            return AppConstants.getFormattedDate(Long.parseLong(sigtime), AppConstants.getSimpleDateFormat());
+            return AppConstants.formatDate(Long.parseLong(sigtime), AppConstants.getDateFormat());
         }
     }
 }

@@ -281,7 +281,7 @@ public class InvoiceModel extends BaseObservable implements Parcelable {
     public String getSignatureName() {
         if (invoiceId != null && !invoiceId.isEmpty() && signature != null && !signature.isEmpty() && signature.indexOf(".") > 0) {
             long date = Long.parseLong(signature.substring(0, signature.lastIndexOf(".")));
-            return AppConstants.getFormattedDate(date, AppConstants.getSimpleDateFormat());
+            return AppConstants.formatDate(date, AppConstants.getDateFormat());
         }
         return "";
     }
@@ -292,11 +292,11 @@ public class InvoiceModel extends BaseObservable implements Parcelable {
     }
 
     public String getFormattedDueDate(SimpleDateFormat format) {
-        return AppConstants.getFormattedDate(getBasicInvoice().getDueDate(), format);
+        return AppConstants.formatDate(getBasicInvoice().getDueDate(), format);
     }
 
     public String getFormattedInvoiceDate(SimpleDateFormat format) {
-        return AppConstants.getFormattedDate(getBasicInvoice().getInvoiceDate(), format);
+        return AppConstants.formatDate(getBasicInvoice().getInvoiceDate(), format);
     }
 
     @Bindable

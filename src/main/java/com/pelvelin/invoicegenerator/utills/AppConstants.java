@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 import com.pelvelin.invoicegenerator.MyApp;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.BaseActivity;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -28,7 +29,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
-import unnamed.DiscountFlags;
 import unnamed.PremiumUtils;
 import unnamed.InvoiceData;
 import unnamed.PrintCallback;
@@ -348,6 +348,14 @@ public class AppConstants {
         return new File(context.getDatabasePath("InvoiceGenerator.db").getParent()).getParent();
     }
 
+    /**
+     * For the log: the app root that the page's relative paths (logo, signature, attachments)
+     * resolve against.
+     */
+    public static String getDebugInfo(Context context) {
+        return "appRoot=" + getAppRootPath(context) + ", imageDir=" + getImageDirPath(context);
+    }
+
     public static String getBackupFilePath(AppCompatActivity activity) {
         return AppConstants.getTempFolderPath(activity) + File.separator + createBackupFileName();
     }
@@ -481,7 +489,7 @@ public class AppConstants {
      * (40+15+8+11+11+15). An unknown name gives an empty string, unlike getTemplateHtml. The tax
      * header text comes from invoiceData.
      */
-    public static String buildItemHeaderRow(String templateName, DiscountFlags flags, InvoiceData invoiceData) {
+    public static String buildItemHeaderRow(String templateName, DiscFlag flags, InvoiceData invoiceData) {
         Context ctx = MyApp.appContext;
 
         String colDescription = ctx.getString(R.string.col_description);
@@ -496,8 +504,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -506,8 +514,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -516,8 +524,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -526,8 +534,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -536,8 +544,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -546,8 +554,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -562,7 +570,7 @@ public class AppConstants {
      * prefix of "#itemTaxAmt", so "#itemTaxAmt" must be replaced first. In "#itemTax%)" a literal
      * percent sign follows the rate.
      */
-    public static String buildItemRow(String templateName, DiscountFlags flags) {
+    public static String buildItemRow(String templateName, DiscFlag flags) {
 
         switch (templateName) {
             case "template01":
@@ -571,8 +579,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -582,8 +590,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -593,8 +601,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -604,8 +612,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -615,8 +623,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -626,8 +634,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
