@@ -49,7 +49,7 @@
     "<tr id=\"subtotal\"><td>Subtotal</td><td class=\"right\">#subtotal</td></tr>" \
     "<tr id=\"discountAmt\"><td>Discount (#discount%)</td><td class=\"right\" id=\"disAmt\">#disAmt</td></tr>" \
     "<tr id=\"taxable\"><td>Taxable</td><td class=\"right\">#taxable</td></tr>" \
-    "<tr id=\"taxAmt\"><td>#taxLabel <span id=\"taxValue\">(#taxValue%)</span></td><td class=\"right\">#taxAmt</td></tr>" \
+    "<tr id=\"taxAmt\"><td><span id=\"taxLabel\">#taxLabel</span> <span id=\"taxValue\">(#taxValue%)</span></td><td class=\"right\">#taxAmt</td></tr>" \
     "<tr id=\"total\"><td><b>Total</b></td><td class=\"right\"><b>#total</b></td></tr>" \
     "<tr id=\"paidamount\"><td>Paid <span id=\"paiddate\">#paiddate</span></td><td class=\"right\">#paidamount</td></tr>" \
     "<tr id=\"balanceDue\"><td><b>Balance Due</b></td><td class=\"right\" id=\"balanceDueAmt\"><b>#balanceDueAmt</b></td></tr>" \
