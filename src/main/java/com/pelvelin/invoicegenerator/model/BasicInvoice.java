@@ -20,10 +20,10 @@ public class BasicInvoice extends BaseObservable implements Parcelable {
     public String invoiceName = AppConstants.nextInvoiceNumber();
     public long invoiceDate = System.currentTimeMillis();
     /**
-     * Read from preferences through MyApp.context when the object is built, so that context must
+     * Read from preferences through MyApp.appContext when the object is built, so that context must
      * be available before any BasicInvoice is created.
      */
-    public String terms = AppPrefrences.getInvoiceTerms(MyApp.context);
+    public String terms = AppPrefrences.getInvoiceTerms(MyApp.appContext);
     public long dueDate = System.currentTimeMillis();
     public String poNumber = "";
 

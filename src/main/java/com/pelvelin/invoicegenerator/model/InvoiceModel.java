@@ -42,12 +42,12 @@ public class InvoiceModel extends BaseObservable implements Parcelable {
      * Field initializers also run before the Parcel constructor overwrites them, so unparcelling
      * reads preferences too.
      */
-    private String taxType = AppPrefrences.getTaxType(MyApp.context);
-    private String taxLabel = AppPrefrences.getTaxLabel(MyApp.context);
-    private double taxrate = AppPrefrences.getTaxRate(MyApp.context);
+    private String taxType = AppPrefrences.getTaxType(MyApp.appContext);
+    private String taxLabel = AppPrefrences.getTaxLabel(MyApp.appContext);
+    private double taxrate = AppPrefrences.getTaxRate(MyApp.appContext);
     private boolean inclusive = false;
     private String signature = "";
-    private String notes = AppPrefrences.getInvoiceNotes(MyApp.context);
+    private String notes = AppPrefrences.getInvoiceNotes(MyApp.appContext);
     boolean isImageFound = true;
 
     public InvoiceModel() {
