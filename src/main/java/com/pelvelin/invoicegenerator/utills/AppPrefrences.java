@@ -58,7 +58,7 @@ public class AppPrefrences {
 
     /** The currency as "Name (symbol)"; AppConstants.extractCurrencySymbol takes the symbol out. */
     public static String getCurrency(Context context) {
-        return getPrefs(context).getString("CURRENCY", "USD ($)");
+        return getPrefs(context).getString("CURRENCY", "US Dollar ($)");
     }
 
     /** A SimpleDateFormat pattern. */
