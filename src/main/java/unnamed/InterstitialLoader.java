@@ -18,18 +18,13 @@ public final class InterstitialLoader {
         thread.setDaemon(true);
         return thread;
     });
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
-    public final Activity activity;
-    public final TaskCallbacks callbacks;
 
     public InterstitialLoader(Activity activity, TaskCallbacks callbacks) {
-        this.activity = activity;
-        this.callbacks = callbacks;
+        Handler main = new Handler(Looper.getMainLooper());
         callbacks.onPreExecute();
         WORKER.execute(() -> {
             callbacks.doInBackground();
-            MAIN.post(callbacks::onPostExecute);
+            main.post(callbacks::onPostExecute);
         });
     }
 }
