@@ -43,7 +43,7 @@ public class ProVersionPurchaseActivity extends BaseActivity implements Purchase
     Activity mactivity;
 
     @Override
-    public void setBinding() {
+    public void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pro_version_purchase);
         binding.cardBuyPlan.setOnClickListener(this);
     }
@@ -65,9 +65,9 @@ public class ProVersionPurchaseActivity extends BaseActivity implements Purchase
     }
 
     @Override
-    public void setToolbar() {
-        setToolbarBack(true);
-        setToolbarTitle("Pro Version");
+    public void setupToolbar() {
+        showBackArrow();
+        setTitleText("Pro Version");
     }
 
     @Override
