@@ -419,8 +419,9 @@ public class AppConstants {
     }
 
     /**
-     * Renders the WebView to a PDF at path with the same page setup as printWebView. The adapter's
-     * layout is driven directly, so no print dialog appears.
+     * Renders the WebView to a PDF with the same page setup as printWebView, saved in Downloads
+     * under the file name path (see android.print.a.b). The adapter's layout is driven directly,
+     * so no print dialog appears.
      */
     public static void writePdf(BaseActivity context, WebView webView, String path) {
         PrintAttributes attributes = new PrintAttributes.Builder()
