@@ -2,6 +2,8 @@ package com.pelvelin.invoicegenerator.databinding;
 
 import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
+import com.pelvelin.invoicegenerator.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +74,7 @@ public class EstimateItemBindingImpl extends EstimateItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: model
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.invoicegenerator.model.EstimateDetailModel) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class EstimateItemBindingImpl extends EstimateItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of this binding before scheduling the rebind.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
