@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
  * components as a Parcelable.
  */
 public class BasicEstimate extends BaseObservable implements Parcelable {
-    private String estimateName = AppConstants.getEstimateName();
+    private String estimateName = AppConstants.nextEstimateNumber();
     private long estimateDate = System.currentTimeMillis();
     private String poNumber = "";
 
@@ -79,7 +79,7 @@ public class BasicEstimate extends BaseObservable implements Parcelable {
     }
 
     public String getFormattedEstimateDate(SimpleDateFormat mediumDateFormat) {
-        return AppConstants.getFormattedDate(getEstimateDate(), mediumDateFormat);
+        return AppConstants.formatDate(getEstimateDate(), mediumDateFormat);
     }
 
     public String getPoNumber() {

@@ -17,13 +17,13 @@ import java.text.SimpleDateFormat;
  * app-wide helpers at construction time.
  */
 public class BasicInvoice extends BaseObservable implements Parcelable {
-    public String invoiceName = AppConstants.getInvoiceName();
+    public String invoiceName = AppConstants.nextInvoiceNumber();
     public long invoiceDate = System.currentTimeMillis();
     /**
-     * Read from preferences through MyApp.context when the object is built, so that context must
+     * Read from preferences through MyApp.appContext when the object is built, so that context must
      * be available before any BasicInvoice is created.
      */
-    public String terms = AppPrefrences.getInvoiceTerms(MyApp.context);
+    public String terms = AppPrefrences.getInvoiceTerms(MyApp.appContext);
     public long dueDate = System.currentTimeMillis();
     public String poNumber = "";
 
@@ -116,7 +116,7 @@ public class BasicInvoice extends BaseObservable implements Parcelable {
     }
 
     public String getFormattedDate(SimpleDateFormat mediumDateFormat) {
-        return AppConstants.getFormattedDate(getInvoiceDate(), mediumDateFormat);
+        return AppConstants.formatDate(getInvoiceDate(), mediumDateFormat);
     }
 
     /**
@@ -127,6 +127,6 @@ public class BasicInvoice extends BaseObservable implements Parcelable {
         if (getDueDate() == 0) {
             return "";
         }
-        return AppConstants.getFormattedDate(getDueDate(), mediumDateFormat);
+        return AppConstants.formatDate(getDueDate(), mediumDateFormat);
     }
 }

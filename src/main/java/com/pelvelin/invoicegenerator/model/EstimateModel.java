@@ -30,15 +30,15 @@ public class EstimateModel extends BaseObservable implements Parcelable {
     private String discountType = "No Discount";
     private double discountPer;
     /**
-     * Tax defaults come from preferences via MyApp.context when the object is built, so later
+     * Tax defaults come from preferences via MyApp.appContext when the object is built, so later
      * preference changes do not alter existing estimates.
      */
-    private String taxType = AppPrefrences.getTaxType(MyApp.context);
-    private String taxLabel = AppPrefrences.getTaxLabel(MyApp.context);
-    private double taxrate = AppPrefrences.getTaxRate(MyApp.context);
+    private String taxType = AppPrefrences.getTaxType(MyApp.appContext);
+    private String taxLabel = AppPrefrences.getTaxLabel(MyApp.appContext);
+    private double taxrate = AppPrefrences.getTaxRate(MyApp.appContext);
     private boolean inclusive = false;
     private String signature = "";
-    private String notes = AppPrefrences.getEstimatesNotes(MyApp.context);
+    private String notes = AppPrefrences.getEstimatesNotes(MyApp.appContext);
     private boolean isOpen;
     boolean isImageFound;
 
@@ -143,7 +143,7 @@ public class EstimateModel extends BaseObservable implements Parcelable {
     }
 
     public String getFormattedEstimateDate(SimpleDateFormat mediumDateFormat) {
-        return AppConstants.getFormattedDate(getBasicEstimate().getEstimateDate(), mediumDateFormat);
+        return AppConstants.formatDate(getBasicEstimate().getEstimateDate(), mediumDateFormat);
     }
 
     @Bindable
@@ -298,7 +298,7 @@ public class EstimateModel extends BaseObservable implements Parcelable {
             // "1700000000000.png" gives 1700000000000; a non-numeric prefix makes parseLong throw
             // NumberFormatException.
             String sigtime = signature.substring(0, signature.lastIndexOf("."));
-            return AppConstants.getFormattedDate(Long.parseLong(sigtime), AppConstants.getSimpleDateFormat());
+            return AppConstants.formatDate(Long.parseLong(sigtime), AppConstants.getDateFormat());
         }
     }
 }

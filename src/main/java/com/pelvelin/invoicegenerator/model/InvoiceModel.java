@@ -42,12 +42,12 @@ public class InvoiceModel extends BaseObservable implements Parcelable {
      * Field initializers also run before the Parcel constructor overwrites them, so unparcelling
      * reads preferences too.
      */
-    private String taxType = AppPrefrences.getTaxType(MyApp.context);
-    private String taxLabel = AppPrefrences.getTaxLabel(MyApp.context);
-    private double taxrate = AppPrefrences.getTaxRate(MyApp.context);
+    private String taxType = AppPrefrences.getTaxType(MyApp.appContext);
+    private String taxLabel = AppPrefrences.getTaxLabel(MyApp.appContext);
+    private double taxrate = AppPrefrences.getTaxRate(MyApp.appContext);
     private boolean inclusive = false;
     private String signature = "";
-    private String notes = AppPrefrences.getInvoiceNotes(MyApp.context);
+    private String notes = AppPrefrences.getInvoiceNotes(MyApp.appContext);
     boolean isImageFound = true;
 
     public InvoiceModel() {
@@ -281,7 +281,7 @@ public class InvoiceModel extends BaseObservable implements Parcelable {
     public String getSignatureName() {
         if (invoiceId != null && !invoiceId.isEmpty() && signature != null && !signature.isEmpty() && signature.indexOf(".") > 0) {
             long date = Long.parseLong(signature.substring(0, signature.lastIndexOf(".")));
-            return AppConstants.getFormattedDate(date, AppConstants.getSimpleDateFormat());
+            return AppConstants.formatDate(date, AppConstants.getDateFormat());
         }
         return "";
     }
@@ -292,11 +292,11 @@ public class InvoiceModel extends BaseObservable implements Parcelable {
     }
 
     public String getFormattedDueDate(SimpleDateFormat format) {
-        return AppConstants.getFormattedDate(getBasicInvoice().getDueDate(), format);
+        return AppConstants.formatDate(getBasicInvoice().getDueDate(), format);
     }
 
     public String getFormattedInvoiceDate(SimpleDateFormat format) {
-        return AppConstants.getFormattedDate(getBasicInvoice().getInvoiceDate(), format);
+        return AppConstants.formatDate(getBasicInvoice().getInvoiceDate(), format);
     }
 
     @Bindable

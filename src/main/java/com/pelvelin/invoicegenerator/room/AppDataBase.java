@@ -3,19 +3,21 @@ package com.pelvelin.invoicegenerator.room;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.CustomerDao;
-import unnamed.DbVersion;
-import unnamed.DbVersionDao;
-import unnamed.EstimateDao;
-import unnamed.ExpenseDao;
-import unnamed.InvoiceDao;
-import unnamed.ItemDao;
-import unnamed.PaymentDao;
-import unnamed.SettingsStore;
-import unnamed.le0;
-import unnamed.pg7;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDataBase extends pg7 {
+import com.pelvelin.invoicegenerator.room.dao.ClientDAO;
+import com.pelvelin.invoicegenerator.room.dao.ClientNameDao;
+import com.pelvelin.invoicegenerator.room.dao.EstimateDAO;
+import com.pelvelin.invoicegenerator.room.dao.ImageDAO;
+import com.pelvelin.invoicegenerator.room.dao.InvoiceDAO;
+import com.pelvelin.invoicegenerator.room.dao.ItemDAO;
+import com.pelvelin.invoicegenerator.room.dao.ItemDataDAO;
+import com.pelvelin.invoicegenerator.room.dao.PaymentDAO;
+import com.pelvelin.invoicegenerator.room.dbVersion.DbVersionDao;
+import com.pelvelin.invoicegenerator.room.dbVersion.DbVersionRowModel;
+
+public abstract class AppDataBase extends RoomDatabase {
 
     public static AppDataBase instance;
 
@@ -25,15 +27,15 @@ public abstract class AppDataBase extends pg7 {
      */
     public static AppDataBase getInstance(Context context) {
         if (instance == null) {
-            pg7.a builder = le0.e(context.getApplicationContext(), AppDataBase.class, "InvoiceGenerator.db");
-            builder.j = true;
-            instance = (AppDataBase) builder.b();
+            instance = Room.databaseBuilder(context.getApplicationContext(), AppDataBase.class, "InvoiceGenerator.db")
+                    .allowMainThreadQueries()
+                    .build();
             boolean isVersionInserted = context.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE).getBoolean("IS_DBVERSION_INSERTED", false);
             if (!isVersionInserted) {
                 // Instance is already set, so this call returns it without rebuilding. The flag is
                 // stored only after the insert returns, so an insert that throws is tried again on
                 // a later build.
-                getInstance(context).dbVersionDao().insert(new DbVersion(0));
+                getInstance(context).dbVersionDao().insert(new DbVersionRowModel(0));
                 SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("IS_DBVERSION_INSERTED", true);
                 // commit writes synchronously, so the flag is saved before this method returns.
@@ -44,19 +46,23 @@ public abstract class AppDataBase extends pg7 {
         return instance;
     }
 
-    public abstract CustomerDao customerDao();
-
     public abstract DbVersionDao dbVersionDao();
 
-    public abstract InvoiceDao invoiceDao();
+    public abstract ClientDAO clientDao();
 
-    public abstract EstimateDao estimateDao();
+    public abstract ClientNameDao clientNameDao();
 
-    public abstract PaymentDao paymentDao();
+    public abstract ImageDAO imageDao();
 
-    public abstract ExpenseDao expenseDao();
+    /** The invoice and estimate line items (itemDataModel). */
+    public abstract ItemDataDAO itemDao();
 
-    public abstract ItemDao itemDao();
+    /** The saved items catalogue (ItemTable). */
+    public abstract ItemDAO savedItemDao();
 
-    public abstract SettingsStore settingsStore();
+    public abstract PaymentDAO paymentDao();
+
+    public abstract InvoiceDAO invoiceDao();
+
+    public abstract EstimateDAO estimateDao();
 }

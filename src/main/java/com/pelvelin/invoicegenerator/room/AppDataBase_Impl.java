@@ -1,7 +1,6 @@
 package com.pelvelin.invoicegenerator.room;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,31 +10,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClientDao;
-import unnamed.ClientDaoImpl;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.DbVersionDao;
-import unnamed.DbVersionDaoImpl;
-import unnamed.EstimateDao;
-import unnamed.EstimateDaoImpl;
-import unnamed.FrameworkSQLiteDatabase;
-import unnamed.ImageDao;
-import unnamed.ImageDaoImpl;
-import unnamed.InvalidationTracker;
-import unnamed.InvoiceDao;
-import unnamed.InvoiceDaoImpl;
-import unnamed.ItemDao;
-import unnamed.ItemDaoImpl;
-import unnamed.ItemDataDao;
-import unnamed.Migration;
-import unnamed.PaymentDao;
-import unnamed.PaymentDaoImpl;
-import unnamed.RoomOpenHelper;
-import unnamed.SettingsStore;
-import unnamed.SettingsStoreImpl;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.pelvelin.invoicegenerator.room.dao.ClientDAO;
+import com.pelvelin.invoicegenerator.room.dao.ClientDAO_Impl;
+import com.pelvelin.invoicegenerator.room.dao.ClientNameDao;
+import com.pelvelin.invoicegenerator.room.dao.ClientNameDao_Impl;
+import com.pelvelin.invoicegenerator.room.dao.EstimateDAO;
+import com.pelvelin.invoicegenerator.room.dao.EstimateDAO_Impl;
+import com.pelvelin.invoicegenerator.room.dao.ImageDAO;
+import com.pelvelin.invoicegenerator.room.dao.ImageDAO_Impl;
+import com.pelvelin.invoicegenerator.room.dao.InvoiceDAO;
+import com.pelvelin.invoicegenerator.room.dao.InvoiceDAO_Impl;
+import com.pelvelin.invoicegenerator.room.dao.ItemDAO;
+import com.pelvelin.invoicegenerator.room.dao.ItemDAO_Impl;
+import com.pelvelin.invoicegenerator.room.dao.ItemDataDAO;
+import com.pelvelin.invoicegenerator.room.dao.ItemDataDAO_Impl;
+import com.pelvelin.invoicegenerator.room.dao.PaymentDAO;
+import com.pelvelin.invoicegenerator.room.dao.PaymentDAO_Impl;
+import com.pelvelin.invoicegenerator.room.dbVersion.DbVersionDao;
+import com.pelvelin.invoicegenerator.room.dbVersion.DbVersionDao_Impl;
 
 /**
  * Concrete database for AppDataBase. It defines the eight tables, checks their shape against the
@@ -47,21 +49,23 @@ public final class AppDataBase_Impl extends AppDataBase {
    * fully constructed DAO. Each one is assigned at most once, under the lock on this database
    * object.
    */
-  public volatile DbVersionDaoImpl dbVersionDao;
+  public volatile DbVersionDao _dbVersionDao;
 
-  public volatile ItemDaoImpl itemDao;
+  public volatile ItemDAO _savedItemDao;
 
-  public volatile ClientDaoImpl clientDao;
+  public volatile ClientDAO _clientDao;
 
-  public volatile ImageDaoImpl imageDao;
+  public volatile ClientNameDao _clientNameDao;
 
-  public volatile InvoiceDaoImpl invoiceDao;
+  public volatile ImageDAO _imageDao;
 
-  public volatile EstimateDaoImpl estimateDao;
+  public volatile ItemDataDAO _itemDao;
 
-  public volatile SettingsStoreImpl settingsStore;
+  public volatile InvoiceDAO _invoiceDao;
 
-  public volatile PaymentDaoImpl paymentDao;
+  public volatile EstimateDAO _estimateDao;
+
+  public volatile PaymentDAO _paymentDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -71,8 +75,8 @@ public final class AppDataBase_Impl extends AppDataBase {
       // onValidateSchema, not here. Each statement must agree column for column with the TableInfo
       // built for the same table.
       @Override
-      public final void createAllTables(final FrameworkSQLiteDatabase db) {
-        final SQLiteDatabase _db = db.db;
+      public final void createAllTables(final SupportSQLiteDatabase db) {
+        final SupportSQLiteDatabase _db = db;
         _db.execSQL("CREATE TABLE IF NOT EXISTS `dbVersionList` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `versionNumber` INTEGER NOT NULL, `versionDesc` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ImageData` (`imageId` TEXT NOT NULL, `invoiceId` TEXT, `imageName` TEXT, `imageDescription` TEXT, `imageDetail` TEXT, PRIMARY KEY(`imageId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `clientData` (`clientId` TEXT NOT NULL, `clientName` TEXT, `clientEmail` TEXT, `clientMobile` TEXT, `clientPhone` TEXT, `clientContact` TEXT, `clientFax` TEXT, `clientAddress` TEXT, `clientAddress2` TEXT, `isActive` INTEGER NOT NULL, PRIMARY KEY(`clientId`))");
@@ -99,8 +103,8 @@ public final class AppDataBase_Impl extends AppDataBase {
       // Drops only the eight entity tables; room_master_table is left in place. Callbacks hear
       // onDestructiveMigration only after every drop has run.
       @Override
-      public final void dropAllTables(final FrameworkSQLiteDatabase db) {
-        final SQLiteDatabase _db = db.db;
+      public final void dropAllTables(final SupportSQLiteDatabase db) {
+        final SupportSQLiteDatabase _db = db;
         _db.execSQL("DROP TABLE IF EXISTS `dbVersionList`");
         _db.execSQL("DROP TABLE IF EXISTS `ImageData`");
         _db.execSQL("DROP TABLE IF EXISTS `clientData`");
@@ -121,7 +125,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public final void onCreate(final FrameworkSQLiteDatabase db) {
+      public final void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -131,7 +135,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public final void onOpen(final FrameworkSQLiteDatabase db) {
+      public final void onOpen(final SupportSQLiteDatabase db) {
         // mDatabase is assigned before the invalidation tracker is initialised and before any
         // callback runs, so both already see this database.
         mDatabase = db;
@@ -147,8 +151,12 @@ public final class AppDataBase_Impl extends AppDataBase {
       // The only step here is DBUtil.dropFtsSyncTriggers; no table shapes are compared in this
       // method.
       @Override
-      public final void validateMigration(final FrameworkSQLiteDatabase db) {
+      public final void onPreMigrate(final SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public final void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // Compares the schema found on disk with the expected shape, one table at a time, in the
@@ -158,15 +166,15 @@ public final class AppDataBase_Impl extends AppDataBase {
       // success with a null message.
       @Override
       public final RoomOpenHelper.ValidationResult onValidateSchema(
-          final FrameworkSQLiteDatabase db) {
+          final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsDbVersionList = new HashMap<String, TableInfo.Column>(3);
-        // In every Column below, the first argument is 1 for the primary key column and 0
-        // otherwise, and the fifth is true exactly where the CREATE statement says NOT NULL. For
-        // example, id is the primary key and NOT NULL, giving (1, ..., true, 1). versionDesc is
-        // plain nullable TEXT, giving (0, ..., false, 1).
-        _columnsDbVersionList.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsDbVersionList.put("versionNumber", new TableInfo.Column(0, "versionNumber", "INTEGER", null, true, 1));
-        _columnsDbVersionList.put("versionDesc", new TableInfo.Column(0, "versionDesc", "TEXT", null, false, 1));
+        // In every Column below, the third argument is true exactly where the CREATE statement says
+        // NOT NULL, and the fourth is 1 for the primary key column and 0 otherwise. For example, id
+        // is the primary key and NOT NULL, giving (..., true, 1, ...). versionDesc is plain
+        // nullable TEXT, giving (..., false, 0, ...).
+        _columnsDbVersionList.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDbVersionList.put("versionNumber", new TableInfo.Column("versionNumber", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDbVersionList.put("versionDesc", new TableInfo.Column("versionDesc", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Empty sets: the expected shape of every table declares no foreign keys and no indices.
         final HashSet _foreignKeysDbVersionList = new HashSet<>(0);
         final HashSet _indicesDbVersionList = new HashSet<>(0);
@@ -180,11 +188,11 @@ public final class AppDataBase_Impl extends AppDataBase {
                   + " Found:\n" + _existingDbVersionList);
         }
         final HashMap<String, TableInfo.Column> _columnsImageData = new HashMap<String, TableInfo.Column>(5);
-        _columnsImageData.put("imageId", new TableInfo.Column(1, "imageId", "TEXT", null, true, 1));
-        _columnsImageData.put("invoiceId", new TableInfo.Column(0, "invoiceId", "TEXT", null, false, 1));
-        _columnsImageData.put("imageName", new TableInfo.Column(0, "imageName", "TEXT", null, false, 1));
-        _columnsImageData.put("imageDescription", new TableInfo.Column(0, "imageDescription", "TEXT", null, false, 1));
-        _columnsImageData.put("imageDetail", new TableInfo.Column(0, "imageDetail", "TEXT", null, false, 1));
+        _columnsImageData.put("imageId", new TableInfo.Column("imageId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageData.put("invoiceId", new TableInfo.Column("invoiceId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageData.put("imageName", new TableInfo.Column("imageName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageData.put("imageDescription", new TableInfo.Column("imageDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageData.put("imageDetail", new TableInfo.Column("imageDetail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysImageData = new HashSet<>(0);
         final HashSet _indicesImageData = new HashSet<>(0);
         final TableInfo _infoImageData = new TableInfo("ImageData", _columnsImageData, _foreignKeysImageData, _indicesImageData);
@@ -195,16 +203,16 @@ public final class AppDataBase_Impl extends AppDataBase {
                   + " Found:\n" + _existingImageData);
         }
         final HashMap<String, TableInfo.Column> _columnsClientData = new HashMap<String, TableInfo.Column>(10);
-        _columnsClientData.put("clientId", new TableInfo.Column(1, "clientId", "TEXT", null, true, 1));
-        _columnsClientData.put("clientName", new TableInfo.Column(0, "clientName", "TEXT", null, false, 1));
-        _columnsClientData.put("clientEmail", new TableInfo.Column(0, "clientEmail", "TEXT", null, false, 1));
-        _columnsClientData.put("clientMobile", new TableInfo.Column(0, "clientMobile", "TEXT", null, false, 1));
-        _columnsClientData.put("clientPhone", new TableInfo.Column(0, "clientPhone", "TEXT", null, false, 1));
-        _columnsClientData.put("clientContact", new TableInfo.Column(0, "clientContact", "TEXT", null, false, 1));
-        _columnsClientData.put("clientFax", new TableInfo.Column(0, "clientFax", "TEXT", null, false, 1));
-        _columnsClientData.put("clientAddress", new TableInfo.Column(0, "clientAddress", "TEXT", null, false, 1));
-        _columnsClientData.put("clientAddress2", new TableInfo.Column(0, "clientAddress2", "TEXT", null, false, 1));
-        _columnsClientData.put("isActive", new TableInfo.Column(0, "isActive", "INTEGER", null, true, 1));
+        _columnsClientData.put("clientId", new TableInfo.Column("clientId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("clientName", new TableInfo.Column("clientName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("clientEmail", new TableInfo.Column("clientEmail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("clientMobile", new TableInfo.Column("clientMobile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("clientPhone", new TableInfo.Column("clientPhone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("clientContact", new TableInfo.Column("clientContact", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("clientFax", new TableInfo.Column("clientFax", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("clientAddress", new TableInfo.Column("clientAddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("clientAddress2", new TableInfo.Column("clientAddress2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClientData.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysClientData = new HashSet<>(0);
         final HashSet _indicesClientData = new HashSet<>(0);
         final TableInfo _infoClientData = new TableInfo("clientData", _columnsClientData, _foreignKeysClientData, _indicesClientData);
@@ -215,11 +223,11 @@ public final class AppDataBase_Impl extends AppDataBase {
                   + " Found:\n" + _existingClientData);
         }
         final HashMap<String, TableInfo.Column> _columnsItemTable = new HashMap<String, TableInfo.Column>(5);
-        _columnsItemTable.put("itemId", new TableInfo.Column(1, "itemId", "TEXT", null, true, 1));
-        _columnsItemTable.put("name", new TableInfo.Column(0, "name", "TEXT", null, false, 1));
-        _columnsItemTable.put("unitCost", new TableInfo.Column(0, "unitCost", "REAL", null, true, 1));
-        _columnsItemTable.put("detail", new TableInfo.Column(0, "detail", "TEXT", null, false, 1));
-        _columnsItemTable.put("isSave", new TableInfo.Column(0, "isSave", "INTEGER", null, true, 1));
+        _columnsItemTable.put("itemId", new TableInfo.Column("itemId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemTable.put("unitCost", new TableInfo.Column("unitCost", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemTable.put("detail", new TableInfo.Column("detail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemTable.put("isSave", new TableInfo.Column("isSave", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysItemTable = new HashSet<>(0);
         final HashSet _indicesItemTable = new HashSet<>(0);
         final TableInfo _infoItemTable = new TableInfo("ItemTable", _columnsItemTable, _foreignKeysItemTable, _indicesItemTable);
@@ -230,12 +238,12 @@ public final class AppDataBase_Impl extends AppDataBase {
                   + " Found:\n" + _existingItemTable);
         }
         final HashMap<String, TableInfo.Column> _columnsPaymentModel = new HashMap<String, TableInfo.Column>(6);
-        _columnsPaymentModel.put("paymentId", new TableInfo.Column(1, "paymentId", "TEXT", null, true, 1));
-        _columnsPaymentModel.put("invoiceId", new TableInfo.Column(0, "invoiceId", "TEXT", null, false, 1));
-        _columnsPaymentModel.put("amount", new TableInfo.Column(0, "amount", "REAL", null, true, 1));
-        _columnsPaymentModel.put("method", new TableInfo.Column(0, "method", "TEXT", null, false, 1));
-        _columnsPaymentModel.put("notes", new TableInfo.Column(0, "notes", "TEXT", null, false, 1));
-        _columnsPaymentModel.put("paymentDate", new TableInfo.Column(0, "paymentDate", "INTEGER", null, true, 1));
+        _columnsPaymentModel.put("paymentId", new TableInfo.Column("paymentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentModel.put("invoiceId", new TableInfo.Column("invoiceId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentModel.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentModel.put("method", new TableInfo.Column("method", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentModel.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentModel.put("paymentDate", new TableInfo.Column("paymentDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysPaymentModel = new HashSet<>(0);
         final HashSet _indicesPaymentModel = new HashSet<>(0);
         final TableInfo _infoPaymentModel = new TableInfo("paymentModel", _columnsPaymentModel, _foreignKeysPaymentModel, _indicesPaymentModel);
@@ -246,17 +254,17 @@ public final class AppDataBase_Impl extends AppDataBase {
                   + " Found:\n" + _existingPaymentModel);
         }
         final HashMap<String, TableInfo.Column> _columnsItemDataModel = new HashMap<String, TableInfo.Column>(11);
-        _columnsItemDataModel.put("itemDataId", new TableInfo.Column(1, "itemDataId", "TEXT", null, true, 1));
-        _columnsItemDataModel.put("itemName", new TableInfo.Column(0, "itemName", "TEXT", null, false, 1));
-        _columnsItemDataModel.put("unitCost", new TableInfo.Column(0, "unitCost", "REAL", null, true, 1));
-        _columnsItemDataModel.put("detail", new TableInfo.Column(0, "detail", "TEXT", null, false, 1));
-        _columnsItemDataModel.put("invoiceId", new TableInfo.Column(0, "invoiceId", "TEXT", null, false, 1));
-        _columnsItemDataModel.put("quantity", new TableInfo.Column(0, "quantity", "REAL", null, true, 1));
-        _columnsItemDataModel.put("discount", new TableInfo.Column(0, "discount", "REAL", null, true, 1));
-        _columnsItemDataModel.put("taxLabel", new TableInfo.Column(0, "taxLabel", "TEXT", null, false, 1));
-        _columnsItemDataModel.put("taxRate", new TableInfo.Column(0, "taxRate", "REAL", null, true, 1));
-        _columnsItemDataModel.put("discountType", new TableInfo.Column(0, "discountType", "TEXT", null, false, 1));
-        _columnsItemDataModel.put("isTaxable", new TableInfo.Column(0, "isTaxable", "INTEGER", null, true, 1));
+        _columnsItemDataModel.put("itemDataId", new TableInfo.Column("itemDataId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("itemName", new TableInfo.Column("itemName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("unitCost", new TableInfo.Column("unitCost", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("detail", new TableInfo.Column("detail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("invoiceId", new TableInfo.Column("invoiceId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("quantity", new TableInfo.Column("quantity", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("discount", new TableInfo.Column("discount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("taxLabel", new TableInfo.Column("taxLabel", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("taxRate", new TableInfo.Column("taxRate", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("discountType", new TableInfo.Column("discountType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsItemDataModel.put("isTaxable", new TableInfo.Column("isTaxable", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysItemDataModel = new HashSet<>(0);
         final HashSet _indicesItemDataModel = new HashSet<>(0);
         final TableInfo _infoItemDataModel = new TableInfo("itemDataModel", _columnsItemDataModel, _foreignKeysItemDataModel, _indicesItemDataModel);
@@ -269,41 +277,41 @@ public final class AppDataBase_Impl extends AppDataBase {
         // The capacity equals the column count: 33 here, and 32 for estimateData (33, minus terms
         // and dueDate, plus isOpen). A HashMap grows past it, so it is only a sizing hint.
         final HashMap<String, TableInfo.Column> _columnsInvoiceData = new HashMap<String, TableInfo.Column>(33);
-        _columnsInvoiceData.put("invoiceId", new TableInfo.Column(1, "invoiceId", "TEXT", null, true, 1));
-        _columnsInvoiceData.put("discountType", new TableInfo.Column(0, "discountType", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("discountPer", new TableInfo.Column(0, "discountPer", "REAL", null, true, 1));
-        _columnsInvoiceData.put("taxType", new TableInfo.Column(0, "taxType", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("taxLabel", new TableInfo.Column(0, "taxLabel", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("taxrate", new TableInfo.Column(0, "taxrate", "REAL", null, true, 1));
-        _columnsInvoiceData.put("inclusive", new TableInfo.Column(0, "inclusive", "INTEGER", null, true, 1));
-        _columnsInvoiceData.put("signature", new TableInfo.Column(0, "signature", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("notes", new TableInfo.Column(0, "notes", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("invoiceName", new TableInfo.Column(0, "invoiceName", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("invoiceDate", new TableInfo.Column(0, "invoiceDate", "INTEGER", null, false, 1));
-        _columnsInvoiceData.put("terms", new TableInfo.Column(0, "terms", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("dueDate", new TableInfo.Column(0, "dueDate", "INTEGER", null, false, 1));
-        _columnsInvoiceData.put("poNumber", new TableInfo.Column(0, "poNumber", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessName", new TableInfo.Column(0, "businessName", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessEmail", new TableInfo.Column(0, "businessEmail", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessMobile", new TableInfo.Column(0, "businessMobile", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessPhone", new TableInfo.Column(0, "businessPhone", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessNO", new TableInfo.Column(0, "businessNO", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessAddress", new TableInfo.Column(0, "businessAddress", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessAddress2", new TableInfo.Column(0, "businessAddress2", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessOwnerName", new TableInfo.Column(0, "businessOwnerName", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("businessWebsite", new TableInfo.Column(0, "businessWebsite", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientName", new TableInfo.Column(0, "clientName", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientEmail", new TableInfo.Column(0, "clientEmail", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientMobile", new TableInfo.Column(0, "clientMobile", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientPhone", new TableInfo.Column(0, "clientPhone", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientContact", new TableInfo.Column(0, "clientContact", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientFax", new TableInfo.Column(0, "clientFax", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientAddress", new TableInfo.Column(0, "clientAddress", "TEXT", null, false, 1));
-        _columnsInvoiceData.put("clientAddress2", new TableInfo.Column(0, "clientAddress2", "TEXT", null, false, 1));
+        _columnsInvoiceData.put("invoiceId", new TableInfo.Column("invoiceId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("discountType", new TableInfo.Column("discountType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("discountPer", new TableInfo.Column("discountPer", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("taxType", new TableInfo.Column("taxType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("taxLabel", new TableInfo.Column("taxLabel", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("taxrate", new TableInfo.Column("taxrate", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("inclusive", new TableInfo.Column("inclusive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("signature", new TableInfo.Column("signature", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("invoiceName", new TableInfo.Column("invoiceName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("invoiceDate", new TableInfo.Column("invoiceDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("terms", new TableInfo.Column("terms", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("dueDate", new TableInfo.Column("dueDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("poNumber", new TableInfo.Column("poNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessName", new TableInfo.Column("businessName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessEmail", new TableInfo.Column("businessEmail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessMobile", new TableInfo.Column("businessMobile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessPhone", new TableInfo.Column("businessPhone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessNO", new TableInfo.Column("businessNO", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessAddress", new TableInfo.Column("businessAddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessAddress2", new TableInfo.Column("businessAddress2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessOwnerName", new TableInfo.Column("businessOwnerName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("businessWebsite", new TableInfo.Column("businessWebsite", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientName", new TableInfo.Column("clientName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientEmail", new TableInfo.Column("clientEmail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientMobile", new TableInfo.Column("clientMobile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientPhone", new TableInfo.Column("clientPhone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientContact", new TableInfo.Column("clientContact", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientFax", new TableInfo.Column("clientFax", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientAddress", new TableInfo.Column("clientAddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInvoiceData.put("clientAddress2", new TableInfo.Column("clientAddress2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // false because invoiceData declares isActive without NOT NULL; clientData declares it NOT
         // NULL and checks true.
-        _columnsInvoiceData.put("isActive", new TableInfo.Column(0, "isActive", "INTEGER", null, false, 1));
+        _columnsInvoiceData.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysInvoiceData = new HashSet<>(0);
         final HashSet _indicesInvoiceData = new HashSet<>(0);
         final TableInfo _infoInvoiceData = new TableInfo("invoiceData", _columnsInvoiceData, _foreignKeysInvoiceData, _indicesInvoiceData);
@@ -314,38 +322,38 @@ public final class AppDataBase_Impl extends AppDataBase {
                   + " Found:\n" + _existingInvoiceData);
         }
         final HashMap<String, TableInfo.Column> _columnsEstimateData = new HashMap<String, TableInfo.Column>(32);
-        _columnsEstimateData.put("invoiceId", new TableInfo.Column(1, "invoiceId", "TEXT", null, true, 1));
-        _columnsEstimateData.put("discountType", new TableInfo.Column(0, "discountType", "TEXT", null, false, 1));
-        _columnsEstimateData.put("discountPer", new TableInfo.Column(0, "discountPer", "REAL", null, true, 1));
-        _columnsEstimateData.put("taxType", new TableInfo.Column(0, "taxType", "TEXT", null, false, 1));
-        _columnsEstimateData.put("taxLabel", new TableInfo.Column(0, "taxLabel", "TEXT", null, false, 1));
-        _columnsEstimateData.put("taxrate", new TableInfo.Column(0, "taxrate", "REAL", null, true, 1));
-        _columnsEstimateData.put("inclusive", new TableInfo.Column(0, "inclusive", "INTEGER", null, true, 1));
-        _columnsEstimateData.put("signature", new TableInfo.Column(0, "signature", "TEXT", null, false, 1));
-        _columnsEstimateData.put("notes", new TableInfo.Column(0, "notes", "TEXT", null, false, 1));
-        _columnsEstimateData.put("isOpen", new TableInfo.Column(0, "isOpen", "INTEGER", null, true, 1));
-        _columnsEstimateData.put("estimateName", new TableInfo.Column(0, "estimateName", "TEXT", null, false, 1));
-        _columnsEstimateData.put("estimateDate", new TableInfo.Column(0, "estimateDate", "INTEGER", null, false, 1));
-        _columnsEstimateData.put("poNumber", new TableInfo.Column(0, "poNumber", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessName", new TableInfo.Column(0, "businessName", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessEmail", new TableInfo.Column(0, "businessEmail", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessMobile", new TableInfo.Column(0, "businessMobile", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessPhone", new TableInfo.Column(0, "businessPhone", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessNO", new TableInfo.Column(0, "businessNO", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessAddress", new TableInfo.Column(0, "businessAddress", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessAddress2", new TableInfo.Column(0, "businessAddress2", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessOwnerName", new TableInfo.Column(0, "businessOwnerName", "TEXT", null, false, 1));
-        _columnsEstimateData.put("businessWebsite", new TableInfo.Column(0, "businessWebsite", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientName", new TableInfo.Column(0, "clientName", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientEmail", new TableInfo.Column(0, "clientEmail", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientMobile", new TableInfo.Column(0, "clientMobile", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientPhone", new TableInfo.Column(0, "clientPhone", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientContact", new TableInfo.Column(0, "clientContact", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientFax", new TableInfo.Column(0, "clientFax", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientAddress", new TableInfo.Column(0, "clientAddress", "TEXT", null, false, 1));
-        _columnsEstimateData.put("clientAddress2", new TableInfo.Column(0, "clientAddress2", "TEXT", null, false, 1));
-        _columnsEstimateData.put("isActive", new TableInfo.Column(0, "isActive", "INTEGER", null, false, 1));
+        _columnsEstimateData.put("invoiceId", new TableInfo.Column("invoiceId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("discountType", new TableInfo.Column("discountType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("discountPer", new TableInfo.Column("discountPer", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("taxType", new TableInfo.Column("taxType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("taxLabel", new TableInfo.Column("taxLabel", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("taxrate", new TableInfo.Column("taxrate", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("inclusive", new TableInfo.Column("inclusive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("signature", new TableInfo.Column("signature", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("isOpen", new TableInfo.Column("isOpen", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("estimateName", new TableInfo.Column("estimateName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("estimateDate", new TableInfo.Column("estimateDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("poNumber", new TableInfo.Column("poNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessName", new TableInfo.Column("businessName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessEmail", new TableInfo.Column("businessEmail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessMobile", new TableInfo.Column("businessMobile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessPhone", new TableInfo.Column("businessPhone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessNO", new TableInfo.Column("businessNO", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessAddress", new TableInfo.Column("businessAddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessAddress2", new TableInfo.Column("businessAddress2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessOwnerName", new TableInfo.Column("businessOwnerName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("businessWebsite", new TableInfo.Column("businessWebsite", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientName", new TableInfo.Column("clientName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientEmail", new TableInfo.Column("clientEmail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientMobile", new TableInfo.Column("clientMobile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientPhone", new TableInfo.Column("clientPhone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientContact", new TableInfo.Column("clientContact", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientFax", new TableInfo.Column("clientFax", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientAddress", new TableInfo.Column("clientAddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("clientAddress2", new TableInfo.Column("clientAddress2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEstimateData.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysEstimateData = new HashSet<>(0);
         final HashSet _indicesEstimateData = new HashSet<>(0);
         final TableInfo _infoEstimateData = new TableInfo("estimateData", _columnsEstimateData, _foreignKeysEstimateData, _indicesEstimateData);
@@ -377,20 +385,44 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `dbVersionList`");
+      _db.execSQL("DELETE FROM `ImageData`");
+      _db.execSQL("DELETE FROM `clientData`");
+      _db.execSQL("DELETE FROM `ItemTable`");
+      _db.execSQL("DELETE FROM `paymentModel`");
+      _db.execSQL("DELETE FROM `itemDataModel`");
+      _db.execSQL("DELETE FROM `invoiceData`");
+      _db.execSQL("DELETE FROM `estimateData`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Every DAO type is mapped to the same shared, immutable empty list, so no converter classes
-    // are required for any of them. ItemDataDao and SettingsStore are listed as well.
+    // are required for any of them.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     final List<Class<?>> _noConverters = Collections.emptyList();
     _typeConvertersMap.put(DbVersionDao.class, _noConverters);
-    _typeConvertersMap.put(ClientDao.class, _noConverters);
-    _typeConvertersMap.put(ImageDao.class, _noConverters);
-    _typeConvertersMap.put(ItemDao.class, _noConverters);
-    _typeConvertersMap.put(PaymentDao.class, _noConverters);
-    _typeConvertersMap.put(InvoiceDao.class, _noConverters);
-    _typeConvertersMap.put(EstimateDao.class, _noConverters);
-    _typeConvertersMap.put(ItemDataDao.class, _noConverters);
-    _typeConvertersMap.put(SettingsStore.class, _noConverters);
+    _typeConvertersMap.put(ClientDAO.class, _noConverters);
+    _typeConvertersMap.put(ClientNameDao.class, _noConverters);
+    _typeConvertersMap.put(ImageDAO.class, _noConverters);
+    _typeConvertersMap.put(ItemDAO.class, _noConverters);
+    _typeConvertersMap.put(PaymentDAO.class, _noConverters);
+    _typeConvertersMap.put(InvoiceDAO.class, _noConverters);
+    _typeConvertersMap.put(EstimateDAO.class, _noConverters);
+    _typeConvertersMap.put(ItemDataDAO.class, _noConverters);
     return _typeConvertersMap;
   }
 
@@ -398,14 +430,14 @@ public final class AppDataBase_Impl extends AppDataBase {
    * No auto-migration specs are required; the returned set is always empty.
    */
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public final List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Arrays.asList over a zero-length array gives a fixed-size empty list, returned whatever
     // specs are passed in. Adding to it throws UnsupportedOperationException.
     return Arrays.asList(new Migration[0]);
@@ -414,118 +446,132 @@ public final class AppDataBase_Impl extends AppDataBase {
   /**
    * Double-checked locking: the fast path returns the cached DAO without locking. On first use the
    * lock is taken and the field is checked again, so two threads racing here still share one
-   * DbVersionDaoImpl. The getters below follow the same pattern for their own fields.
+   * DbVersionDao_Impl. The getters below follow the same pattern for their own fields.
    */
   @Override
-  public final DbVersionDao getDbVersionDao() {
-    if (dbVersionDao != null) {
-      return dbVersionDao;
+  public final DbVersionDao dbVersionDao() {
+    if (_dbVersionDao != null) {
+      return _dbVersionDao;
     } else {
       // All the getters lock on this same object, so the first-time creation of different DAOs is
       // serialized.
       synchronized(this) {
-        if(dbVersionDao == null) {
-          dbVersionDao = new DbVersionDaoImpl(this);
+        if(_dbVersionDao == null) {
+          _dbVersionDao = new DbVersionDao_Impl(this);
         }
-        return dbVersionDao;
+        return _dbVersionDao;
       }
     }
   }
 
   @Override
-  public final ImageDao getImageDao() {
-    if (imageDao != null) {
-      return imageDao;
+  public final ImageDAO imageDao() {
+    if (_imageDao != null) {
+      return _imageDao;
     } else {
       synchronized(this) {
-        if(imageDao == null) {
-          imageDao = new ImageDaoImpl(this);
+        if(_imageDao == null) {
+          _imageDao = new ImageDAO_Impl(this);
         }
-        return imageDao;
+        return _imageDao;
       }
     }
   }
 
   @Override
-  public final ClientDao getClientDao() {
-    if (clientDao != null) {
-      return clientDao;
+  public final ClientDAO clientDao() {
+    if (_clientDao != null) {
+      return _clientDao;
     } else {
       synchronized(this) {
-        if(clientDao == null) {
-          clientDao = new ClientDaoImpl(this);
+        if(_clientDao == null) {
+          _clientDao = new ClientDAO_Impl(this);
         }
-        return clientDao;
+        return _clientDao;
       }
     }
   }
 
   @Override
-  public final ItemDao getItemDao() {
-    if (itemDao != null) {
-      return itemDao;
+  public final ClientNameDao clientNameDao() {
+    if (_clientNameDao != null) {
+      return _clientNameDao;
     } else {
       synchronized(this) {
-        if(itemDao == null) {
-          itemDao = new ItemDaoImpl(this);
+        if(_clientNameDao == null) {
+          _clientNameDao = new ClientNameDao_Impl(this);
         }
-        return itemDao;
+        return _clientNameDao;
       }
     }
   }
 
   @Override
-  public final PaymentDao getPaymentDao() {
-    if (paymentDao != null) {
-      return paymentDao;
+  public final ItemDAO savedItemDao() {
+    if (_savedItemDao != null) {
+      return _savedItemDao;
     } else {
       synchronized(this) {
-        if(paymentDao == null) {
-          paymentDao = new PaymentDaoImpl(this);
+        if(_savedItemDao == null) {
+          _savedItemDao = new ItemDAO_Impl(this);
         }
-        return paymentDao;
+        return _savedItemDao;
       }
     }
   }
 
   @Override
-  public final InvoiceDao getInvoiceDao() {
-    if (invoiceDao != null) {
-      return invoiceDao;
+  public final ItemDataDAO itemDao() {
+    if (_itemDao != null) {
+      return _itemDao;
     } else {
       synchronized(this) {
-        if(invoiceDao == null) {
-          invoiceDao = new InvoiceDaoImpl(this);
+        if(_itemDao == null) {
+          _itemDao = new ItemDataDAO_Impl(this);
         }
-        return invoiceDao;
+        return _itemDao;
       }
     }
   }
 
   @Override
-  public final EstimateDao getEstimateDao() {
-    if (estimateDao != null) {
-      return estimateDao;
+  public final PaymentDAO paymentDao() {
+    if (_paymentDao != null) {
+      return _paymentDao;
     } else {
       synchronized(this) {
-        if(estimateDao == null) {
-          estimateDao = new EstimateDaoImpl(this);
+        if(_paymentDao == null) {
+          _paymentDao = new PaymentDAO_Impl(this);
         }
-        return estimateDao;
+        return _paymentDao;
       }
     }
   }
 
   @Override
-  public final SettingsStore getSettingsStore() {
-    if (settingsStore != null) {
-      return settingsStore;
+  public final InvoiceDAO invoiceDao() {
+    if (_invoiceDao != null) {
+      return _invoiceDao;
     } else {
       synchronized(this) {
-        if(settingsStore == null) {
-          settingsStore = new SettingsStoreImpl(this);
+        if(_invoiceDao == null) {
+          _invoiceDao = new InvoiceDAO_Impl(this);
         }
-        return settingsStore;
+        return _invoiceDao;
+      }
+    }
+  }
+
+  @Override
+  public final EstimateDAO estimateDao() {
+    if (_estimateDao != null) {
+      return _estimateDao;
+    } else {
+      synchronized(this) {
+        if(_estimateDao == null) {
+          _estimateDao = new EstimateDAO_Impl(this);
+        }
+        return _estimateDao;
       }
     }
   }

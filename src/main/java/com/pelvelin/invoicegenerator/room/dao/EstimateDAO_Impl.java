@@ -949,11 +949,11 @@ public final class EstimateDAO_Impl implements EstimateDAO {
             " and (    (?='All') \n" +
             "       or (?='BetweenDates' and date(estimateDate/1000,'unixepoch','localtime') >= date(?/1000 ,'unixepoch','localtime') \n" +
             "               and date(estimateDate/1000,'unixepoch','localtime') <= date(?/1000 ,'unixepoch','localtime')) \n" +
-            "       or(?='Today' and date(estimateDate/1000,'unixepoch','localtime') = date('now')) \n" +
-            "        or(?='Yesterday' and date(estimateDate/1000,'unixepoch','localtime') = date('now' ,'-1 day'))\n" +
-            "       or(?='Last Week' and date(estimateDate/1000,'unixepoch','localtime') >= date('now' ,'-6 day')) \n" +
-            "       or(?='This Month' and strftime('%m-%Y',estimateDate/1000,'unixepoch','localtime') = strftime('%m-%Y','now')) \n" +
-            "       or(?='Last Month' and strftime('%m-%Y',estimateDate/1000,'unixepoch','localtime') = strftime('%m-%Y',date('now','-1 month')))\n" +
+            "       or(?='Today' and date(estimateDate/1000,'unixepoch','localtime') = date('now','localtime')) \n" +
+            "        or(?='Yesterday' and date(estimateDate/1000,'unixepoch','localtime') = date('now','localtime','-1 day'))\n" +
+            "       or(?='Last Week' and date(estimateDate/1000,'unixepoch','localtime') >= date('now','localtime','-6 day') and date(estimateDate/1000,'unixepoch','localtime') <= date('now','localtime')) \n" +
+            "       or(?='This Month' and strftime('%m-%Y',estimateDate/1000,'unixepoch','localtime') = strftime('%m-%Y','now','localtime')) \n" +
+            "       or(?='Last Month' and strftime('%m-%Y',estimateDate/1000,'unixepoch','localtime') = strftime('%m-%Y',date('now','localtime','start of month','-1 day')))\n" +
             "   )\n" +
             " group by inv1.invoiceId    \n" +
             " order by estimateDate DESC";

@@ -1,33 +1,101 @@
-package unnamed;
+package com.pelvelin.invoicegenerator.room.dao;
 
 import android.database.Cursor;
 
-import com.pelvelin.invoicegenerator.room.AppDataBase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Room-style DAO for itemtable. Each write runs in its own transaction, and every call blocks the
  * calling thread.
  */
-public final class ItemDaoImpl implements ItemDao {
+public final class ItemDAO_Impl implements ItemDAO {
   public final RoomDatabase __db;
 
-  public final ItemInsertAdapter __insertAdapterOfItem;
+  public final EntityInsertionAdapter<ItemModel> __insertAdapterOfItem;
 
-  public final ItemUpdateAdapter __updateAdapterOfItem;
+  public final EntityDeletionOrUpdateAdapter<ItemModel> __updateAdapterOfItem;
 
-  public final ItemDeleteAdapter __deleteAdapterOfItem;
+  public final EntityDeletionOrUpdateAdapter<ItemModel> __deleteAdapterOfItem;
 
-  public ItemDaoImpl(final AppDataBase __db) {
+  public ItemDAO_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfItem = new ItemInsertAdapter(__db);
-    this.__updateAdapterOfItem = new ItemUpdateAdapter(__db);
-    this.__deleteAdapterOfItem = new ItemDeleteAdapter(__db);
+    this.__insertAdapterOfItem = new EntityInsertionAdapter<ItemModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `ItemTable`(`itemId`,`name`,`unitCost`,`detail`,`isSave`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ItemModel value) {
+        bindItem(stmt, value);
+      }
+    };
+    this.__updateAdapterOfItem = new EntityDeletionOrUpdateAdapter<ItemModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `ItemTable` SET `itemId` = ?,`name` = ?,`unitCost` = ?,`detail` = ?,`isSave` = ? WHERE `itemId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ItemModel value) {
+        bindItem(stmt, value);
+        if (value.itemId == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.itemId);
+        }
+      }
+    };
+    this.__deleteAdapterOfItem = new EntityDeletionOrUpdateAdapter<ItemModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `ItemTable` WHERE `itemId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ItemModel value) {
+        if (value.itemId == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.itemId);
+        }
+      }
+    };
+  }
+
+  /** Binds the five columns in table order to placeholders 1 to 5. */
+  private static void bindItem(SupportSQLiteStatement stmt, ItemModel value) {
+    if (value.itemId == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.itemId);
+    }
+    if (value.name == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.name);
+    }
+    stmt.bindDouble(3, value.unitCost);
+    if (value.detail == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.detail);
+    }
+    stmt.bindLong(5, value.isSave ? 1 : 0);
   }
 
   @Override
-  public long insert(final Item item) {
+  public long insert(final ItemModel item) {
     final RoomDatabase db = this.__db;
     // Blocking calls are rejected while a suspending transaction is open, so this must not run
     // inside one.
@@ -46,7 +114,7 @@ public final class ItemDaoImpl implements ItemDao {
   }
 
   @Override
-  public int update(final Item item) {
+  public int update(final ItemModel item) {
     final RoomDatabase db = this.__db;
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
@@ -61,7 +129,7 @@ public final class ItemDaoImpl implements ItemDao {
   }
 
   @Override
-  public int delete(final Item item) {
+  public int delete(final ItemModel item) {
     final RoomDatabase db = this.__db;
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
@@ -76,14 +144,14 @@ public final class ItemDaoImpl implements ItemDao {
   }
 
   @Override
-  public ArrayList<Item> getAll() {
+  public List<ItemModel> getAll() {
     // Sorted by name ignoring case, so "apple" and "Apple" sort together.
     final String _sql = "Select * FROM itemtable order by name COLLATE NOCASE ";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final RoomDatabase db = this.__db;
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = db.query(_statement);
-    final ArrayList<Item> _result;
+    final List<ItemModel> _result;
     try {
       // A missing column throws here, and the finally block still closes the cursor and releases
       // the statement.
@@ -93,10 +161,10 @@ public final class ItemDaoImpl implements ItemDao {
       final int _columnIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
       final int _columnIndexOfIsSave = CursorUtil.getColumnIndexOrThrow(_cursor, "isSave");
       // Presized to the row count, so no growth is needed while filling.
-      _result = new ArrayList<Item>(_cursor.getCount());
+      _result = new ArrayList<ItemModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final Item _item;
-        _item = new Item();
+        final ItemModel _item;
+        _item = new ItemModel();
         // Nullable text columns map NULL to null rather than an empty string.
         if (_cursor.isNull(_columnIndexOfItemId)) {
           _item.itemId = null;
