@@ -13,6 +13,7 @@ import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
 import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 import java.util.ArrayList;
 
@@ -100,7 +101,7 @@ public final class ActivityResultDispatcher implements ActivityResultHelper.Resu
       default:
          PaymentActivity paymentActivity = (PaymentActivity)target;
          ActivityResultData paymentResult = (ActivityResultData)result;
-         ArrayList<InvoiceItem> payments = paymentActivity.payments;
+         ArrayList<PaymentModel> payments = paymentActivity.payments;
          Intent paymentData = paymentResult.data;
          if (paymentData != null) {
             if (paymentData.getBooleanExtra("DELETE_RECORD_TAG", false)) {
@@ -109,7 +110,7 @@ public final class ActivityResultDispatcher implements ActivityResultHelper.Resu
                // The record is located by equals() against the copy parceled in the intent. The
                // position is taken before removal so notifyItemRemoved gets the right row.
                int index = payments.indexOf(paymentData.getParcelableExtra("RECORD_TAG"));
-               paymentActivity.database.dao().delete((InvoiceItem)paymentData.getParcelableExtra("RECORD_TAG"));
+               paymentActivity.database.paymentDao().delete((PaymentModel)paymentData.getParcelableExtra("RECORD_TAG"));
                payments.remove(payments.get(index));
                paymentActivity.adapter.notifyItemRemoved(index);
                paymentActivity.adapter.notifyDataSetChanged();
@@ -120,11 +121,11 @@ public final class ActivityResultDispatcher implements ActivityResultHelper.Resu
                if (paymentData.getBooleanExtra("IS_EDITED", false)) {
                   // An edited record replaces the list entry equal to it. A record without
                   // IS_EDITED is appended instead.
-                  payments.set(payments.indexOf(paymentData.getParcelableExtra("RECORD_TAG")), (InvoiceItem)paymentData.getParcelableExtra("RECORD_TAG"));
+                  payments.set(payments.indexOf(paymentData.getParcelableExtra("RECORD_TAG")), (PaymentModel)paymentData.getParcelableExtra("RECORD_TAG"));
                   paymentActivity.adapter.notifyDataSetChanged();
                   paymentActivity.changed = true;
                } else {
-                  payments.add((InvoiceItem)paymentData.getParcelableExtra("RECORD_TAG"));
+                  payments.add((PaymentModel)paymentData.getParcelableExtra("RECORD_TAG"));
                   paymentActivity.adapter.notifyDataSetChanged();
                   paymentActivity.changed = true;
                }

@@ -9,6 +9,8 @@ import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
 import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 
 import java.util.ArrayList;
 
@@ -46,12 +48,12 @@ public final class ActivityResultHandler implements Mapper, ActivityResultHelper
             if (tabPagerAdapter != null && (tabPagerAdapter.getFragment(estimatesFragment.binding.viewPager.getCurrentItem()) instanceof AllFragmentEstimate)) {
                 AllFragmentEstimate allFragmentEstimate = (AllFragmentEstimate) estimatesFragment.pagerAdapter.getFragment(estimatesFragment.binding.viewPager.getCurrentItem());
                 Intent intent = activityResult.data;
-                ArrayList<ParcelableMeasure> arrayList = allFragmentEstimate.estimates;
+                ArrayList<EstimateDetailModel> arrayList = allFragmentEstimate.estimates;
                 // EDIT_RECORD marks an existing record that was edited or deleted. Without it, the
                 // record is new unless IS_ESTIMATE_DELETED is set.
                 if (intent.getBooleanExtra("EDIT_RECORD", false)) {
                     allFragmentEstimate.resetFilterFlags();
-                    ParcelableMeasure parcelableMeasure = (ParcelableMeasure) intent.getParcelableExtra("ADD_RECORD");
+                    EstimateDetailModel parcelableMeasure = (EstimateDetailModel) intent.getParcelableExtra("ADD_RECORD");
                     if (intent.getBooleanExtra("IS_ESTIMATE_DELETED", false)) {
                         // The record must be found by equals in every list. Otherwise indexOf
                         // returns -1 and remove(-1) throws IndexOutOfBoundsException.
@@ -114,7 +116,7 @@ public final class ActivityResultHandler implements Mapper, ActivityResultHelper
                     }
                 } else if (!intent.getBooleanExtra("IS_ESTIMATE_DELETED", false)) {
                     allFragmentEstimate.resetFilterFlags();
-                    ParcelableMeasure parcelableMeasure2 = (ParcelableMeasure) intent.getParcelableExtra("ADD_RECORD");
+                    EstimateDetailModel parcelableMeasure2 = (EstimateDetailModel) intent.getParcelableExtra("ADD_RECORD");
                     EstimatesFragment.estimates.add(parcelableMeasure2);
                     // A new record joins the tab list only if it fits the tab's filter. While
                     // searching, it is also shown only if the customer name contains the query,
@@ -156,7 +158,7 @@ public final class ActivityResultHandler implements Mapper, ActivityResultHelper
                 if (invoiceFragment.pagerAdapter != null) {
                     ((AllFragmentInvoice) invoiceFragment.pagerAdapter.findFragment(invoiceFragment.binding.viewPager.getCurrentItem())).applyFilter(invoiceFragment.binding.viewPager.getCurrentItem());
                 }
-                ((MainActivity) estimatesFragment.getActivity()).invoiceFragment.openInvoice((InvoiceRecord) activityResult.data.getParcelableExtra("INVOICE_MODEL"), true);
+                ((MainActivity) estimatesFragment.getActivity()).invoiceFragment.openInvoice((InvoiceDetailModel) activityResult.data.getParcelableExtra("INVOICE_MODEL"), true);
             }
         }
     }

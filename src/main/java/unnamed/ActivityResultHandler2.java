@@ -6,6 +6,8 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.util.ArrayList;
 
@@ -50,7 +52,7 @@ public final class ActivityResultHandler2 implements ActivityResults.ActivityRes
                 // A result without data changes nothing.
                 if (data != null) {
                     fragment.handleItemResult(data);
-                    final ArrayList<DiscountItem> items = fragment.items;
+                    final ArrayList<ItemDataModel> items = fragment.items;
 
                     // An edited item replaces the equal entry found by indexOf; otherwise it is
                     // appended. In both cases the list is marked changed and the totals are
@@ -90,14 +92,14 @@ public final class ActivityResultHandler2 implements ActivityResults.ActivityRes
                 if (fragment.pagerAdapter.getItem(fragment.binding.pager.getCurrentItem()) instanceof AllFragmentInvoice) {
                     final AllFragmentInvoice invoices = ((AllFragmentInvoice)
                             fragment.pagerAdapter.getItem(fragment.binding.pager.getCurrentItem()));
-                    ArrayList<InvoiceRecord> in = invoices.invoices;
+                    ArrayList<InvoiceDetailModel> in = invoices.invoices;
                     final boolean isEdited = data.getBooleanExtra("EDIT_RECORD", false);
                     // If EDIT_RECORD is set, an existing record was edited or deleted. Otherwise a
                     // new record may have been added.
                     if (isEdited) {
 
                         invoices.resetFilterFlags();
-                        InvoiceRecord invoiceRecord = data.getParcelableExtra("ADD_RECORD");
+                        InvoiceDetailModel invoiceRecord = data.getParcelableExtra("ADD_RECORD");
                         final boolean isInvoiceDeleted = data.getBooleanExtra("IS_INVOICE_DELETED", false);
                         if (isInvoiceDeleted) {
                             // A deleted record leaves the shared static list, this tab's list and,
@@ -177,7 +179,7 @@ public final class ActivityResultHandler2 implements ActivityResults.ActivityRes
                         // when the customer name contains the query, ignoring case.
                         if (!isInvoiceDeleted) {
                             invoices.resetFilterFlags();
-                            InvoiceRecord invoiceRecord = data.getParcelableExtra("ADD_RECORD");
+                            InvoiceDetailModel invoiceRecord = data.getParcelableExtra("ADD_RECORD");
                             InvoiceFragment.invoices.add(invoiceRecord);
                             if (invoices.invoiceType.equals("All")) {
                                 in.add(invoiceRecord);

@@ -8,6 +8,7 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.activity.PaymentActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 import java.util.ArrayList;
 
@@ -68,7 +69,7 @@ public final class ActivityResultHandler3 implements ActivityResultSupport.Resul
                 PaymentActivityHolder holder = (PaymentActivityHolder) receiver;
                 ActivityResult activityResult = (ActivityResult) obj;
                 PaymentActivity activity = holder.activity;
-                ArrayList<InvoiceItem> payments = activity.payments;
+                ArrayList<PaymentModel> payments = activity.payments;
                 Intent intent = activityResult.data;
                 if (intent != null) {
                     if (intent.getBooleanExtra("DELETE_RECORD_TAG", false)) {
@@ -76,7 +77,7 @@ public final class ActivityResultHandler3 implements ActivityResultSupport.Resul
                         // The returned RECORD_TAG must equal an element of payments; lookup relies
                         // on InvoiceItem equality with the unparceled copy.
                         int indexOf = payments.indexOf(intent.getParcelableExtra("RECORD_TAG"));
-                        activity.database.paymentDao().delete((InvoiceItem) intent.getParcelableExtra("RECORD_TAG"));
+                        activity.database.paymentDao().delete((PaymentModel) intent.getParcelableExtra("RECORD_TAG"));
                         // The index is taken before removal because notifyItemRemoved needs the
                         // old position.
                         payments.remove(payments.get(indexOf));
@@ -90,11 +91,11 @@ public final class ActivityResultHandler3 implements ActivityResultSupport.Resul
                         // IS_EDITED replaces the matching entry in place; otherwise the record is
                         // appended.
                         if (intent.getBooleanExtra("IS_EDITED", false)) {
-                            payments.set(payments.indexOf(intent.getParcelableExtra("RECORD_TAG")), (InvoiceItem) intent.getParcelableExtra("RECORD_TAG"));
+                            payments.set(payments.indexOf(intent.getParcelableExtra("RECORD_TAG")), (PaymentModel) intent.getParcelableExtra("RECORD_TAG"));
                             activity.adapter.notifyDataSetChanged();
                             activity.changed = true;
                         } else {
-                            payments.add((InvoiceItem) intent.getParcelableExtra("RECORD_TAG"));
+                            payments.add((PaymentModel) intent.getParcelableExtra("RECORD_TAG"));
                             activity.adapter.notifyDataSetChanged();
                             activity.changed = true;
                         }

@@ -39,7 +39,7 @@ public final class ActivityResultHandler4 implements p90.a, ov1.a, rt3, com.appl
                 target.changed = true;
                 target.updateDueDate();
                 target.binding.balanceDueText.setText(AppConstants.getCurrencySymbol(CurrencyPreferences.getCurrency(target.activity)) + AppConstants.formatAmount(target.getBalanceDue()));
-                target.binding.paidAmountText.setText(AppConstants.getCurrencySymbol(CurrencyPreferences.getCurrency(target.activity)) + AppConstants.formatAmount(target.database.paymentDao().getPaidAmount(target.invoice.details.id)));
+                target.binding.paidAmountText.setText(AppConstants.getCurrencySymbol(CurrencyPreferences.getCurrency(target.activity)) + AppConstants.formatAmount(target.database.paymentDao().getTotalPaymentAmount(target.invoice.details.id)));
                 target.updatePaidStatus();
             }
         }

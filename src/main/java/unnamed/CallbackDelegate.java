@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.BackupActivity;
 import com.pelvelin.invoicegenerator.activity.ReportActivity;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 /**
  * One delegate serves several callback types. Each method casts target to a different class, so
@@ -55,7 +56,7 @@ public final class CallbackDelegate implements ActionHandler, Deferred.Handler, 
         // The model and the name label change only when the result carries a non-null
         // CLIENT_MODEL. Otherwise the previous client stays selected.
         if (intent != null && intent.getParcelableExtra("CLIENT_MODEL") != null) {
-            reportActivity.clientModel = (ClientDetails) intent.getParcelableExtra("CLIENT_MODEL");
+            reportActivity.clientModel = (ClientModel) intent.getParcelableExtra("CLIENT_MODEL");
             reportActivity.binding.clientNameText.setText(reportActivity.clientModel.name);
         }
     }

@@ -12,6 +12,7 @@ import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.AddClientActivity;
 import com.pelvelin.invoicegenerator.activity.ClientDeleteListener;
 import com.pelvelin.invoicegenerator.activity.ClientListActivity;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 import java.util.ArrayList;
 

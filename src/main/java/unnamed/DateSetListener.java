@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertController;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.InvoiceInfoActivity;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
 
 import java.util.Arrays;
 import java.util.Calendar;

@@ -33,6 +33,11 @@ import com.pelvelin.invoicegenerator.activity.PreviewActivity;
 import com.pelvelin.invoicegenerator.activity.SignatureActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,9 +59,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     public String[] discountTypes;
     public String[] taxTypes;
     public boolean pendingSave;
-    public InvoiceRecord invoice = new InvoiceRecord();
-    public final ArrayList<DiscountItem> items = new ArrayList<>();
-    public final ArrayList<FormModel> payments = new ArrayList<>();
+    public InvoiceDetailModel invoice = new InvoiceDetailModel();
+    public final ArrayList<ItemDataModel> items = new ArrayList<>();
+    public final ArrayList<ImageModel> payments = new ArrayList<>();
     public boolean changed = false;
     public String textBuffer = "";
     public String tempText = "";
@@ -80,7 +85,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             Intent intent2 = new Intent(getActivity(), BusinessActivity.class);
             if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
                 if (invoice.details.business == null) {
-                    invoice.details.business = new CompanyProfile();
+                    invoice.details.business = new BusinessModel();
                 }
                 intent2.putExtra("BUSINESS_MODEL", invoice.details.business);
             }
@@ -194,7 +199,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final double getBalanceDue() {
         double total = getTotal();
-        double paid = database.paymentDao().getPaidAmount(invoice.details.id);
+        double paid = database.paymentDao().getTotalPaymentAmount(invoice.details.id);
         return AppConstants.toDouble(AppConstants.formatAmount(total)) - AppConstants.toDouble(AppConstants.formatAmount(paid));
     }
 
@@ -213,10 +218,10 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         launchedForEdit = getActivity().getIntent().getBooleanExtra("LAUNCHED_FOR_EDIT", editRecord);
         if (isEditRecord) {
             if (getActivity().getIntent() != null) {
-                invoice = (InvoiceRecord) getActivity().getIntent().getParcelableExtra("ADD_RECORD");
+                invoice = (InvoiceDetailModel) getActivity().getIntent().getParcelableExtra("ADD_RECORD");
             }
         } else {
-            invoice = new InvoiceRecord();
+            invoice = new InvoiceDetailModel();
         }
         ItemAdapter itemAdapter2 = new ItemAdapter(activity, items, new ListAdapterHolder(this));
         itemAdapter = itemAdapter2;
@@ -422,15 +427,15 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         // Both a stored paid date and a full payment are required; partial payments alone leave
         // the button in the "mark paid" state.
-        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
-            database.paymentDao().deleteByInvoiceId(invoice.details.id);
+        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
+            database.paymentDao().deletePaymentOfInvoice(invoice.details.id);
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
             binding.markPaidText.setTextColor(getResources().getColor(R.color.text2));
             binding.markPaidText.setText(getString(R.string.mark_paid));
             binding.paymentStatus.setText(getString(R.string.payments));
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         } else {
-            InvoiceItem invoiceItem = new InvoiceItem();
+            PaymentModel invoiceItem = new PaymentModel();
             invoiceItem.id = AppConstants.generateId();
             invoiceItem.invoiceId = invoice.details.id;
             invoiceItem.amount = getBalanceDue();
@@ -440,7 +445,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.markPaidText.setTextColor(getResources().getColor(R.color.white));
             binding.markPaidText.setText(getString(R.string.mark_unpaid));
-            long paidDate = database.paymentDao().getPaidDate(invoice.details.id);
+            long paidDate = database.paymentDao().getPaymentDate(invoice.details.id);
             if (paidDate > 0L) {
                 binding.paymentStatus.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             } else {
@@ -449,7 +454,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
         }
         binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getTotalPaymentAmount(invoice.details.id)));
         updateDueDate();
         changed = true;
     }
@@ -460,7 +465,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final boolean isPaid() {
         double total = getTotal();
-        double paid = database.paymentDao().getPaidAmount(invoice.details.id);
+        double paid = database.paymentDao().getTotalPaymentAmount(invoice.details.id);
         Log.d("isPaid", "total=" + total + "  payment:" + paid);
         return AppConstants.toDouble(AppConstants.formatAmount(total)) > AppConstants.toDouble(AppConstants.formatAmount(paid)) ? false : true;
     }
@@ -471,7 +476,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void handlePaymentResult(Intent intent) {
         saveInvoice(false);
-        FormModel formModel = (FormModel) intent.getParcelableExtra("RECORD_TAG");
+        ImageModel formModel = (ImageModel) intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
         if (formModel.id != null && !formModel.id.isEmpty()) {
             isNew = false;
@@ -481,7 +486,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         if (isNew) {
             formModel.id = AppConstants.generateId();
             formModel.invoiceId = invoice.details.id;
-            if (database.recordDao().insert(formModel) > 0L) {
+            if (database.imageDao().insert(formModel) > 0L) {
                 payments.add(formModel);
                 recordAdapter.notifyDataSetChanged();
                 changed = true;
@@ -495,8 +500,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         if (intent.getBooleanExtra("isDelete", false)) {
             payments.remove(indexOf);
             recordAdapter.notifyItemRemoved(indexOf);
-        } else if (database.recordDao().update(formModel) > 0 && indexOf != -1) {
-            payments.set(indexOf, (FormModel) intent.getParcelableExtra("RECORD_TAG"));
+        } else if (database.imageDao().update(formModel) > 0 && indexOf != -1) {
+            payments.set(indexOf, (ImageModel) intent.getParcelableExtra("RECORD_TAG"));
             binding.recordList.getAdapter().notifyItemChanged(indexOf);
             changed = true;
         }
@@ -511,7 +516,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             invoice.details.id = AppConstants.generateId();
             // A new invoice takes a copy of the current business profile, and its number becomes
             // the base for the next invoice's numbering preferences.
-            CompanyProfile companyProfile = AppPreferences.getBusinessProfile(activity);
+            BusinessModel companyProfile = AppPreferences.getBusinessProfile(activity);
             InvoiceDetails invoiceDetails = invoice.details;
             invoiceDetails.business = companyProfile;
             invoiceDetails.updateTimestamp();
@@ -555,7 +560,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void handleItemResult(Intent intent) {
         saveInvoice(false);
-        DiscountItem discountItem = (DiscountItem) intent.getParcelableExtra("RECORD_TAG");
+        ItemDataModel discountItem = (ItemDataModel) intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
         if (discountItem.id != null && !discountItem.id.isEmpty()) {
             isNew = false;
@@ -609,8 +614,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         // The stored total is kept at display precision so it matches the figure on screen.
         invoice.total = AppConstants.toDouble(AppConstants.formatAmount(total));
         binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
-        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
+        binding.paidAmount.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getTotalPaymentAmount(invoice.details.id)));
+        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.markPaidText.setTextColor(getResources().getColor(R.color.white));
             binding.markPaidText.setText(getString(R.string.mark_unpaid));
@@ -625,7 +630,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     }
 
     public final void updatePaidStatus() {
-        long paidDate = database.paymentDao().getPaidDate(invoice.details.id);
+        long paidDate = database.paymentDao().getPaymentDate(invoice.details.id);
         if (paidDate > 0L && isPaid()) {
             binding.paymentStatus.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
@@ -648,7 +653,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      * overdue.
      */
     public final void updateDueDate() {
-        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
+        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
             binding.dueStatus.setText(getString(R.string.paid));
             binding.dueStatus.setTextColor(getResources().getColor(R.color.green));
             return;

@@ -7,6 +7,10 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,7 +38,7 @@ public final class EstimateDuplicator implements TaskCallbacks {
         // The same new id becomes the estimateId of every copied line item and image, which ties
         // them to the copy.
         String newId = AppConstants.newId();
-        ArrayList<ParcelableMeasure> estimates = fragment.estimates;
+        ArrayList<EstimateDetailModel> estimates = fragment.estimates;
         fragment.pendingEstimate.details.id = newId;
         fragment.pendingEstimate.details.amount.numberFormat = fragment.selectedEstimate.details.amount.numberFormat;
         // Settings come from the current preferences, not from the original estimate.
@@ -42,8 +46,8 @@ public final class EstimateDuplicator implements TaskCallbacks {
         fragment.pendingEstimate.details.recalculate();
         fragment.pendingEstimate.details.clientInfo = fragment.selectedEstimate.details.clientInfo;
         fragment.pendingEstimate.details.recalculate();
-        Estimate copy = fragment.pendingEstimate.details;
-        Estimate original = fragment.selectedEstimate.details;
+        EstimateModel copy = fragment.pendingEstimate.details;
+        EstimateModel original = fragment.selectedEstimate.details;
         // These assignments share the original's objects with the copy; nothing here clones them.
         copy.businessInfo = original.businessInfo;
         copy.notes = original.notes;
@@ -63,11 +67,11 @@ public final class EstimateDuplicator implements TaskCallbacks {
         InvoicePreferences.saveEstimateCounter(fragment.activity, InvoiceNumberActivity.getNumber(fragment.pendingEstimate.details.amount.number));
         InvoicePreferences.saveEstimateDigits(fragment.activity, InvoiceNumberActivity.getDigitsLength(fragment.pendingEstimate.details.amount.number));
         ArrayList lineItems = new ArrayList();
-        lineItems.addAll(fragment.database.itemDao().getForEstimate(fragment.selectedEstimate.details.id));
+        lineItems.addAll(fragment.database.itemDao().getAllItemOfInvoice(fragment.selectedEstimate.details.id));
         // Each line item gets a fresh id, and the original's rows are left unchanged.
         for (int i = 0; i < lineItems.size(); i++) {
-            DiscountItem item = (DiscountItem) lineItems.get(i);
-            DiscountItem itemCopy = new DiscountItem();
+            ItemDataModel item = (ItemDataModel) lineItems.get(i);
+            ItemDataModel itemCopy = new ItemDataModel();
             itemCopy.id = AppConstants.newId();
             itemCopy.estimateId = newId;
             itemCopy.setName(item.name);
@@ -82,10 +86,10 @@ public final class EstimateDuplicator implements TaskCallbacks {
             fragment.database.itemDao().insert(itemCopy);
         }
         ArrayList attachments = new ArrayList();
-        attachments.addAll(fragment.database.imageDao().getForEstimate(fragment.selectedEstimate.details.id));
+        attachments.addAll(fragment.database.imageDao().getAllImageOfInvoice(fragment.selectedEstimate.details.id));
         for (int i = 0; i < attachments.size(); i++) {
-            FormModel image = (FormModel) attachments.get(i);
-            FormModel imageCopy = new FormModel();
+            ImageModel image = (ImageModel) attachments.get(i);
+            ImageModel imageCopy = new ImageModel();
             imageCopy.id = AppConstants.newId();
             imageCopy.estimateId = newId;
             // The stored fileName is appended directly to the image directory path.
@@ -146,7 +150,7 @@ public final class EstimateDuplicator implements TaskCallbacks {
     @Override
     public void prepareDuplicate() {
         this.fragment.selectedEstimate = this.fragment.adapter.items.get(this.position);
-        this.fragment.pendingEstimate = new ParcelableMeasure();
+        this.fragment.pendingEstimate = new EstimateDetailModel();
     }
 
     @Override

@@ -27,6 +27,10 @@ import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
 import com.pelvelin.invoicegenerator.fragment.EstSignatureActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +54,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
     public FragmentActivity activity;
 
-    public ParcelableMeasure estimateRecord = new ParcelableMeasure();
+    public EstimateDetailModel estimateRecord = new EstimateDetailModel();
 
     public boolean isEditMode = false;
     /**
@@ -60,8 +64,8 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public boolean launchedForEdit = false;
     public boolean isPendingSave = false;
 
-    public final ArrayList<DiscountItem> items = new ArrayList<>();
-    public final ArrayList<FormModel> taxes = new ArrayList<>();
+    public final ArrayList<ItemDataModel> items = new ArrayList<>();
+    public final ArrayList<ImageModel> taxes = new ArrayList<>();
     public String[] discountTypes;
     public String[] taxTypes;
 
@@ -95,7 +99,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             if (getActivity().getIntent() != null)
                 estimateRecord = getActivity().getIntent().getParcelableExtra("ADD_RECORD");
         } else {
-            estimateRecord = new ParcelableMeasure();
+            estimateRecord = new EstimateDetailModel();
         }
 
         itemAdapter = new ItemAdapter(activity, items, new ItemChangeCallback(this));
@@ -151,7 +155,6 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         root = binding.rootView;
         return root;
     }
-
 
     public String searchText = "";
     public String filterText = "";
@@ -265,7 +268,6 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         return sum;
     }
 
-
     /**
      * Saves pending changes first, unless the estimate was deleted, so the returned record matches
      * storage. The extras are written onto the activity's own launch intent.
@@ -287,7 +289,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             getActivity().finish();
     }
 
-    public InvoiceRecord invoice;
+    public InvoiceDetailModel invoice;
 
     /**
      * With no id, the estimate is new. It gets an id, a snapshot of the company profile and
@@ -350,13 +352,13 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void handleTaxResult(Intent intent) {
         saveEstimate(false);
 
-        FormModel taxItem = intent.getParcelableExtra("RECORD_TAG");
+        ImageModel taxItem = intent.getParcelableExtra("RECORD_TAG");
 
         // An empty id marks a new tax. It is added to the list only after a successful insert.
         if (taxItem.id == null || taxItem.id.isEmpty()) {
             taxItem.id = AppConstants.newId();
             taxItem.estimateId = estimateRecord.details.id;
-            if (database.formModelDao().insert(taxItem) > 0) {
+            if (database.imageDao().insert(taxItem) > 0) {
                 taxes.add(taxItem);
                 taxAdapter.notifyDataSetChanged();
                 hasResult = true;
@@ -368,7 +370,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
                 taxes.remove(position);
                 taxAdapter.notifyItemRemoved(position);
             }
-            if (database.formModelDao().update(taxItem) > 0) {
+            if (database.imageDao().update(taxItem) > 0) {
                 taxes.set(position, intent.getParcelableExtra("RECORD_TAG"));
                 binding.attachmentList.getAdapter().notifyItemChanged(position);
                 hasResult = true;
@@ -383,15 +385,15 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void handleItemResult(Intent intent) {
         saveEstimate(false);
 
-        DiscountItem estimateItem = intent.getParcelableExtra("RECORD_TAG");
+        ItemDataModel estimateItem = intent.getParcelableExtra("RECORD_TAG");
 
         if (estimateItem.name == null || estimateItem.name.isEmpty()) {
             estimateItem.name = AppConstants.newId();
             estimateItem.code = estimateRecord.details.id;
-            if (database.discountItemDao().insert(estimateItem) > 0)
+            if (database.itemDao().insert(estimateItem) > 0)
                 hasResult = true;
         } else {
-            if (database.discountItemDao().update(estimateItem) > 0)
+            if (database.itemDao().update(estimateItem) > 0)
                 hasResult = true;
         }
     }

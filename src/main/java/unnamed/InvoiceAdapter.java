@@ -15,6 +15,7 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice$InvoiceItemActions;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +26,7 @@ import java.util.Calendar;
  */
 public final class InvoiceAdapter extends RecyclerView.Adapter {
     public FragmentActivity activity;
-    public ArrayList<InvoiceRecord> invoices;
+    public ArrayList<InvoiceDetailModel> invoices;
     public AllFragmentInvoice$InvoiceItemActions fragmentListener;
 
     public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
@@ -82,7 +83,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<InvoiceRecord> arrayList = this.invoices;
+        ArrayList<InvoiceDetailModel> arrayList = this.invoices;
         // A null list counts as zero rows.
         return arrayList != null ? arrayList.size() : 0;
     }
@@ -91,7 +92,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InvoiceViewHolder invoiceViewHolder = (InvoiceViewHolder) viewHolder;
         Context context = this.activity;
-        InvoiceRecord invoiceRecord = this.invoices.get(position);
+        InvoiceDetailModel invoiceRecord = this.invoices.get(position);
         // An empty client name shows the no_client placeholder instead.
         if (invoiceRecord.invoice.client.name.isEmpty()) {
             invoiceViewHolder.binding.clientName.setText(context.getString(R.string.no_client));

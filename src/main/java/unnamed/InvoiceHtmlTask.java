@@ -6,6 +6,7 @@ import android.util.Log;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -74,7 +75,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
         // leaves null in the result slot.
         try {
 
-            if (InvoiceData.getLogoPath(invoiceInfo).length() > 0)
+            if (FillTemplateModel.getLogoPath(invoiceInfo).length() > 0)
                 html = invoiceInfo.replaceOrHide("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", html);
             else
                 html = invoiceInfo.replaceOrHide("", "#businesslogo", "businesslogo", html);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.pelvelin.invoicegenerator.activity.PaymentActivity;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 public final class PaymentRemoveTask implements Lifecycle {
     public final PaymentHost host;
-    public final InvoiceItem item;
+    public final PaymentModel item;
     public final int position;
 
-    public PaymentRemoveTask(PaymentHost paymentHost, InvoiceItem invoiceItem, int i) {
+    public PaymentRemoveTask(PaymentHost paymentHost, PaymentModel invoiceItem, int i) {
         this.host = paymentHost;
         this.item = invoiceItem;
         this.position = i;

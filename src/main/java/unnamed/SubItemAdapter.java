@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.AddSubItemActivity;
 import com.pelvelin.invoicegenerator.activity.ItemListActivity;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
 
   // data
   public ItemListActivity activity;
-  public ArrayList<Item> items;
+  public ArrayList<ItemModel> items;
   public ItemListActivityHolder listener;
 
   @Override
@@ -36,7 +37,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SubItemViewHolder itemViewHolder = (SubItemViewHolder) holder;
-    final Item item = items.get(position);
+    final ItemModel item = items.get(position);
     itemViewHolder.binding.setItem(item);
     itemViewHolder.binding.f();
   }
@@ -96,7 +97,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
           final int index = getAdapterPosition();
           // The item is read at the current adapter position when the press happens, not at bind
           // time.
-          final Item item = items.get(getAdapterPosition());
+          final ItemModel item = items.get(getAdapterPosition());
           ConfirmDialog.show("", "", "", holder.activity, new ConfirmAction(holder, item, index));
           // Returning false leaves the long press unconsumed, so the click listener may also run
           // on release.

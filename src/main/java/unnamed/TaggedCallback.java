@@ -5,6 +5,8 @@ import com.yandex.div.core.view2.divs.tabs.DivTabsAdapter;
 import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi;
 import com.zipoapps.permissions.AskPermissions;
 
+import com.pelvelin.invoicegenerator.model.ItemModel;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +37,6 @@ public final class TaggedCallback implements Callback, BaseDivTabbedCardUi.Input
         }
     }
 
-
     @Override // com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi.Input
     public List getTabs() {
         // target must be an ArrayList whenever this instance is used as tab input.
@@ -58,7 +59,7 @@ public final class TaggedCallback implements Callback, BaseDivTabbedCardUi.Input
             default:
                 ItemListActivity activity = (ItemListActivity) target;
                 ActivityResultData result = (ActivityResultData) o;
-                ArrayList<Item> items = activity.items;
+                ArrayList<ItemModel> items = activity.items;
 
                 // A result with no data intent changes nothing.
                 if (result.data != null) {
@@ -84,11 +85,11 @@ public final class TaggedCallback implements Callback, BaseDivTabbedCardUi.Input
                         // The returned item must equal one already in the list. Otherwise indexOf
                         // gives -1 and set throws.
                         items.set(items.indexOf(result.data.getParcelableExtra("RECORD_TAG")),
-                                (Item) result.data.getParcelableExtra("RECORD_TAG"));
+                                (ItemModel) result.data.getParcelableExtra("RECORD_TAG"));
 
                         if (activity.searching) {
                             int index = activity.adapter.filteredItems.indexOf(result.data.getParcelableExtra("RECORD_TAG"));
-                            activity.adapter.filteredItems.set(index, (Item) result.data.getParcelableExtra("RECORD_TAG"));
+                            activity.adapter.filteredItems.set(index, (ItemModel) result.data.getParcelableExtra("RECORD_TAG"));
                         }
                         activity.dataChanged = true;
                         ItemListActivity.sortItems(items);
@@ -97,10 +98,10 @@ public final class TaggedCallback implements Callback, BaseDivTabbedCardUi.Input
                     } else {
                         // A new item enters the filtered list only if its name contains the
                         // current query, ignoring case.
-                        items.add((Item) result.data.getParcelableExtra("RECORD_TAG"));
+                        items.add((ItemModel) result.data.getParcelableExtra("RECORD_TAG"));
                         if (activity.searching) {
                             String query = activity.searchView.getQuery().toString().toLowerCase();
-                            Item item = (Item) result.data.getParcelableExtra("RECORD_TAG");
+                            ItemModel item = (ItemModel) result.data.getParcelableExtra("RECORD_TAG");
                             if (item.name.toLowerCase().contains(query)) {
                                 activity.adapter.filteredItems.add(item);
                             }

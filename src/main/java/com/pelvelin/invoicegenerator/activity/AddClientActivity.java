@@ -16,6 +16,8 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.permissions.AskPermissions;
 
+import com.pelvelin.invoicegenerator.model.ClientModel;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
     public AppDataBase database;
     public boolean saved = false;
     public boolean edited = false;
-    public ClientDetails client = new ClientDetails();
+    public ClientModel client = new ClientModel();
     public MenuItem deleteMenuItem;
     public boolean deleteRequested = false;
     public int position = -1;
@@ -83,7 +85,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
         if (type == 2) {
             if (getIntent() != null && getIntent().hasExtra("CLIENT_MODEL"))
                 client = getIntent().getParcelableExtra("CLIENT_MODEL");
-            else client = new ClientDetails();
+            else client = new ClientModel();
         }
         if (type == 1) {
             edited = getIntent().getBooleanExtra("IS_EDITED",false);
@@ -91,7 +93,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
             position = getIntent().getIntExtra("POSITION", -1);
             if (edited && getIntent() != null)
                 client = getIntent().getParcelableExtra("CLIENT_MODEL");
-            else client = new ClientDetails();
+            else client = new ClientModel();
         }
         binding.bindClient(client);
         binding.itemsContainer.setOnClickListener(this);

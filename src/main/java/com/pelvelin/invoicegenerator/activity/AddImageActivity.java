@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ImageModel;
 
 import java.io.File;
 
@@ -37,7 +38,7 @@ public class AddImageActivity extends BaseActivity {
     public BaseFormBinding binding;
     public MenuItem deleteMenuItem;
     public boolean changed = false;
-    public FormModel image = new FormModel();
+    public ImageModel image = new ImageModel();
     public AddImageActivity activity;
     public boolean edited = false;
     public boolean deleted = false;
@@ -66,7 +67,7 @@ public class AddImageActivity extends BaseActivity {
                 binding.bindModel(image);
             }
         } else {
-            image = new FormModel();
+            image = new ImageModel();
         }
         // Bound on both paths, so a new blank model is shown too.
         binding.bindModel(image);
@@ -191,7 +192,7 @@ public class AddImageActivity extends BaseActivity {
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         changed = savedInstanceState.getBoolean("is_changed");
-        FormModel savedImage = savedInstanceState.getParcelable("image_model");
+        ImageModel savedImage = savedInstanceState.getParcelable("image_model");
         if (savedImage != null) {
             image = savedImage;
             binding.bindModel(image);

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.util.Arrays;
 
@@ -34,7 +35,7 @@ import unnamed.ViewBindings2;
 public class AddItemActivity extends BaseActivity {
 
     public ItemFormBinding binding;
-    public DiscountItem item;
+    public ItemDataModel item;
     public AppDataBase database;
 
     public String[] discountTypes;
@@ -69,7 +70,7 @@ public class AddItemActivity extends BaseActivity {
                 item = getIntent().getParcelableExtra("RECORD_TAG");
             }
         } else {
-            item = new DiscountItem();
+            item = new ItemDataModel();
         }
         binding.bindItem(item);
 
@@ -183,7 +184,7 @@ public class AddItemActivity extends BaseActivity {
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         changed = savedInstanceState.getBoolean("is_changed");
-        DiscountItem savedItem = savedInstanceState.getParcelable("item_data");
+        ItemDataModel savedItem = savedInstanceState.getParcelable("item_data");
         // Skipped while discountTypes is still null. An unknown discountType leaves the spinner
         // where it was.
         if (savedItem != null && discountTypes != null) {

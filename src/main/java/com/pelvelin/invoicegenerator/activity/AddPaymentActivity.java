@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -37,7 +38,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
     public PaymentFormBinding binding;
     public MenuItem deleteMenuItem;
     public String[] paymentTypes;
-    public InvoiceItem payment;
+    public PaymentModel payment;
     public DatePickerDialog datePicker;
     public AddPaymentActivity activity;
     public boolean changed = false;
@@ -67,7 +68,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
                 binding.bindPayment(payment);
             }
         } else {
-            payment = new InvoiceItem();
+            payment = new PaymentModel();
         }
         binding.bindPayment(payment);
         // Set before the watchers are attached, so the formatted amount does not mark the form
@@ -209,7 +210,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         changed = savedInstanceState.getBoolean("is_changed");
-        InvoiceItem savedPayment = savedInstanceState.getParcelable("payment_model");
+        PaymentModel savedPayment = savedInstanceState.getParcelable("payment_model");
         if (savedPayment != null) {
             payment = savedPayment;
             binding.bindPayment(savedPayment);

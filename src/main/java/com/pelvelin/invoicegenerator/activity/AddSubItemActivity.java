@@ -8,6 +8,7 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import unnamed.AddSubItemBackCallback;
 import unnamed.AddSubItemBinding;
@@ -27,7 +28,7 @@ import unnamed.tl1;
 public class AddSubItemActivity extends BaseActivity {
     public Boolean isEdited = false;
     public AddSubItemBinding binding;
-    public Item subItem = new Item();
+    public ItemModel subItem = new ItemModel();
     public boolean isChanged = false;
     public boolean isDeleted = false;
     public MenuItem deleteMenuItem;
@@ -37,14 +38,14 @@ public class AddSubItemActivity extends BaseActivity {
         // IS_EDITED decides the source of the item: the RECORD_TAG extra when editing, otherwise a
         // new empty Item.
         isEdited = getIntent().getBooleanExtra("IS_EDITED", false);
-        AppDataBase.initialize(this);
+        AppDataBase.getInstance(this);
         if (isEdited) {
             if (getIntent() != null) {
                 subItem = getIntent().getParcelableExtra("RECORD_TAG");
                 binding.setItem(subItem);
             }
         } else {
-            subItem = new Item();
+            subItem = new ItemModel();
         }
 
         binding.setItem(subItem);

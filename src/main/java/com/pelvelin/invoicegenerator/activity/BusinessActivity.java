@@ -8,6 +8,7 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 
 import java.io.File;
 
@@ -56,10 +57,9 @@ import unnamed.tl1;
  */
 public class BusinessActivity extends BaseActivity {
 
-
     public BusinessActivity activity;
     public BusinessBinding binding;
-    public CompanyProfile businessModel;
+    public BusinessModel businessModel;
 
     public boolean isChanged = false;
 
@@ -68,7 +68,7 @@ public class BusinessActivity extends BaseActivity {
 
     @Override
     public final void init() {
-        AppDataBase.initialize(activity);
+        AppDataBase.getInstance(activity);
         // The profile comes from the BUSINESS_MODEL extra when present, otherwise from the stored
         // preferences.
         if (getIntent() != null && getIntent().hasExtra("BUSINESS_MODEL")) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +21,6 @@ import unnamed.AddClientResultCallback;
 import unnamed.BackgroundTask;
 import unnamed.ClientAdapter;
 import unnamed.ClientItem;
-import unnamed.ClientModel;
 import unnamed.DataBindingUtil;
 import unnamed.LoadClientsTask;
 import unnamed.OnBackPressedCallback;
@@ -67,7 +67,6 @@ public class ClientListActivity extends BaseActivity {
         );
     }
 
-
     @Override
     public final void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_client_list);
@@ -83,7 +82,7 @@ public class ClientListActivity extends BaseActivity {
     @Override
     public final void init() {
         PremiumUtils.logEvent("clients_screen");
-        database = AppDataBase.getAppDatabase(activity);
+        database = AppDataBase.getInstance(activity);
         // A missing extra counts as 1. Only 1 and 2 build the list.
         type = getIntent().getIntExtra("TYPE", 1);
         if (type == 2) {
@@ -300,7 +299,7 @@ public class ClientListActivity extends BaseActivity {
         // The adapter shares the master list, so changes to it show after notifyDataSetChanged.
         adap.clients = clients;
         adap.layoutMode = clientType;
-        AppDataBase.getAppDatabase(activityRef);
+        AppDataBase.getInstance(activityRef);
         adap.clickHandler = clickHandler;
 
         adapter = adap;

@@ -18,6 +18,11 @@ import androidx.fragment.app.FragmentManager;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,11 +52,11 @@ public class EstimateActivity extends BaseActivity {
     public Menu menu;
     public WebViewBinding binding;
     public EstimateActivity activity;
-    public InvoiceData invoiceData;
+    public FillTemplateModel invoiceData;
     public AppDataBase database;
-    public Estimate estimate;
+    public EstimateModel estimate;
     public String templateName;
-    public DiscountFlags itemSetting;
+    public DiscFlag itemSetting;
     public EstimateEditFragment estimateEditFragment;
     public FragmentManager fragmentManager;
     public final BackPressedCallback backCallback = new BackPressedCallback(true) {
@@ -154,8 +159,8 @@ public class EstimateActivity extends BaseActivity {
         int id = InvoicePreferences.getTemplateIndex(this) + 1;
         templateName = "template0" + id;
         estimate = estimateEditFragment.estimateRecord.estimate;
-        invoiceData = database.getInvoiceDao().getInvoice(estimate.estimateId);
-        itemSetting = database.getInvoiceDao().getDiscountFlags(invoiceData.id);
+        invoiceData = database.estimateDao().getEstimateTemplateDetails(estimate.estimateId);
+        itemSetting = database.estimateDao().getDisFlagEstimate(invoiceData.id);
 
         PreferenceHelper.getPrefs(activity).edit();
 
@@ -212,7 +217,7 @@ public class EstimateActivity extends BaseActivity {
         itemDataBuilder.append(AppConstants.getItemTableStart(templateName));
 
         itemDataBuilder.append(itemHtml3);
-        ArrayList<DiscountItem> model = database.getDiscountItemDao().getItemsFor(itemData);
+        ArrayList<ItemDataModel> model = database.itemDao().getAllItemOfInvoice(itemData);
 
         for (int i = 0; i < model.size(); i++) {
 
@@ -337,7 +342,7 @@ public class EstimateActivity extends BaseActivity {
 
     public final String buildAttachments(String fileAttachmentsData) {
 
-        ArrayList<FormModel> models = database.getAttachmentDao().getAttachments(invoiceData.id);
+        ArrayList<ImageModel> models = database.imageDao().getAllImageOfInvoice(invoiceData.id);
         final StringBuilder imageData = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
 
         for (int count = 0; count < models.size(); count++) {

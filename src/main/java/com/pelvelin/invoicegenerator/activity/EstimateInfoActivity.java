@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.BasicEstimate;
 
 import java.util.Calendar;
 import java.util.regex.Pattern;
@@ -29,7 +30,7 @@ public class EstimateInfoActivity extends BaseActivity {
     public boolean isValid = true;
     public boolean userInteracted = false;
 
-    public EstimateMeta estimate;
+    public BasicEstimate estimate;
     public DatePickerDialog dateDialog;
 
     public final BackPressedCallback backCallback = new BackPressedCallback(true) {
@@ -58,7 +59,7 @@ public class EstimateInfoActivity extends BaseActivity {
             estimate = getIntent().getParcelableExtra("ESTIMATE_MODEL");
         } else {
            // With no incoming extra, a blank estimate is edited.
-           estimate = new EstimateMeta();
+           estimate = new BasicEstimate();
         }
 
         binding.setEstimate(estimate);
@@ -155,7 +156,7 @@ public class EstimateInfoActivity extends BaseActivity {
         // The change flag and the edited estimate come back together, so a rotation keeps both the
         // edits and the back-press result.
         isChanged = savedInstanceState.getBoolean("is_changed");
-        EstimateMeta restored = savedInstanceState.getParcelable("basic_estimate");
+        BasicEstimate restored = savedInstanceState.getParcelable("basic_estimate");
         if(restored != null) {
             estimate = restored;
             binding.setEstimate(estimate);

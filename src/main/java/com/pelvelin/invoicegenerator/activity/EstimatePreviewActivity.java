@@ -21,6 +21,11 @@ import android.webkit.WebViewClient;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -56,10 +61,10 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     public int templateType;
     public String templateName;
     public EstimatePreviewActivity activity;
-    public Estimate invoiceModel;
+    public EstimateModel invoiceModel;
     public AppDataBase db;
-    public DiscountFlags invoiceTemplateConfig;
-    public InvoiceData invoiceData;
+    public DiscFlag invoiceTemplateConfig;
+    public FillTemplateModel invoiceData;
     public MenuItem like;
     public double perItemTax = 0.00;
     public double subTotal = 0.00;
@@ -109,8 +114,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // treats specially.
         templateName = "template0" + (ContextUtils.getTemplateType(this) + 1);
         invoiceModel = getIntent().getParcelableExtra("ESTIMATE_MODEL");
-        invoiceData = db.invoiceDao().getInvoice(invoiceModel.id);
-        invoiceTemplateConfig = db.invoiceDao().getDiscountFlags(invoiceData.id);
+        invoiceData = db.invoiceDao().getTemplateDetails(invoiceModel.id);
+        invoiceTemplateConfig = db.invoiceDao().getDisFlag(invoiceData.id);
         PreferencesProvider.get(activity).edit();
     }
 
@@ -162,7 +167,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             AppConstants.printWebView(activity, binding.webView, "Estimate_" + invoiceData.invoiceNumber);
         } else if (view.getId() == R.id.layoutFabShare) {
             String title = getString(R.string.print_document, getString(R.string.app_name));
-
 
             // The shared PDF is A4 at 600 dpi with no margins.
             PrintAttributes printAttrs = new PrintAttributes.Builder()
@@ -225,7 +229,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         isMenuOpen = false;
     }
 
-
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.preview_menu, menu);
@@ -281,7 +284,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         alertDialog.show();
     }
 
-
     /**
      * Fills the selected template with the estimate's data in the background
      * and loads the resulting HTML into the web view.
@@ -322,7 +324,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     // load the HTML of the selected template
                     String template = AppConstants.loadTemplateHtml(templateName);
                     try {
-                        if (InvoiceData.getLogoPath(activity).length() > 0) {
+                        if (FillTemplateModel.getLogoPath(activity).length() > 0) {
 
                             template = replaceField("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", template);
                         } else {
@@ -397,7 +399,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                         // discountValue at 0, and the row is then hidden below.
                         if (invoiceData.discountType.equalsIgnoreCase("No Discount")) {
                             template = hideHtmlElement(template, "discountAmt");
-
 
                         } else {
                             if (invoiceData.discountType.equalsIgnoreCase("Flat Amount")) {
@@ -492,12 +493,10 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
 
     }
 
-
-
     public double taxAmount = 0.00;
 
     public String addAttachments(String template) {
-        ArrayList<FormModel> subFormDataList = db.attachmentDao().getAttachments(invoiceData.id);
+        ArrayList<ImageModel> subFormDataList = db.imageDao().getAllImageOfInvoice(invoiceData.id);
         String dataItemHtmlStart = "<div class=\"yui-gc\" id=\"attachment\">";
         StringBuilder tableRow = new StringBuilder();
         tableRow.append(dataItemHtmlStart);
@@ -515,11 +514,9 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             tableRow.append("<div><b>" + escapeText(subFormDataList.get(pos).title) + "</b></div>");
             tableRow.append("<div>" + escapeText(subFormDataList.get(pos).description) + "</div>");
 
-
         }
         tableRow.append("</div>");
         template = replaceField(tableRow.toString(), "#imageData", "imageData", template);
-
 
         return template;
     }
@@ -535,9 +532,9 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
 
         tableHtml.append(AppConstants.getDocumentStart(templateName));
         tableHtml.append(header);
-        ArrayList<DiscountItem> subFormDataList = db.itemDao().getItems(invoiceId);
+        ArrayList<ItemDataModel> subFormDataList = db.itemDao().getAllItemOfInvoice(invoiceId);
         for (int position = 0; position < subFormDataList.size(); position++) {
-            DiscountItem item = subFormDataList.get(position);
+            ItemDataModel item = subFormDataList.get(position);
             // Each row starts from a fresh copy of the row template.
             String htmlString = dataItemHtmlStart;
             // A placeholder is replaced only when its text is non-empty; otherwise the placeholder
@@ -602,8 +599,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             if (item.taxable) totalTaxableAmt += item.getTotal();
             tableHtml.append(htmlString);
 
-
-
         }
         tableHtml.append("</table>");
         return tableHtml.toString();
@@ -641,7 +636,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // Adds an inline display:none after every matching id attribute in the given HTML.
         return htmlCode.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;\"");
     }
-
 
     public final class PreviewWebViewClient extends WebViewClient {
         /**

@@ -22,6 +22,11 @@ import androidx.fragment.app.FragmentManager;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,10 +68,10 @@ public class InvoiceActivity extends BaseActivity {
 		}
 	};
 
-    public InvoiceData2 invoiceRecord;
-    public InvoiceData invoiceInfo;
+    public InvoiceModel invoiceRecord;
+    public FillTemplateModel invoiceInfo;
     public AppDataBase database;
-    public DiscountFlags invoiceSettings;
+    public DiscFlag invoiceSettings;
     public String templateName;
     public double itemTaxTotal = 0.0d, subtotal = 0.00d, taxableSubtotal = 0.00d, amountTotal = 0.00d;
     public String pendingAction = "";
@@ -91,7 +96,6 @@ public class InvoiceActivity extends BaseActivity {
 			getOnBackPressedDispatcher().addCallback(InvoiceActivity.this, backCallback);
 		}
     }
-
 
 	@Override
 	public final void initBinding() {
@@ -168,9 +172,9 @@ public class InvoiceActivity extends BaseActivity {
 		placeItems.append(AppConstants.getTemplateStart(templateName));
 		placeItems.append(tbheader);
 
-		ArrayList<DiscountItem> items = database.itemDao().getInvoiceItems(res);
+		ArrayList<ItemDataModel> items = database.itemDao().getAllItemOfInvoice(res);
 		for (int i = 0; i < items.size(); i++) {
-			DiscountItem item = items.get(i);
+			ItemDataModel item = items.get(i);
 			String fillter_item = rowtemplate;
 			String desc = item.description;
 			if (desc == null || desc.length() == 0) {
@@ -275,9 +279,9 @@ public class InvoiceActivity extends BaseActivity {
 					// invoice matches what was stored. With no invoice id they are left as held.
 					String id = invoiceF.invoice.record.invoiceId;
 					if (id != null && !id.isEmpty()) {
-						invoiceF.invoice.items = invoiceF.database.itemDao().findItems(invoiceF.invoice.record.invoiceId);
-						invoiceF.invoice.payments = invoiceF.database.detailDao().findPayments(invoiceF.invoice.record.invoiceId);
-						invoiceF.invoice.taxes = invoiceF.database.detailDao().findTaxes(invoiceF.invoice.record.invoiceId);
+						invoiceF.invoice.items = invoiceF.database.itemDao().getAllItemOfInvoice(invoiceF.invoice.record.invoiceId);
+						invoiceF.invoice.payments = invoiceF.database.paymentDao().getAll(invoiceF.invoice.record.invoiceId);
+						invoiceF.invoice.taxes = invoiceF.database.imageDao().getAllImageOfInvoice(invoiceF.invoice.record.invoiceId);
 					}
 					// The result reuses the launching intent, so its original extras travel back
 					// too. The code is RESULT_CANCELED even when changes are returned, so callers
@@ -317,12 +321,12 @@ public class InvoiceActivity extends BaseActivity {
 			return;
 		}
 		database = AppDataBase.getInstance(this);
-		invoiceInfo = database.invoiceDao().findInvoiceData(invoiceRecord.invoiceId);
+		invoiceInfo = database.invoiceDao().getTemplateDetails(invoiceRecord.invoiceId);
 		if (invoiceInfo == null) {
 			Toast.makeText(InvoiceActivity.this, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		invoiceSettings = database.invoiceDao().findFlags(invoiceInfo.id);
+		invoiceSettings = database.invoiceDao().getDisFlag(invoiceInfo.id);
 		SharedPreferences.Editor prefsEditor = PreferenceHelper.getPrefs(activity).edit();
 		try {
 			WebSettings s = binding.webView.getSettings();
@@ -416,7 +420,7 @@ public class InvoiceActivity extends BaseActivity {
 	 * replaced and never hidden, even with no attachments.
 	 */
 	public final String buildAttachmentsHtml(String fillterData) {
-		ArrayList<FormModel> attachments = database.attachmentDao().findAttachments(invoiceInfo.id);
+		ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceInfo.id);
 
 		StringBuilder itemAttachment = new StringBuilder();
 		itemAttachment.append("<div class=\"yui-gc\" id=\"attachment\">");

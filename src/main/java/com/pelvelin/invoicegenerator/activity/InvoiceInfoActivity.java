@@ -14,6 +14,7 @@ import android.widget.ArrayAdapter;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.BasicInvoice;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -35,7 +36,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 	public ActivityInvoiceInfoBinding binding;
 	public InvoiceInfoActivity activity;
 
-	public InvoiceNameDates invoice;
+	public BasicInvoice invoice;
 
 	public String selectedTerm = "";
 	public DatePickerDialog datePicker;
@@ -47,7 +48,6 @@ public class InvoiceInfoActivity extends BaseActivity {
 	 * count as changes after onUserInteraction has set this flag.
 	 */
 	public boolean userInteracted = false;
-
 
 	public final BackPressedCallback backCallback = new BackPressedCallback(true) {
 		@Override
@@ -74,7 +74,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 		AppDataBase.getInstance(activity);
         if (getIntent() != null && getIntent().hasExtra("INVOICE_MODEL"))
             invoice = getIntent().getParcelableExtra("INVOICE_MODEL");
-        else invoice = new InvoiceNameDates();
+        else invoice = new BasicInvoice();
         binding.setInvoice(invoice);
         termOptions = getResources().getStringArray(R.array.termValues);
 
@@ -251,7 +251,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 		super.onRestoreInstanceState(b);
 		// userInteracted is not saved, so after a restore, edits count only after the next touch.
 		changed = b.getBoolean("is_changed");
-		InvoiceNameDates saved = b.getParcelable("basic_invoice");
+		BasicInvoice saved = b.getParcelable("basic_invoice");
 		if (saved != null) {
 			invoice = saved;
 			binding.setInvoice(invoice);

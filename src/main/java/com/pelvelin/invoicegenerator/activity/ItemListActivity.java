@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +35,7 @@ public class ItemListActivity extends BaseActivity {
     public ItemListBinding binding;
     public AppDataBase database;
     public SubItemAdapter adapter;
-    public final ArrayList<Item> items = new ArrayList<>();
+    public final ArrayList<ItemModel> items = new ArrayList<>();
     public boolean dataChanged = false;
     public int selectedIndex;
     public int itemType;
@@ -88,7 +89,7 @@ public class ItemListActivity extends BaseActivity {
         binding.p.setOnClickListener(activity);
     }
 
-    public static void sortItems(ArrayList<Item> list) {
+    public static void sortItems(ArrayList<ItemModel> list) {
         Collections.sort(list, new ItemComparator());
     }
 
@@ -123,13 +124,13 @@ public class ItemListActivity extends BaseActivity {
             public final void a(String newText) {
                 // This is the same instance as items, so restoring it shows any changes made while
                 // searching.
-                ArrayList<Item> defaultList = items;
-                ArrayList<Item> filteredList = new ArrayList<>();
+                ArrayList<ItemModel> defaultList = items;
+                ArrayList<ItemModel> filteredList = new ArrayList<>();
                 // The match is case-insensitive and substring-based. A whitespace-only query
                 // counts as empty and shows every item.
                 String searchText = newText.trim().toLowerCase();
                 if (!searchText.isEmpty()) {
-                    for (Item item : items) {
+                    for (ItemModel item : items) {
                         if (item.name.toLowerCase().contains(searchText)) {
                             filteredList.add(item);
                         }
@@ -147,7 +148,6 @@ public class ItemListActivity extends BaseActivity {
         });
         return super.onCreateOptionsMenu(menu);
     }
-
 
     /**
      * In pick-only mode the screen finishes without setting a result. Otherwise a result is set
@@ -188,20 +188,20 @@ public class ItemListActivity extends BaseActivity {
     };
 
     public final void handleRecordResult(Intent data) {
-        Item model = data.getParcelableExtra("RECORD_TAG");
+        ItemModel model = data.getParcelableExtra("RECORD_TAG");
         // A delete that removes nothing falls through to update or insert
-        if (data.getBooleanExtra("DELETE_RECORD_TAG", false) && database.getDao().delete(model) > 0) {
+        if (data.getBooleanExtra("DELETE_RECORD_TAG", false) && database.savedItemDao().delete(model) > 0) {
             dataChanged = true;
         } else {
             // A non-empty id means the record is updated. Otherwise a new id is generated before
             // the insert. dataChanged is set only when rows were affected, and the items list is
             // not touched here.
             if (model.id != null && !model.id.isEmpty()) {
-                int res = database.getDao().update(model);
+                int res = database.savedItemDao().update(model);
                 if (res > 0) dataChanged = true;
             } else {
                 model.id = AppConstants.generateId();
-                long res = database.getDao().insert(model);
+                long res = database.savedItemDao().insert(model);
                 if (res > 0) dataChanged = true;
             }
         }

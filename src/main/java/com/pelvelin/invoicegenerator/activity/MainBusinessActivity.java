@@ -40,7 +40,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
 
     @Override
     public void init() {
-        AppDataBase.initialize(context);
+        AppDataBase.getInstance(context);
 
         businessInfo = new BusinessInfo();
         binding.setBusinessInfo(businessInfo);

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 import java.util.ArrayList;
 
@@ -16,7 +18,6 @@ import unnamed.ActivityResultHandler;
 import unnamed.BackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.ContextUtils;
-import unnamed.InvoiceModel;
 import unnamed.PaymentAdapter;
 import unnamed.PaymentListener;
 import unnamed.PaymentRecord;
@@ -28,7 +29,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     public ActivityPaymentBinding binding;
     public PaymentActivity activity;
     public InvoiceModel invoice;
-    public final ArrayList<PaymentRecord> payments = new ArrayList<>();
+    public final ArrayList<PaymentModel> payments = new ArrayList<>();
     public PaymentAdapter adapter;
     public AppDataBase database;
     public double total;
@@ -75,7 +76,6 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         new PermissionHelper(this, new PermissionCallback(this));
     }
 
-
     @Override
     public void initBinding() {
         binding = BindingInflater.setContentView(this, R.layout.activity_payment);
@@ -83,13 +83,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
-
     @Override
     public void setupToolbar() {
         showBackArrow();
         setTitleText(getString(R.string.title_payment));
     }
-
 
     @Override
     public void onClick(View view) {
@@ -100,13 +98,12 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-
     /**
      * Saves the payment returned from AddPaymentActivity. A record that already has an id is
      * updated. One without an id gets a fresh id and is linked to this invoice.
      */
     public void saveReturnedPayment(Intent data) {
-        PaymentRecord record = data.getParcelableExtra("RECORD_TAG");
+        PaymentModel record = data.getParcelableExtra("RECORD_TAG");
 
         // Without an invoice id the payment cannot be linked, so nothing is saved and the screen
         // closes.
@@ -115,18 +112,17 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         if (record.id != null && !record.id.isEmpty()) {
-            int change = database.paymentDao().updatePayment(record);
+            int change = database.paymentDao().update(record);
             // changed is set only when the DAO reports an affected row or a positive row id.
             if (change > 0) changed = true;
         } else {
             record.id = AppConstants.generateId();
             record.invoiceId = invoice.id;
-            long insert = database.paymentDao().insertPayment(record);
+            long insert = database.paymentDao().insert(record);
             if (insert > 0) changed = true;
         }
 
     }
-
 
     public void updateTotals() {
         double paidTotal = 0;

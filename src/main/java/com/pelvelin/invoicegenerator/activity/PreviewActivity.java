@@ -21,6 +21,11 @@ import android.webkit.WebViewClient;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -49,14 +54,14 @@ import unnamed.ViewBindings2;
 public class PreviewActivity extends BaseActivity implements View.OnClickListener {
     public ActivityPreviewBinding binding;
     public String templateName;
-    public InvoiceData2 invoiceModel;
+    public InvoiceModel invoiceModel;
     public PreviewActivity context;
-    public InvoiceData invoice;
+    public FillTemplateModel invoice;
     public boolean liked = false;
     public int likeIndex;
     public MenuItem likeMenuItem;
     public AppDataBase database;
-    public DiscountFlags templateConfig;
+    public DiscFlag templateConfig;
     public boolean fabExpanded = false;
     public final BackPressCallback backCallback = new BackPressCallback(true);
 
@@ -72,8 +77,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // The invoice model must arrive under "INVOICE_MODEL". The next two lookups depend on its
         // id and then on the loaded invoice's id.
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
-        invoice = database.invoiceDao().getInvoice(invoiceModel.invoiceDataId);
-        templateConfig = database.invoiceDao().getTemplateConfig(invoice.invoiceId);
+        invoice = database.invoiceDao().getTemplateDetails(invoiceModel.invoiceDataId);
+        templateConfig = database.invoiceDao().getTemplateDetails(invoice.invoiceId);
         PreferencesHelper.getPreferences(context).edit();
     }
 
@@ -108,7 +113,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
         binding.fabMenu.fabSave.setOnClickListener(this);
 
-
     }
 
     /**
@@ -123,7 +127,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         fabExpanded = false;
     }
 
-
     public final class PreviewWebViewClient extends WebViewClient {
         @Override
         public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler,
@@ -136,7 +139,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // Hides the spinner once the generated page has finished loading.
             binding.progressBar.setVisibility(View.GONE);
             super.onPageFinished(view, url);
-
 
         }
     }
@@ -227,9 +229,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         return super.onOptionsItemSelected(item);
     }
 
-
-
-
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -257,7 +256,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-
     public final void showDialog(String message, DialogInterface.OnClickListener retryListener) {
         new AlertDialog.Builder(this)
                 .setMessage(message)
@@ -266,7 +264,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 .create()
                 .show();
     }
-
 
     /**
      * This inserts a style attribute right after the matching id. The html comes back unchanged
@@ -298,9 +295,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         String itemRowSource = AppConstants.getItemRowTemplate(templateName, templateConfig);
         String style = AppConstants.getTemplateStyle(templateName);
         allItems.append(style).append(itemSource);
-        ArrayList<DiscountItem> items = database.itemDao().getItems(invoiceId);
+        ArrayList<ItemDataModel> items = database.itemDao().getAllItemOfInvoice(invoiceId);
         for (int i = 0; i < items.size(); i++) {
-            DiscountItem discountItem = items.get(i);
+            ItemDataModel discountItem = items.get(i);
             String items2 = itemRowSource;
             if (discountItem.description != null && discountItem.description.length() != 0)
                 items2 = itemRowSource.replace("#itemName", encodeText(discountItem.description));
@@ -379,7 +376,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             settings.setBuiltInZoomControls(true);
             settings.setDisplayZoomControls(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
-
 
             binding.webView.setWebViewClient(new PreviewWebViewClient());
             // A one-element array lets the anonymous callback hand its result back, since a
@@ -512,7 +508,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     }
                 }
 
-
                 @Override
                 public void onPreExecute() {
                     // The totals are instance fields summed with +=, so they are zeroed before
@@ -545,14 +540,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-
     public final String buildAttachments(String html) {
-        ArrayList<FormModel> attachmentList = database.attachmentDao().getAttachments(invoice.invoiceId);
+        ArrayList<ImageModel> attachmentList = database.imageDao().getAllImageOfInvoice(invoice.invoiceId);
         // The wrapper div makes the string non-empty even with no attachments, so "#imageData" is
         // always replaced and never hidden.
         StringBuilder listImage = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int i = 0; i < attachmentList.size(); i++) {
-            FormModel formModel1 = attachmentList.get(i);
+            ImageModel formModel1 = attachmentList.get(i);
             // An attachment whose file no longer exists still gets its title and description,
             // shown with a fixed placeholder image.
             if (new File(AppConstants.getAppFilesPath(context) + formModel1.fileName).exists()) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,7 +41,7 @@ public class ReportActivity extends BaseActivity {
     public DatePickerDialog datePickerDialog;
     public long fromDate, toDate;
     public String reportType = "InvoiceType";
-    public ClientDetails clientModel = new ClientDetails();
+    public ClientModel clientModel = new ClientModel();
 
     @Override
     public void onClick(View view) {
@@ -207,7 +208,7 @@ public class ReportActivity extends BaseActivity {
             // nothing unless the button is checked.
             binding.rbInvoice.setChecked(true);
             binding.rbInvoice.callOnClick();
-            clientModel = new ClientDetails();
+            clientModel = new ClientModel();
             binding.customerName.setText(getString(R.string.title_select_client));
 
         }
@@ -224,7 +225,7 @@ public class ReportActivity extends BaseActivity {
         if (reportType1 != null) {
             reportType = reportType1;
         }
-        ClientDetails details = savedInstanceState.getParcelable("client_model");
+        ClientModel details = savedInstanceState.getParcelable("client_model");
         if (details != null) {
             clientModel = details;
             if (clientModel.name != null && !clientModel.name.isEmpty()) {

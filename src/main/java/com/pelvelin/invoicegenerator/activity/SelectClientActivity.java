@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 import java.util.ArrayList;
 
@@ -18,7 +19,6 @@ import unnamed.BackPressedCallback;
 import unnamed.ClientAdapter;
 import unnamed.ClientClickListener;
 import unnamed.ClientDetails;
-import unnamed.ClientModel;
 import unnamed.InterstitialLoader;
 import unnamed.LoadCallback;
 import unnamed.ViewBindings2;
@@ -36,7 +36,7 @@ public class SelectClientActivity extends BaseActivity {
      */
     public final ArrayList<ClientModel> clients = new ArrayList<>();
     public ClientAdapter clientAdapter;
-    public ClientDetails selectedClient;
+    public ClientModel selectedClient;
     public SearchView searchView = null;
     public AppDataBase database;
     public SelectClientActivity activityRef;

@@ -21,6 +21,12 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,14 +58,14 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
 
     public String estimateType;
     public int position;
-    public final ArrayList<ParcelableMeasure> estimates = new ArrayList<>();
+    public final ArrayList<EstimateDetailModel> estimates = new ArrayList<>();
     public final String printAction = "";
-    public DiscountFlags printOptions;
+    public DiscFlag printOptions;
     public View rootView;
     public boolean searchActive;
-    public ParcelableMeasure selectedEstimate;
-    public ParcelableMeasure pendingEstimate;
-    public InvoiceData settings;
+    public EstimateDetailModel selectedEstimate;
+    public EstimateDetailModel pendingEstimate;
+    public FillTemplateModel settings;
 
     public String templateId;
     public double itemTaxTotal = 0.0d;
@@ -260,7 +266,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             }
         }
         FragmentActivity currentActivity = this.activity;
-        ArrayList<ParcelableMeasure> list = this.estimates;
+        ArrayList<EstimateDetailModel> list = this.estimates;
         OwnerHolder ownerHolder = new OwnerHolder(this);
         EstimateAdapter estimateAdapter = new EstimateAdapter();
         estimateAdapter.activity = currentActivity;
@@ -282,8 +288,8 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         Collections.sort(list, new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object obj, Object obj2) {
-                ParcelableMeasure first = (ParcelableMeasure) obj;
-                ParcelableMeasure second = (ParcelableMeasure) obj2;
+                EstimateDetailModel first = (EstimateDetailModel) obj;
+                EstimateDetailModel second = (EstimateDetailModel) obj2;
                 long firstTime = first.details.date.time;
                 long secondTime = second.details.date.time;
                 // Comparing with > and < rather than returning the long difference cast to int
@@ -326,13 +332,13 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
      * this.estimates itself; a non-empty one gives the adapter a new list.
      */
     public void filterBySearch(String query) {
-        ArrayList<ParcelableMeasure> filtered = new ArrayList<>();
+        ArrayList<EstimateDetailModel> filtered = new ArrayList<>();
         if (query.isEmpty()) {
             this.adapter.items = this.estimates;
             this.adapter.notifyDataSetChanged();
             this.searchActive = false;
         } else {
-            for (ParcelableMeasure parcelableMeasure : this.estimates) {
+            for (EstimateDetailModel parcelableMeasure : this.estimates) {
                 if (parcelableMeasure.details.customer.name.toLowerCase().contains(query.toLowerCase())) {
                     filtered.add(parcelableMeasure);
                 }
@@ -391,9 +397,9 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         String rowTemplate = AppConstants.getItemRowTemplate(this.templateId, this.printOptions);
         sb.append(AppConstants.getItemTableStart(this.templateId));
         sb.append(header);
-        ArrayList<DiscountItem> items = this.database.itemDao().getItems(estimateId);
+        ArrayList<ItemDataModel> items = this.database.itemDao().getAllItemOfInvoice(estimateId);
         for (int i = 0; i < items.size(); i++) {
-            DiscountItem discountItem = items.get(i);
+            ItemDataModel discountItem = items.get(i);
             String description = discountItem.description;
             if (description == null || description.length() == 0) {
                 row = rowTemplate;
@@ -478,7 +484,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     }
 
     public String buildAttachments(String html) {
-        ArrayList<FormModel> attachments = this.database.attachmentDao().getAttachments(this.settings.id);
+        ArrayList<ImageModel> attachments = this.database.imageDao().getAllImageOfInvoice(this.settings.id);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int i = 0; i < attachments.size(); i++) {
             if (new File(AppConstants.getImageDirectory(this.activity) + attachments.get(i).fileName).exists()) {

@@ -21,6 +21,12 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,18 +43,18 @@ import unnamed.ViewBindings2;
 
 public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFragment {
 
-    public final ArrayList<InvoiceRecord> invoices = new ArrayList<>();
+    public final ArrayList<InvoiceDetailModel> invoices = new ArrayList<>();
     public InvoiceAdapter adapter;
     public int position;
     public boolean searching = false;
-    public InvoiceRecord pendingInvoice;
+    public InvoiceDetailModel pendingInvoice;
     public View rootView;
     public AllFragmentInvoiceBinding binding;
-    public InvoiceRecord currentInvoice;
+    public InvoiceDetailModel currentInvoice;
     public double taxTotal = 0.0, grandTotal = 0.0, taxableTotal = 0.0, discountTotal = 0.0;
     public String invoiceType, template, printAction = "";
-    public InvoiceData invoiceSetup;
-    public DiscountFlags settings;
+    public FillTemplateModel invoiceSetup;
+    public DiscFlag settings;
     public AppDataBase database;
     /**
      * These flags are shared by every tab instance. applyFilter rebuilds a tab only while its flag
@@ -69,7 +75,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
     /**
      * Sorts the invoices in descending order.
      */
-    public static void sortByTotalDesc(ArrayList<InvoiceRecord> list) {
+    public static void sortByTotalDesc(ArrayList<InvoiceDetailModel> list) {
         // The sort is by invoice total. Collections.sort is stable, so invoices with equal totals
         // keep their relative order.
         Collections.sort(list, (a, b) -> {
@@ -105,7 +111,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         }
         binding = (AllFragmentInvoiceBinding) ViewBindings2.inflate(R.layout.fragment_all_fragment_invoice, inflater, container);
         activity = getActivity();
-        database = AppDataBase.getAppDatabase(getActivity());
+        database = AppDataBase.getInstance(getActivity());
         binding.invoiceRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         switch (invoiceType) {
             case "All":
@@ -239,9 +245,9 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         String itemTemplate = AppConstants.getItemRowTemplate(template, settings);
         itemsBuilder.append(AppConstants.getItemTableStart(template));
         itemsBuilder.append(itemHeader);
-        ArrayList<DiscountItem> itemList = database.itemDao().getItems(invoiceId);
+        ArrayList<ItemDataModel> itemList = database.itemDao().getAllItemOfInvoice(invoiceId);
         for (int t = 0; t < itemList.size(); t++) {
-            DiscountItem item = itemList.get(t);
+            ItemDataModel item = itemList.get(t);
             String row = itemTemplate;
             // When a value is empty, its placeholder text stays in the row as written.
             if (item.description != null && item.description.length() != 0) {
@@ -317,7 +323,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      * never hidden, even when there are no attachments.
      */
     public final String buildAttachments(String html) {
-        ArrayList<FormModel> attachments = database.attachmentDao().getAttachments(invoiceSetup.id);
+        ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceSetup.id);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int a = 0; a < attachments.size(); a++) {
             File imgFile = new File(AppConstants.getImageDirectory(activity) + attachments.get(a).fileName);
@@ -334,19 +340,18 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 "#imageData", "imageData", html);
     }
 
-
     /**
      * Matches the client name case-insensitively, within the current tab's list only. An empty
      * query restores the full tab list.
      */
     public final void filterBySearch(String query) {
-        ArrayList<InvoiceRecord> filtered = new ArrayList<>();
+        ArrayList<InvoiceDetailModel> filtered = new ArrayList<>();
         if (query.isEmpty()) {
             adapter.invoices = invoices;
             adapter.notifyDataSetChanged();
             searching = false;
         } else {
-            for (InvoiceRecord inv : invoices) {
+            for (InvoiceDetailModel inv : invoices) {
                 if (inv.invoice.client.name.toLowerCase().contains(query.toLowerCase())) {
                     filtered.add(inv);
                 }

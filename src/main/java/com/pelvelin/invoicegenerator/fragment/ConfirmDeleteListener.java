@@ -2,6 +2,8 @@ package com.pelvelin.invoicegenerator.fragment;
 
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,16 +32,16 @@ public final class ConfirmDeleteListener implements Lifecycle {
         allFragmentInvoice.resetFilterFlags();
         // The position indexes adapter.invoices, which is the search result list while searching.
         // The record must be read before anything is removed.
-        InvoiceRecord invoiceData = allFragmentInvoice.adapter.invoices.get(this.position);
-        allFragmentInvoice.database.itemDao().deleteByInvoiceId(invoiceData.invoice.id);
-        ArrayList<FormModel> attachmentList = new ArrayList<>();
-        attachmentList.addAll(allFragmentInvoice.database.attachmentDao().getAttachmentsByInvoiceId(invoiceData.invoice.id));
+        InvoiceDetailModel invoiceData = allFragmentInvoice.adapter.invoices.get(this.position);
+        allFragmentInvoice.database.itemDao().deleteItemOfInvoice(invoiceData.invoice.id);
+        ArrayList<ImageModel> attachmentList = new ArrayList<>();
+        attachmentList.addAll(allFragmentInvoice.database.imageDao().getAllImageOfInvoice(invoiceData.invoice.id));
         // The files are deleted before their rows, because the file names come from those rows.
         for (int i = 0; i < attachmentList.size(); i++) {
             new File(AppConstants.getImageDirectory(allFragmentInvoice.activity) + attachmentList.get(i).fileName).delete();
         }
-        allFragmentInvoice.database.attachmentDao().deleteByInvoiceId(invoiceData.invoice.id);
-        allFragmentInvoice.database.paymentDao().deleteByInvoiceId(invoiceData.invoice.id);
+        allFragmentInvoice.database.imageDao().deleteImageOfInvoice(invoiceData.invoice.id);
+        allFragmentInvoice.database.paymentDao().deletePaymentOfInvoice(invoiceData.invoice.id);
         if (!invoiceData.invoice.imagePath.isEmpty()) {
             new File(AppConstants.getImageDirectory(allFragmentInvoice.activity) + invoiceData.invoice.imagePath).delete();
         }

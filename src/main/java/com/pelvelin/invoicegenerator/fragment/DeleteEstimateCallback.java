@@ -2,6 +2,8 @@ package com.pelvelin.invoicegenerator.fragment;
 
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,16 +31,16 @@ public final class DeleteEstimateCallback implements Lifecycle {
         // Marks the other two tabs stale so their lists drop the deleted estimate on their next
         // load.
         estimate.resetFilterFlags();
-        ParcelableMeasure estimateItem = estimate.adapter.items.get(itemIndex);
-        estimate.database.itemDao().deleteItems(estimateItem.details.id);
-        ArrayList<FormModel> list = new ArrayList<>();
+        EstimateDetailModel estimateItem = estimate.adapter.items.get(itemIndex);
+        estimate.database.itemDao().deleteItemOfInvoice(estimateItem.details.id);
+        ArrayList<ImageModel> list = new ArrayList<>();
         // The attachment rows are read before deletion because the file names to remove come from
         // them.
-        list.addAll(estimate.database.attachmentDao().getAttachmentsForEstimate(estimateItem.details.id));
+        list.addAll(estimate.database.imageDao().getAllImageOfInvoice(estimateItem.details.id));
         for (int i = 0; i < list.size(); i++) {
             new File(AppConstants.getImageDirectory(estimate.activity) + list.get(i).fileName).delete();
         }
-        estimate.database.attachmentDao().deleteAttachments(estimateItem.details.id);
+        estimate.database.imageDao().deleteImageOfInvoice(estimateItem.details.id);
         // An empty imagePath means there is no image file; imagePath must not be null.
         if (!estimateItem.details.imagePath.isEmpty()) {
             new File(AppConstants.getImageDirectory(estimate.activity) + estimateItem.details.imagePath).delete();

@@ -24,6 +24,7 @@ import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.BaseActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +48,7 @@ public class EstSignatureActivity extends BaseActivity {
     public Bitmap bitmap;
     public LinearLayout signaturePanel;
     public SignatureView signatureView;
-    public Estimate estimate = new Estimate();
+    public EstimateModel estimate = new EstimateModel();
     public boolean changed = false;
     public MenuItem deleteMenuItem;
     @Override
@@ -67,7 +68,7 @@ public class EstSignatureActivity extends BaseActivity {
 
     @Override
     public void init() {
-        AppDataBase.getAppDatabase(this);
+        AppDataBase.getInstance(this);
         // Save stays disabled until the panel is touched or a drawing is restored.
         binding.btnSave.setEnabled(false);
         if (getIntent() != null && getIntent().hasExtra("ESTIMATE_MODEL")) {
@@ -75,7 +76,7 @@ public class EstSignatureActivity extends BaseActivity {
             binding.setModel(estimate);
             Log.d("signature", "signature: " + AppConstants.getSignatureDir(activity) + estimate.signatureName);
         }else{
-            this.estimate = new Estimate();
+            this.estimate = new EstimateModel();
         }
         // hasSignature is derived only from a non-empty file name.
         estimate.hasSignature = !estimate.signatureName.isEmpty();
@@ -251,7 +252,6 @@ public class EstSignatureActivity extends BaseActivity {
         }
     }
 
-
     /**
      * Freehand drawing surface. points mirrors strokePath as (flag, x, y) triples so the path can
      * be rebuilt after a state restore.
@@ -356,7 +356,6 @@ public class EstSignatureActivity extends BaseActivity {
     public void onClick(View v) {
 
     }
-
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

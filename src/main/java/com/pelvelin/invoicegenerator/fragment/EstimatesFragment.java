@@ -16,6 +16,8 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+
 import java.util.ArrayList;
 
 import unnamed.ActivityResult;
@@ -35,11 +37,10 @@ import unnamed.ViewBindings2;
  */
 public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
 
-
-    public static ArrayList<EstimateRecord> estimates;
+    public static ArrayList<EstimateDetailModel> estimates;
     public TabPagerAdapter pagerAdapter;
     public int filterIndex = 0;
-    public EstimateRecord estimateRecord = new EstimateRecord();
+    public EstimateDetailModel estimateRecord = new EstimateDetailModel();
     public AppDataBase database;
     public ActivityResultHelper<Intent, ActivityResult> editorLauncher;
     public FragmentEstimatesBinding binding;
@@ -52,7 +53,7 @@ public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
         View view = binding.root;
 
         editorLauncher = ActivityResultHelper.create(getActivity());
-        database = AppDataBase.getAppDatabase(getActivity());
+        database = AppDataBase.getInstance(getActivity());
 
         pagerAdapter =  new TabPagerAdapter(getChildFragmentManager(), binding.viewPager.getId());
 
@@ -79,7 +80,7 @@ public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
         return view;
     }
 
-    public void openEstimate(EstimateRecord p, boolean z) {
+    public void openEstimate(EstimateDetailModel p, boolean z) {
         Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // TextUtils.isEmpty also covers a null id. A record without an id is not passed to the

@@ -15,6 +15,8 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+
 import java.util.ArrayList;
 
 import unnamed.ActivityResult;
@@ -38,11 +40,11 @@ public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
      * This static list is shared across instances and replaced with an empty list each time the
      * view is created.
      */
-    public static ArrayList<InvoiceRecord> invoices=new ArrayList<>();
+    public static ArrayList<InvoiceDetailModel> invoices=new ArrayList<>();
 
     public int filterIndex = 0;
     public TabPagerAdapter pagerAdapter;
-    public InvoiceRecord invoiceRecord = new InvoiceRecord();
+    public InvoiceDetailModel invoiceRecord = new InvoiceDetailModel();
     public AppDataBase database;
     public ActivityResultHelper<Intent, ActivityResult> editorLauncher;
     public FragmentInvoiceBinding binding;
@@ -55,7 +57,7 @@ public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
         View view = binding.root;
 
         editorLauncher = ActivityResultHelper.create(getActivity());
-        database = AppDataBase.getAppDatabase(getActivity());
+        database = AppDataBase.getInstance(getActivity());
 
         invoices=new ArrayList<>();
 
@@ -92,7 +94,7 @@ public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
         ((AllFragmentInvoice) instance.pagerAdapter.findFragment(instance.binding.viewPager.getCurrentItem())).applyFilter(instance.binding.viewPager.getCurrentItem());
     }
 
-    public void openInvoice(InvoiceRecord p, boolean z) {
+    public void openInvoice(InvoiceDetailModel p, boolean z) {
         Intent intent = new Intent(getActivity(), InvoiceActivity.class).setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // id must be non-null here, since isEmpty is called on it directly. Only records with an
