@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.api.services.drive.model.File;
 import com.pelvelin.invoicegenerator.R;
@@ -20,14 +21,12 @@ import java.util.List;
 import unnamed.BackupListener;
 import unnamed.BackupProgressDialog;
 import unnamed.ExtensionFilter;
-import unnamed.MultiValidator;
 import unnamed.StringBuilders;
 import unnamed.StringConcat;
 import unnamed.StringJoin;
 import unnamed.TaskLock;
 import unnamed.ZipUploadCallback;
 import unnamed.kg3;
-import unnamed.te8;
 
 /**
  * activity is static and is replaced by every constructor call. The static helpers below use
@@ -90,7 +89,7 @@ public final class BackupManager {
                     try {
                         // Flush the write-ahead log into the main database file before zipping
                         AppDataBase db = AppDataBase.getInstance(activity);
-                        Cursor cp = db.g().getWritableDatabase().d0("PRAGMA wal_checkpoint(TRUNCATE)");
+                        Cursor cp = db.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(TRUNCATE)");
                         try {
                             cp.moveToFirst();
                         } finally {
@@ -148,9 +147,9 @@ public final class BackupManager {
      * only the column names both sides share, so a column present on one side only does not stop
      * the copy.
      */
-    public static void copyTable(SQLiteDatabase cursor, te8 db, String tableName, String keyColumn, boolean clearExisting) {
+    public static void copyTable(SQLiteDatabase cursor, SupportSQLiteDatabase db, String tableName, String keyColumn, boolean clearExisting) {
         HashSet<String> sourceColumns = readNameColumn(cursor.rawQuery("PRAGMA table_info(" + quoteIdentifier(tableName) + ")", null));
-        List<String> destColumns = new ArrayList<String>(readNameColumn(db.d0("PRAGMA table_info(" + quoteIdentifier(tableName) + ")")));
+        List<String> destColumns = new ArrayList<String>(readNameColumn(db.query("PRAGMA table_info(" + quoteIdentifier(tableName) + ")")));
         List<String> validColumns = new ArrayList<>();
         // Only copy columns present in both databases whose names are plain identifiers
         for (String colName : destColumns) {
@@ -162,11 +161,11 @@ public final class BackupManager {
         // Fails when no column is shared or when the key column is missing, which aborts the whole
         // restore transaction.
         if (validColumns.isEmpty()) {
-            MultiValidator.throwIllegalState(StringConcat.concat("no common columns for ", tableName));
+            throw new IllegalStateException(StringConcat.concat("no common columns for ", tableName));
             return;
         }
         if (!validColumns.contains(keyColumn)) {
-            MultiValidator.throwIllegalState(StringJoin.concat("missing primary key ", keyColumn, " in ", tableName));
+            throw new IllegalStateException(StringJoin.concat("missing primary key ", keyColumn, " in ", tableName));
             return;
         }
         StringBuilder columnList = new StringBuilder();
@@ -258,7 +257,7 @@ public final class BackupManager {
      * setTransactionSuccessful, and the live data stays as it was.
      */
     public static void restoreTables(boolean clearExisting, SQLiteDatabase cursor) {
-        te8 db = AppDataBase.getInstance(activity).g().getWritableDatabase();
+        SupportSQLiteDatabase db = AppDataBase.getInstance(activity).getOpenHelper().getWritableDatabase();
         db.beginTransaction();
         try {
             if (!clearExisting) {
@@ -287,7 +286,7 @@ public final class BackupManager {
     /**
      * db is the backup database, and spool receives the update.
      */
-    public static void reactivateClients(SQLiteDatabase db, te8 spool) {
+    public static void reactivateClients(SQLiteDatabase db, SupportSQLiteDatabase spool) {
         List<String> activeClientIds = new ArrayList<>();
         Cursor activeRows = db.rawQuery("SELECT clientId FROM " + quoteIdentifier("clientData") + " WHERE isActive = 1", null);
         try {
@@ -304,7 +303,7 @@ public final class BackupManager {
             return;
         }
         Object[] args = activeClientIds.toArray(new Object[0]);
-        spool.s("UPDATE " + quoteIdentifier("clientData") + " SET isActive = 1 WHERE clientId IN (" + placeholders(activeClientIds.size()) + ")", args);
+        spool.execSQL("UPDATE " + quoteIdentifier("clientData") + " SET isActive = 1 WHERE clientId IN (" + placeholders(activeClientIds.size()) + ")", args);
     }
 
     /**
