@@ -114,8 +114,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         // treats specially.
         templateName = "template0" + (ContextUtils.getTemplateType(this) + 1);
         invoiceModel = getIntent().getParcelableExtra("ESTIMATE_MODEL");
-        invoiceData = db.invoiceDao().getTemplateDetails(invoiceModel.id);
-        invoiceTemplateConfig = db.invoiceDao().getDisFlag(invoiceData.id);
+        invoiceData = db.estimateDao().getEstimateTemplateDetails(invoiceModel.id);
+        invoiceTemplateConfig = db.estimateDao().getDisFlagEstimate(invoiceData.id);
         PreferencesProvider.get(activity).edit();
     }
 

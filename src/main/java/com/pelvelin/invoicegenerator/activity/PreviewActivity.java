@@ -78,7 +78,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // id and then on the loaded invoice's id.
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
         invoice = database.invoiceDao().getTemplateDetails(invoiceModel.invoiceDataId);
-        templateConfig = database.invoiceDao().getTemplateDetails(invoice.invoiceId);
+        templateConfig = database.invoiceDao().getDisFlag(invoice.invoiceId);
         PreferencesHelper.getPreferences(context).edit();
     }
 
