@@ -243,7 +243,7 @@ public class EstimateActivity extends BaseActivity {
                 itemModify = itemDiscount != null && itemDiscount.length() != 0 ?
                         itemModify.replace("#itemDiscount", itemDiscount) : itemModify;
 
-                String itemDiscAmount = AppConstants.formatAmount(model.get(i).getDiscountAmount(), activity);
+                String itemDiscAmount = AppConstants.formatAmount(model.get(i).getDiscountValue(), activity);
                 itemModify = itemDiscAmount.length() != 0 ? itemModify.replace("#itemDiscAmt", itemDiscAmount) : itemModify;
             }
 
@@ -257,7 +257,7 @@ public class EstimateActivity extends BaseActivity {
                     // For inclusive prices the tax is taken out of the total as total * rate /
                     // (100 + rate). For example, a total of 118 at 18% gives 18. Non-taxable items
                     // use a rate of 0 and so give 0.
-                    finalValue = model.get(i).getTotal() * (model.get(i).taxable ?
+                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                             model.get(i).taxRate : 0) / (100 + (model.get(i).taxable ? model.get(i).taxRate : 0));
 
                     itemTaxAmount = AppConstants.formatAmount(finalValue, activity);
@@ -266,7 +266,7 @@ public class EstimateActivity extends BaseActivity {
 
                     // For exclusive prices the tax is added on top as total * rate / 100. For
                     // example, a total of 100 at 18% gives 18.
-                    finalValue = model.get(i).getTotal() * (model.get(i).taxable ?
+                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                             model.get(i).taxRate : 0) / 100;
 
                     itemTaxAmount = AppConstants.formatAmount(finalValue, activity);
@@ -288,13 +288,13 @@ public class EstimateActivity extends BaseActivity {
                         // The tax is summed only when taxType is "Per Item", compared without
                         // case. The formula is the same one used for the row's displayed tax
                         // amount.
-                        perItemTaxTotal += (model.get(i).getTotal()
+                        perItemTaxTotal += (model.get(i).getSubTotalValue()
                                 * (model.get(i).taxable ? model.get(i).taxRate : 0)
                                 / ((model.get(i).taxable ? model.get(i).taxRate : 0) + 100));
 
                     } else {
 
-                        perItemTaxTotal += (model.get(i).getTotal() * (model.get(i).taxable ?
+                        perItemTaxTotal += (model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                                 model.get(i).taxRate : 0) / 100);
                     }
                 }
@@ -303,17 +303,17 @@ public class EstimateActivity extends BaseActivity {
             String itemRate = AppConstants.formatAmount(model.get(i).rate, activity);
             itemModify = itemRate.length() != 0 ? itemModify.replace("#itemRate", itemRate) : itemModify;
 
-            String itemTotal = AppConstants.formatAmount(model.get(i).getTotal(), activity);
+            String itemTotal = AppConstants.formatAmount(model.get(i).getSubTotalValue(), activity);
             itemModify = itemTotal.length() != 0 ? itemModify.replace("#total", itemTotal) : itemModify;
 
             // These totals are added to for every row and are not reset in this method. Calling it
             // again adds the same rows a second time.
-            subTotal += model.get(i).getTotal();
+            subTotal += model.get(i).getSubTotalValue();
 
             if (model.get(i).taxable) {
 
                 // Only taxable items count toward this subtotal.
-                subTotalWithTax += model.get(i).getTotal();
+                subTotalWithTax += model.get(i).getSubTotalValue();
             }
 
             itemDataBuilder.append(itemModify);

@@ -555,7 +555,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 String formattedDiscount = AppConstants.formatPercent(item.discount);
                 if (formattedDiscount != null && formattedDiscount.length() != 0)
                     htmlString = htmlString.replace("#itemDiscount", formattedDiscount);
-                String formattedDiscountAmt = AppConstants.formatCurrency(item.getDiscountAmount(), this);
+                String formattedDiscountAmt = AppConstants.formatCurrency(item.getDiscountValue(), this);
                 if (formattedDiscountAmt.length() != 0)
                     htmlString = htmlString.replace("#itemDiscAmt", formattedDiscountAmt);
             }
@@ -567,9 +567,9 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     // Inclusive prices: tax = total × rate / (100 + rate), so 118 at 18 percent
                     // gives 18. Exclusive: total × rate / 100, so 100 at 18 percent gives 18.
                     // Non-taxable items use rate 0.
-                    formattedTaxAmt = AppConstants.formatCurrency(item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)), this);
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)), this);
                 } else {
-                    formattedTaxAmt = AppConstants.formatCurrency(item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100), this);
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100), this);
                 }
                 if (formattedTaxAmt.length() != 0)
                     htmlString = htmlString.replace("#itemTaxAmt", formattedTaxAmt);
@@ -582,21 +582,21 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 // stays 0 even for "Per Item".
                 if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
                     if (invoiceData.taxInclusive) {
-                        perItemTax += (item.getTotal() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)));
+                        perItemTax += (item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00) / (100 + (item.taxable ? item.taxRate : 0.00)));
                     } else
-                        perItemTax += (item.getTotal() * (item.taxable ? item.taxRate : 0.00)) / 100;
+                        perItemTax += (item.getSubTotalValue() * (item.taxable ? item.taxRate : 0.00)) / 100;
                 }
             }
 
             String formattedRate = AppConstants.formatCurrency(item.rate, this);
             if (formattedRate.length() != 0)
                 htmlString = htmlString.replace("#itemRate", formattedRate);
-            String totalText = AppConstants.formatCurrency(item.getTotal(), this);
+            String totalText = AppConstants.formatCurrency(item.getSubTotalValue(), this);
             if (totalText.length() != 0)
                 htmlString = htmlString.replace("#total", totalText);
-            subTotal += item.getTotal();
+            subTotal += item.getSubTotalValue();
             // Only taxable items count toward the taxable total passed to computeTaxAmount.
-            if (item.taxable) totalTaxableAmt += item.getTotal();
+            if (item.taxable) totalTaxableAmt += item.getSubTotalValue();
             tableHtml.append(htmlString);
 
         }

@@ -202,7 +202,7 @@ public class InvoiceActivity extends BaseActivity {
 				} else {
 					fillter_item = fillter_item.replace("#itemDiscount", formated_value);
 				}
-				formated_value = AppConstants.formatMoney(item.getDiscountAmount(), this);
+				formated_value = AppConstants.formatMoney(item.getDiscountValue(), this);
 				if (formated_value.length() == 0) {
 				} else {
 					fillter_item = fillter_item.replace("#itemDiscAmt", formated_value);
@@ -214,9 +214,9 @@ public class InvoiceActivity extends BaseActivity {
 				// amount: 110 at 10% gives 110*10/110 = 10. Exclusive tax is added on top: 100 at
 				// 10% gives 10.
 				if (invoiceInfo.taxInclusive) {
-					tax = AppConstants.formatMoney(((item.getNetAmount() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100)), this);
+					tax = AppConstants.formatMoney(((item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100)), this);
 				} else {
-					tax = AppConstants.formatMoney((item.getNetAmount() * (item.selected ? item.taxRate : 0)) / 100, this);
+					tax = AppConstants.formatMoney((item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / 100, this);
 				}
 				// #itemTaxAmt must be replaced before #itemTax. #itemTax is a prefix of it, so
 				// replacing it first would turn the amount placeholder into the rate followed by
@@ -234,9 +234,9 @@ public class InvoiceActivity extends BaseActivity {
 				// Only Per Item mode sums per-item tax; other modes leave itemTaxTotal as it is.
 				if (invoiceInfo.taxMode.equalsIgnoreCase("Per Item")) {
 					if (invoiceInfo.taxInclusive) {
-						itemTaxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100);
+						itemTaxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100);
 					} else {
-						itemTaxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0)) / 100;
+						itemTaxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / 100;
 					}
 				}
 			}
@@ -245,16 +245,16 @@ public class InvoiceActivity extends BaseActivity {
 			} else {
 				fillter_item = fillter_item.replace("#itemRate", formated_value);
 			}
-			formated_value = AppConstants.formatMoney(item.getNetAmount(), this);
+			formated_value = AppConstants.formatMoney(item.getSubTotalValue(), this);
 			if (formated_value.length() == 0) {
 			} else {
 				fillter_item = fillter_item.replace("#total", formated_value);
 			}
 			// subtotal takes every item; taxableSubtotal takes only items whose selected flag is
 			// set.
-			subtotal += item.getNetAmount();
+			subtotal += item.getSubTotalValue();
 			if (item.selected) {
-				taxableSubtotal += item.getNetAmount();
+				taxableSubtotal += item.getSubTotalValue();
 			}
 			placeItems.append(fillter_item);
 		}

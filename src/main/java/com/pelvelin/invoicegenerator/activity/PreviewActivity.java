@@ -318,7 +318,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         items2 = items2.replace("#itemDiscount", "(" + itemDiscount + "%)");
                 } else
                     items2 = items2.replace("#itemDiscount", "");
-                String itemDiscountAmt = AppConstants.formatCurrency(discountItem.getDiscountAmount(), PreviewActivity.this);
+                String itemDiscountAmt = AppConstants.formatCurrency(discountItem.getDiscountValue(), PreviewActivity.this);
                 if (itemDiscountAmt.length() != 0)
                     items2 = items2.replace("#itemDiscAmt", itemDiscountAmt);
             }
@@ -331,11 +331,11 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 // 0.
                 if (invoice.taxInclusive)
                     itemtaxAmt = AppConstants.formatCurrency(
-                            (discountItem.getNetAmount() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0)),
+                            (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0)),
                             PreviewActivity.this
                     );
                 else
-                    itemtaxAmt = AppConstants.formatCurrency(discountItem.getNetAmount() * (discountItem.selected ? discountItem.taxRate : 0) / 100, PreviewActivity.this);
+                    itemtaxAmt = AppConstants.formatCurrency(discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0) / 100, PreviewActivity.this);
                 if (itemtaxAmt.length() != 0)
                     items2 = items2.replace("#itemTaxAmt", itemtaxAmt);
 
@@ -348,18 +348,18 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     // This uses the same split as the displayed amount and is summed only for the
                     // "Per Item" tax type. For every other type perItemTax stays 0.
                     if (invoice.taxInclusive)
-                        perItemTax += (discountItem.getNetAmount() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0));
-                    else perItemTax += (discountItem.getNetAmount() * (discountItem.selected ? discountItem.taxRate : 0)) / 100;
+                        perItemTax += (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0));
+                    else perItemTax += (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / 100;
                 }
             }
             String itemprice = AppConstants.formatCurrency(discountItem.price, PreviewActivity.this);
             if (itemprice.length() != 0) items2 = items2.replace("#itemRate", itemprice);
-            String amount = AppConstants.formatCurrency(discountItem.getNetAmount(), PreviewActivity.this);
+            String amount = AppConstants.formatCurrency(discountItem.getSubTotalValue(), PreviewActivity.this);
             if (amount.length() != 0) items2 = items2.replace("#total", amount);
-            subtotal += discountItem.getNetAmount();
+            subtotal += discountItem.getSubTotalValue();
             // taxableSubtotal collects only items marked selected. It feeds the tax calculation
             // for "On The Total" and "Deducted".
-            if (discountItem.selected) taxableSubtotal += discountItem.getNetAmount();
+            if (discountItem.selected) taxableSubtotal += discountItem.getSubTotalValue();
             allItems.append(items2);
         }
         allItems.append("</table>");

@@ -422,7 +422,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 if (discountPercent != null && discountPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discountPercent);
                 }
-                String discountAmount = AppConstants.formatAmount(discountItem.getDiscountAmount(), getActivity());
+                String discountAmount = AppConstants.formatAmount(discountItem.getDiscountValue(), getActivity());
                 if (discountAmount.length() != 0) {
                     row = row.replace("#itemDiscAmt", discountAmount);
                 }
@@ -435,11 +435,11 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 double taxRate;
                 double divisor;
                 if (this.settings.taxInclusive) {
-                    total = discountItem.getTotal();
+                    total = discountItem.getSubTotalValue();
                     taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
                     divisor = (discountItem.taxable ? discountItem.taxRate : 0.0d) + 100.0d;
                 } else {
-                    total = discountItem.getTotal();
+                    total = discountItem.getSubTotalValue();
                     taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
                     divisor = 100.0d;
                 }
@@ -458,9 +458,9 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 if (this.settings.taxType.equalsIgnoreCase("Per Item")) {
                     if (this.settings.taxInclusive) {
                         double previousTaxTotal = this.itemTaxTotal;
-                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getTotal() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.taxable ? discountItem.taxRate : 0.0d)));
+                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getSubTotalValue() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.taxable ? discountItem.taxRate : 0.0d)));
                     } else {
-                        this.itemTaxTotal += (discountItem.getTotal() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / 100.0d;
+                        this.itemTaxTotal += (discountItem.getSubTotalValue() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / 100.0d;
                     }
                 }
             }
@@ -468,14 +468,14 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             if (rate.length() != 0) {
                 row = row.replace("#itemRate", rate);
             }
-            String lineTotal = AppConstants.formatAmount(discountItem.getTotal(), getActivity());
+            String lineTotal = AppConstants.formatAmount(discountItem.getSubTotalValue(), getActivity());
             if (lineTotal.length() != 0) {
                 row = row.replace("#total", lineTotal);
             }
             // subtotal counts every item; taxableSubtotal counts only taxable ones.
-            this.subtotal += discountItem.getTotal();
+            this.subtotal += discountItem.getSubTotalValue();
             if (discountItem.taxable) {
-                this.taxableSubtotal += discountItem.getTotal();
+                this.taxableSubtotal += discountItem.getSubTotalValue();
             }
             sb.append(row);
         }

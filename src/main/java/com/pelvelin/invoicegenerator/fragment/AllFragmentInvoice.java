@@ -264,7 +264,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 if (discPercent != null && discPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discPercent);
                 }
-                String discAmt = AppConstants.formatCurrency(item.getDiscountAmount(), getActivity());
+                String discAmt = AppConstants.formatCurrency(item.getDiscountValue(), getActivity());
                 if (discAmt.length() != 0) {
                     row = row.replace("#itemDiscAmt", discAmt);
                 }
@@ -275,11 +275,11 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     // With inclusive tax, the tax is taken out of a gross amount: 110 at 10% gives
                     // 110*10/110 = 10. Exclusive tax uses 100 at 10% = 10. Items that are not
                     // selected count as 0%.
-                    taxAmt = AppConstants.formatCurrency((item.getNetAmount() *
+                    taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() *
                             (item.selected ? item.taxRate : 0.0)) /
                             ((item.selected ? item.taxRate : 0.0) + 100.0), getActivity());
                 } else {
-                    taxAmt = AppConstants.formatCurrency((item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / 100.0, getActivity());
+                    taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / 100.0, getActivity());
                 }
                 if (taxAmt.length() != 0) {
                     row = row.replace("#itemTaxAmt", taxAmt);
@@ -293,9 +293,9 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 // Per-item tax is summed here only for the "Per Item" placement.
                 if (invoiceSetup.taxPlacement.equalsIgnoreCase("Per Item")) {
                     if (invoiceSetup.taxInclusive) {
-                        taxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / ((item.selected ? item.taxRate : 0.0) + 100.0);
+                        taxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / ((item.selected ? item.taxRate : 0.0) + 100.0);
                     } else {
-                        taxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / 100.0;
+                        taxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / 100.0;
                     }
                 }
             }
@@ -303,14 +303,14 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             if (rateValue.length() != 0) {
                 row = row.replace("#itemRate", rateValue);
             }
-            String totalValue = AppConstants.formatCurrency(item.getNetAmount(), getActivity());
+            String totalValue = AppConstants.formatCurrency(item.getSubTotalValue(), getActivity());
             if (totalValue.length() != 0) {
                 row = row.replace("#total", totalValue);
             }
             // grandTotal sums the net amounts of all items. taxableTotal sums only the selected
             // items.
-            grandTotal += item.getNetAmount();
-            if (item.selected) taxableTotal += item.getNetAmount();
+            grandTotal += item.getSubTotalValue();
+            if (item.selected) taxableTotal += item.getSubTotalValue();
             itemsBuilder.append(row);
         }
         itemsBuilder.append("</table>");

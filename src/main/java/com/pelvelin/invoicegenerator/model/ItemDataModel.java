@@ -79,7 +79,7 @@ public class ItemDataModel extends BaseObservable implements Parcelable {
      * For Percentage, d2 - (d2 - d2*v/100) reduces to d2*v/100. With price 20, quantity 3 and 10%,
      * the result is 6. "Flat Amount" returns discount, and any other type returns 0.
      */
-    public final double getDiscountAmount() {
+    public final double getDiscountValue() {
         double d = 0.0d;
         if (this.discountType.equalsIgnoreCase("Percentage")) {
             double price = this.unitCost;
@@ -114,7 +114,7 @@ public class ItemDataModel extends BaseObservable implements Parcelable {
      * Unlike getDiscountedTotal, any type other than Percentage is treated as flat. An unknown
      * type with value 5 and a total of 60 gives 55.
      */
-    public final double getNetAmount() {
+    public final double getSubTotalValue() {
         double d;
         if (this.discountType.equalsIgnoreCase("Percentage")) {
             d = ((this.unitCost * this.quantity) * this.discount) / 100.0d;

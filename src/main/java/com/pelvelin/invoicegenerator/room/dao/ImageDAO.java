@@ -2,6 +2,7 @@ package com.pelvelin.invoicegenerator.room.dao;
 
 import com.pelvelin.invoicegenerator.model.ImageModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public interface ImageDAO {
 
     List<ImageModel> getAllImageOfInvoice();
 
-    List<ImageModel> getAllImageOfInvoice(String invoiceId);
+    ArrayList<ImageModel> getAllImageOfInvoice(String invoiceId);
 
     long insert(ImageModel imageModel);
 

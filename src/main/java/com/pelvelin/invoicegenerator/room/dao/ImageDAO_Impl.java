@@ -250,7 +250,7 @@ public final class ImageDAO_Impl implements ImageDAO {
   }
 
   @Override
-  public List<ImageModel> getAllImageOfInvoice(final String invoiceId) {
+  public ArrayList<ImageModel> getAllImageOfInvoice(final String invoiceId) {
     final String _sql = "Select * FROM ImageData where invoiceId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex;
@@ -267,7 +267,7 @@ public final class ImageDAO_Impl implements ImageDAO {
       final int _cursorIndexOfImageName = _cursor.getColumnIndexOrThrow("imageName");
       final int _cursorIndexOfImageDescription = _cursor.getColumnIndexOrThrow("imageDescription");
       final int _cursorIndexOfImageDetail = _cursor.getColumnIndexOrThrow("imageDetail");
-      final List<ImageModel> _result = new ArrayList<ImageModel>(_cursor.getCount());
+      final ArrayList<ImageModel> _result = new ArrayList<ImageModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ImageModel _item = new ImageModel();
         _item.imageId = _cursor.getString(_cursorIndexOfImageId);

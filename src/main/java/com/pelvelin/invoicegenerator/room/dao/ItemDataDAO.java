@@ -2,6 +2,7 @@ package com.pelvelin.invoicegenerator.room.dao;
 
 import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public interface ItemDataDAO {
 
     int getNoOfItems(String invoiceId);
 
-    List<ItemDataModel> getAllItemOfInvoice(String invoiceId);
+    ArrayList<ItemDataModel> getAllItemOfInvoice(String invoiceId);
 
     long insert(ItemDataModel itemDataModel);
 

@@ -226,7 +226,7 @@ public final class ItemDataDAO_Impl implements ItemDataDAO {
   }
 
   @Override
-  public List<ItemDataModel> getAllItemOfInvoice(final String invoiceId) {
+  public ArrayList<ItemDataModel> getAllItemOfInvoice(final String invoiceId) {
     final String _sql = "Select * FROM itemDataModel  where invoiceId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -250,7 +250,7 @@ public final class ItemDataDAO_Impl implements ItemDataDAO {
       final int _cursorIndexOfTaxRate = _cursor.getColumnIndexOrThrow("taxRate");
       final int _cursorIndexOfDiscountType = _cursor.getColumnIndexOrThrow("discountType");
       final int _cursorIndexOfIsTaxable = _cursor.getColumnIndexOrThrow("isTaxable");
-      final List<ItemDataModel> _result = new ArrayList<ItemDataModel>(_cursor.getCount());
+      final ArrayList<ItemDataModel> _result = new ArrayList<ItemDataModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemDataModel _item;
         _item = new ItemDataModel();

@@ -2,6 +2,7 @@ package com.pelvelin.invoicegenerator.room.dao;
 
 import com.pelvelin.invoicegenerator.model.PaymentModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public interface PaymentDAO {
 
     void deletePaymentOfInvoice(String invoiceId);
 
-    List<PaymentModel> getAll(String id);
+    ArrayList<PaymentModel> getAll(String id);
 
     /**
      * Sum of payment amounts for the given id.

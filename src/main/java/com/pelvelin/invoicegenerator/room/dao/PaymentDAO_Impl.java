@@ -180,7 +180,7 @@ public final class PaymentDAO_Impl implements PaymentDAO {
   }
 
   @Override
-  public List<PaymentModel> getAll(final String id) {
+  public ArrayList<PaymentModel> getAll(final String id) {
     final String _sql = "Select * FROM paymentModel where invoiceId=? order by paymentDate";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex;
@@ -198,7 +198,7 @@ public final class PaymentDAO_Impl implements PaymentDAO {
       final int _cursorIndexOfMethod = _cursor.getColumnIndexOrThrow("method");
       final int _cursorIndexOfNotes = _cursor.getColumnIndexOrThrow("notes");
       final int _cursorIndexOfPaymentDate = _cursor.getColumnIndexOrThrow("paymentDate");
-      final List<PaymentModel> _result = new ArrayList<PaymentModel>(_cursor.getCount());
+      final ArrayList<PaymentModel> _result = new ArrayList<PaymentModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PaymentModel _item = new PaymentModel();
         _item.paymentId = _cursor.getString(_cursorIndexOfPaymentId);
