@@ -95,12 +95,12 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
     }
 
     public void init() {
-        appDataBase = AppDataBase.getAppDatabase(getActivity());
+        appDataBase = AppDataBase.getInstance(getActivity());
         binding.recyclerItem.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.imageRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         isForEdit = getActivity().getIntent().getBooleanExtra("EDIT_RECORD", false);
-        appDataBase=AppDataBase.getAppDatabase(getActivity());
+        appDataBase=AppDataBase.getInstance(getActivity());
         if (isForEdit) {
             if (getActivity().getIntent() != null) {
                 estimateDetailModel = getActivity().getIntent().getParcelableExtra("ADD_RECORD");
@@ -172,7 +172,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void doInBackground() {
-                imageModelArrayList.addAll(appDataBase.imageDAO().getAllImageOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
+                imageModelArrayList.addAll(appDataBase.imageDao().getAllImageOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
             }
 
             @Override
@@ -195,7 +195,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                             @Override
                             public void onPositiveClick() {
                                 dataAdded = true;
-                                appDataBase.imageDAO().delete(imageModel);
+                                appDataBase.imageDao().delete(imageModel);
                                 new File(AppConstants.profilePicStoreParentPath(context)+imageModel.getImageName()).delete();
                                 imageModelArrayList.remove(imageModelArrayList.get(position));
                                 imageAdapter.notifyItemRemoved(position);
@@ -226,7 +226,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void doInBackground() {
-                itemDataModelArrayList.addAll(appDataBase.itemDataDAO().getAllItemOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
+                itemDataModelArrayList.addAll(appDataBase.itemDao().getAllItemOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
             }
 
             @Override
@@ -251,7 +251,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                             @Override
                             public void onPositiveClick() {
                                 dataAdded = true;
-                                appDataBase.itemDataDAO().delete(itemDataModel);
+                                appDataBase.itemDao().delete(itemDataModel);
                                 itemDataModelArrayList.remove(itemDataModelArrayList.get(position));
                                 itemAdapter.notifyItemRemoved(position);
                                 itemAdapter.notifyDataSetChanged();
@@ -500,14 +500,14 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 invoiceDetailModel.getInvoiceModel().setTaxLabel(estimateDetailModel.getEstimateModel().getTaxLabel());
                 invoiceDetailModel.getInvoiceModel().setTaxrate(estimateDetailModel.getEstimateModel().getTaxrate());
                 invoiceDetailModel.getInvoiceModel().setInclusive(estimateDetailModel.getEstimateModel().isInclusive());
-                appDataBase.invoiceDAO().insert(invoiceDetailModel.getInvoiceModel());
+                appDataBase.invoiceDao().insert(invoiceDetailModel.getInvoiceModel());
                 AppPrefrences.setInvoicePattern(context, invoiceDetailModel.getInvoiceModel().getBasicInvoice().getInvoiceName());
                 AppPrefrences.setInvoicePrefix(context, InvoiceNumberActivity.getPrefixFromString(invoiceDetailModel.getInvoiceModel().getBasicInvoice().getInvoiceName()));
                 AppPrefrences.setInvoiceLast(context, InvoiceNumberActivity.getDigitFromString(invoiceDetailModel.getInvoiceModel().getBasicInvoice().getInvoiceName()));
                 AppPrefrences.setInvoiceNoOfDigits(context, InvoiceNumberActivity.getNoOfDigitFromString(invoiceDetailModel.getInvoiceModel().getBasicInvoice().getInvoiceName()));
 
                 ArrayList<ItemDataModel> itemDataModelArrayList = new ArrayList<>();
-                itemDataModelArrayList.addAll(appDataBase.itemDataDAO().getAllItemOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
+                itemDataModelArrayList.addAll(appDataBase.itemDao().getAllItemOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
                 for (int i = 0; i < itemDataModelArrayList.size(); i++) {
                     ItemDataModel itemDataModel = itemDataModelArrayList.get(i);
                     ItemDataModel newItemDataModel = new ItemDataModel();
@@ -522,11 +522,11 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     newItemDataModel.setTaxable(itemDataModel.isTaxable());
                     newItemDataModel.setTaxRate(itemDataModel.getTaxRate());
                     newItemDataModel.setTaxLabel(itemDataModel.getTaxLabel());
-                    appDataBase.itemDataDAO().insert(newItemDataModel);
+                    appDataBase.itemDao().insert(newItemDataModel);
                 }
 
                 ArrayList<ImageModel> imageModelArrayList = new ArrayList<>();
-                imageModelArrayList.addAll(appDataBase.imageDAO().getAllImageOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
+                imageModelArrayList.addAll(appDataBase.imageDao().getAllImageOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
                 for (int i = 0; i < imageModelArrayList.size(); i++) {
                     ImageModel imageModel = imageModelArrayList.get(i);
                     ImageModel newImageModel = new ImageModel();
@@ -538,12 +538,12 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     newImageModel.setImageName(destination.getName());
                     newImageModel.setImageDetail(imageModel.getImageDetail());
                     newImageModel.setImageDescription(imageModel.getImageDescription());
-                    appDataBase.imageDAO().insert(newImageModel);
+                    appDataBase.imageDao().insert(newImageModel);
                     copyFile(destinationCopy, destination);
                 }
 
                 invoiceDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(getTotal())));
-                invoiceDetailModel.setNoOfItems(appDataBase.itemDataDAO().getNoOfItems(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
+                invoiceDetailModel.setNoOfItems(appDataBase.itemDao().getNoOfItems(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
                 InvoiceFragment.gInvoiceModelArrayList.add(invoiceDetailModel);
                 AllFragmentInvoice.sortInvoiceArrayList(InvoiceFragment.gInvoiceModelArrayList);
             }
@@ -749,7 +749,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 imageModelArrayList.remove(position);
                 imageAdapter.notifyItemRemoved(position);
             }
-            long res = appDataBase.imageDAO().update(imageModel);
+            long res = appDataBase.imageDao().update(imageModel);
             if (res > 0) {
                 imageModelArrayList.set(position, (ImageModel) data.getParcelableExtra("RECORD_TAG"));
                 binding.imageRecycler.getAdapter().notifyItemChanged(position);
@@ -758,7 +758,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         } else {
             imageModel.setImageId(AppConstants.getUniqueId());
             imageModel.setInvoiceId(estimateDetailModel.getEstimateModel().getEstimateId());
-            long res = appDataBase.imageDAO().insert(imageModel);
+            long res = appDataBase.imageDao().insert(imageModel);
             if (res > 0) {
                 imageModelArrayList.add(imageModel);
                 imageAdapter.notifyDataSetChanged();
@@ -769,7 +769,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
     private void saveEstimateUpdate(boolean isResult) {
         if (estimateDetailModel.getEstimateModel().getEstimateId() != null && !estimateDetailModel.getEstimateModel().getEstimateId().isEmpty()) {
-            long res = appDataBase.estimateDAO().update(estimateDetailModel.getEstimateModel());
+            long res = appDataBase.estimateDao().update(estimateDetailModel.getEstimateModel());
             if (res > 0) {
                 dataAdded = true;
             }
@@ -777,7 +777,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
             estimateDetailModel.getEstimateModel().setEstimateId(AppConstants.getUniqueId());
             BusinessModel businessData = AppPrefrences.getBusinessData(context);
             estimateDetailModel.getEstimateModel().setBusinessModel(businessData);
-            long res = appDataBase.estimateDAO().insert(estimateDetailModel.getEstimateModel());
+            long res = appDataBase.estimateDao().insert(estimateDetailModel.getEstimateModel());
             if (res > 0) {
                 dataAdded = true;
             }
@@ -872,14 +872,14 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         saveEstimateUpdate(false);
         ItemDataModel itemModel = data.getParcelableExtra("RECORD_TAG");
         if (itemModel.getItemDataId() != null && !itemModel.getItemDataId().isEmpty()) {
-            int res = appDataBase.itemDataDAO().update(itemModel);
+            int res = appDataBase.itemDao().update(itemModel);
             if (res > 0) {
                 dataAdded = true;
             }
         } else {
             itemModel.setItemDataId(AppConstants.getUniqueId());
             itemModel.setInvoiceId(estimateDetailModel.getEstimateModel().getEstimateId());
-            long res = appDataBase.itemDataDAO().insert(itemModel);
+            long res = appDataBase.itemDao().insert(itemModel);
             if (res > 0) {
                 dataAdded = true;
             }
@@ -892,7 +892,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
             public void onPositiveClick() {
                 dataAdded = true;
                 isEstimateDeleted = true;
-                appDataBase.estimateDAO().delete(estimateDetailModel.getEstimateModel());
+                appDataBase.estimateDao().delete(estimateDetailModel.getEstimateModel());
                 ((EstimateActivity)getActivity()).onBackPressed();
             }
 

@@ -99,13 +99,13 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
     }
 
     public void init() {
-        appDataBase = AppDataBase.getAppDatabase(getActivity());
+        appDataBase = AppDataBase.getInstance(getActivity());
         binding.recyclerItem.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.imageRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         // EDIT_RECORD selects edit mode. In that mode the model comes from the ADD_RECORD extra;
         // otherwise a fresh model is used.
         isForEdit = getActivity().getIntent().getBooleanExtra("EDIT_RECORD", false);
-        appDataBase = AppDataBase.getAppDatabase(getActivity());
+        appDataBase = AppDataBase.getInstance(getActivity());
         if (isForEdit) {
             if (getActivity().getIntent() != null) {
                 invoiceDetailModel = (InvoiceDetailModel) getActivity().getIntent().getParcelableExtra("ADD_RECORD");
@@ -180,7 +180,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
      * cover the total.
      */
     public void setMarkPaidBackground() {
-        long date = appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId());
+        long date = appDataBase.paymentDao().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId());
         if (date > 0 && isPaid()) {
             String convertedDate = AppConstants.getFormattedDate(date, AppConstants.getSimpleDateFormat());
             binding.paidDate.setText("Paid (" + convertedDate + ")");
@@ -202,7 +202,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
      * are shown for any term other than "None" and "Receipt".
      */
     public void setTermsDue() {
-        long date = appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId());
+        long date = appDataBase.paymentDao().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId());
         if (date > 0 && isPaid()) {
             binding.invoiceTerms.setText("Paid");
             binding.invoiceTerms.setTextColor(getResources().getColor(R.color.green));
@@ -340,7 +340,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
 
             @Override
             public void doInBackground() {
-                itemDataModelArrayList.addAll(appDataBase.itemDataDAO().getAllItemOfInvoice(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
+                itemDataModelArrayList.addAll(appDataBase.itemDao().getAllItemOfInvoice(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
             }
 
             @Override
@@ -373,7 +373,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                                 dataAdded = true;
                                 // The row is removed from the database first and then from the
                                 // list, using the position reported by the adapter.
-                                appDataBase.itemDataDAO().delete(itemDataModel);
+                                appDataBase.itemDao().delete(itemDataModel);
                                 itemDataModelArrayList.remove(itemDataModelArrayList.get(position));
                                 itemAdapter.notifyItemRemoved(position);
                                 itemAdapter.notifyDataSetChanged();
@@ -432,13 +432,13 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
             // caller matches what the screen shows.
             invoiceDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(total)));
 
-            double paymentTot = appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
+            double paymentTot = appDataBase.paymentDao().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
 
             binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getBalanceDue()));
             binding.paid.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(paymentTot));
 
             // The paid state needs both a recorded payment date and payments covering the total.
-            if (appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId()) > 0 && isPaid()) {
+            if (appDataBase.paymentDao().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId()) > 0 && isPaid()) {
                 binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
                 binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
                 binding.tvPaid.setText(getString(R.string.mark_unpaid));
@@ -468,7 +468,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
 
             @Override
             public void doInBackground() {
-                imageModelArrayList.addAll(appDataBase.imageDAO().getAllImageOfInvoice(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
+                imageModelArrayList.addAll(appDataBase.imageDao().getAllImageOfInvoice(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
             }
 
             @Override
@@ -492,7 +492,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                             @Override
                             public void onPositiveClick() {
                                 dataAdded = true;
-                                appDataBase.imageDAO().delete(imageModel);
+                                appDataBase.imageDao().delete(imageModel);
                                 // The image file is kept under the profile-picture directory by
                                 // its image name. The file is deleted along with the database row.
                                 File dir = new File(AppConstants.profilePicStoreParentPath(context) + imageModel.getImageName());
@@ -613,8 +613,8 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     // This is a toggle. When the invoice is already paid, every payment of the
                     // invoice is deleted. Otherwise a single payment for the remaining balance,
                     // dated now, is inserted.
-                    if (appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId()) > 0 && isPaid()) {
-                        appDataBase.paymentDAO().deletePaymentOfInvoice(invoiceDetailModel.getInvoiceModel().getInvoiceId());
+                    if (appDataBase.paymentDao().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId()) > 0 && isPaid()) {
+                        appDataBase.paymentDao().deletePaymentOfInvoice(invoiceDetailModel.getInvoiceModel().getInvoiceId());
                         binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
                         binding.tvPaid.setTextColor(getResources().getColor(R.color.text2));
                         binding.tvPaid.setText(getString(R.string.mark_paid));
@@ -628,11 +628,11 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                         // payments plus this one add up to the total.
                         payment.setAmount(getBalanceDue());
                         payment.setPaymentDate(System.currentTimeMillis());
-                        appDataBase.paymentDAO().insert(payment);
+                        appDataBase.paymentDao().insert(payment);
                         binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
                         binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
                         binding.tvPaid.setText(getString(R.string.mark_unpaid));
-                        long date = appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId());
+                        long date = appDataBase.paymentDao().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId());
                         if (date > 0) {
                             String convertedDate = AppConstants.getFormattedDate(date, AppConstants.getSimpleDateFormat());
                             binding.paidDate.setText("Paid (" + convertedDate + ")");
@@ -644,7 +644,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                     // These labels are refreshed after either branch, because the payment rows
                     // have just changed.
                     binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getBalanceDue()));
-                    binding.paid.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
+                    binding.paid.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(appDataBase.paymentDao().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
                     setTermsDue();
                     dataAdded = true;
                 }
@@ -654,7 +654,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
 
     private double getBalanceDue() {
         double value = getTotal();
-        double payment = appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
+        double payment = appDataBase.paymentDao().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
         // Both sides are formatted and parsed back before subtracting, so the balance is computed
         // at the precision the screen shows rather than with raw floating-point leftovers.
         return AppConstants.getDoubleVal(AppConstants.getValue(value)) - AppConstants.getDoubleVal(AppConstants.getValue(payment));
@@ -665,7 +665,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
      */
     public boolean isPaid() {
         double value = getTotal();
-        double payment = appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
+        double payment = appDataBase.paymentDao().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId());
         Log.d("isPaid", "total=" + value + "  payment:" + payment);
         // Payments equal to or above the rounded total count as paid. With no items the total is
         // 0, so this returns true even with no payments. Callers therefore also require a payment
@@ -766,7 +766,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                         dataAdded = true;
                         setTermsDue();
                         binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getBalanceDue()));
-                        binding.paid.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
+                        binding.paid.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(appDataBase.paymentDao().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId())));
                         setMarkPaidBackground();
                     }
                 }
@@ -1095,13 +1095,13 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
         saveInvoiceUpdate(false);
         ItemDataModel itemDataModel = data.getParcelableExtra("RECORD_TAG");
         if (itemDataModel.getItemDataId() != null && !itemDataModel.getItemDataId().isEmpty()) {
-            if (appDataBase.itemDataDAO().update(itemDataModel) > 0) {
+            if (appDataBase.itemDao().update(itemDataModel) > 0) {
                 dataAdded = true;
             }
         } else {
             itemDataModel.setItemDataId(AppConstants.getUniqueId());
             itemDataModel.setInvoiceId(invoiceDetailModel.getInvoiceModel().getInvoiceId());
-            if (appDataBase.itemDataDAO().insert(itemDataModel) > 0) {
+            if (appDataBase.itemDao().insert(itemDataModel) > 0) {
                 dataAdded = true;
             }
         }
@@ -1118,7 +1118,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
                 imageModelArrayList.remove(pos);
                 imageAdapter.notifyItemRemoved(pos);
             }
-            if (appDataBase.imageDAO().update(imageModel) > 0) {
+            if (appDataBase.imageDao().update(imageModel) > 0) {
                 imageModelArrayList.set(pos, data.getParcelableExtra("RECORD_TAG"));
                 imageAdapter.notifyItemChanged(pos);
                 dataAdded = true;
@@ -1127,7 +1127,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
             // A new image gets its own id and is linked to this invoice before insertion.
             imageModel.setImageId(AppConstants.getUniqueId());
             imageModel.setInvoiceId(invoiceDetailModel.getInvoiceModel().getInvoiceId());
-            if (appDataBase.imageDAO().insert(imageModel) > 0) {
+            if (appDataBase.imageDao().insert(imageModel) > 0) {
                 imageModelArrayList.add(imageModel);
                 imageAdapter.notifyDataSetChanged();
                 dataAdded = true;
@@ -1142,14 +1142,14 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
      */
     private void saveInvoiceUpdate(boolean isitemChange) {
         if (invoiceDetailModel.getInvoiceModel().getInvoiceId() != null && !invoiceDetailModel.getInvoiceModel().getInvoiceId().isEmpty()) {
-            if (appDataBase.invoiceDAO().update(invoiceDetailModel.getInvoiceModel()) > 0) {
+            if (appDataBase.invoiceDao().update(invoiceDetailModel.getInvoiceModel()) > 0) {
                 dataAdded = true;
             }
         } else {
             invoiceDetailModel.getInvoiceModel().setInvoiceId(AppConstants.getUniqueId());
             BusinessModel businessModel = AppPrefrences.getBusinessData(context);
             invoiceDetailModel.getInvoiceModel().setBusinessModel(businessModel);
-            if (appDataBase.invoiceDAO().insert(invoiceDetailModel.getInvoiceModel()) > 0) {
+            if (appDataBase.invoiceDao().insert(invoiceDetailModel.getInvoiceModel()) > 0) {
                 dataAdded = true;
             }
             // These preferences are written only on the insert path, so editing an existing
@@ -1180,7 +1180,7 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
             public void onPositiveClick() {
                 dataAdded = true;
                 isInvoiceDeleted = true;
-                appDataBase.invoiceDAO().delete(invoiceDetailModel.getInvoiceModel());
+                appDataBase.invoiceDao().delete(invoiceDetailModel.getInvoiceModel());
                 ((InvoiceActivity) getActivity()).onBackPressed();
             }
 
@@ -1219,9 +1219,9 @@ public class EditFragment extends Fragment implements View.OnClickListener, OnBa
      */
     private void setExtraEstimateDetail() {
         if (invoiceDetailModel.getInvoiceModel().getInvoiceId() != null && !invoiceDetailModel.getInvoiceModel().getInvoiceId().isEmpty()) {
-            invoiceDetailModel.setNoOfItems(appDataBase.itemDataDAO().getNoOfItems(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
-            invoiceDetailModel.setPayDate(appDataBase.paymentDAO().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
-            invoiceDetailModel.setPayAmt(appDataBase.paymentDAO().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
+            invoiceDetailModel.setNoOfItems(appDataBase.itemDao().getNoOfItems(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
+            invoiceDetailModel.setPayDate(appDataBase.paymentDao().getPaymentDate(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
+            invoiceDetailModel.setPayAmt(appDataBase.paymentDao().getTotalPaymentAmount(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
         }
     }
 }
