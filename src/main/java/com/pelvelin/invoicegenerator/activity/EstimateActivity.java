@@ -20,6 +20,11 @@ import androidx.fragment.app.FragmentManager;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,11 +52,11 @@ public class EstimateActivity extends BaseActivity {
     public Menu menu;
     public ActivityEstimateBinding binding;
     public EstimateActivity activity;
-    public InvoiceData invoiceData;
+    public FillTemplateModel invoiceData;
     public AppDataBase database;
-    public Estimate estimate;
+    public EstimateModel estimate;
     public String templateName;
-    public DiscountFlags itemSetting;
+    public DiscFlag itemSetting;
     public EstimateEditFragment estimateEditFragment;
     public FragmentManager fragmentManager;
     public final BackPressedCallback backCallback = new BackPressedCallback(true) {
@@ -154,8 +159,8 @@ public class EstimateActivity extends BaseActivity {
         int id = AppPrefrences.getTemplateIndex(this) + 1;
         templateName = "template0" + id;
         estimate = estimateEditFragment.estimateRecord.estimate;
-        invoiceData = database.getInvoiceDao().getInvoice(estimate.estimateId);
-        itemSetting = database.getInvoiceDao().getDiscountFlags(invoiceData.id);
+        invoiceData = database.estimateDao().getEstimateTemplateDetails(estimate.estimateId);
+        itemSetting = database.estimateDao().getDisFlagEstimate(invoiceData.id);
 
         AppPrefrences.getPrefs(activity).edit();
 
@@ -212,7 +217,7 @@ public class EstimateActivity extends BaseActivity {
         itemDataBuilder.append(AppConstants.getTableStartTag(templateName));
 
         itemDataBuilder.append(itemHtml3);
-        ArrayList<DiscountItem> model = database.getDiscountItemDao().getItemsFor(itemData);
+        ArrayList<ItemDataModel> model = database.itemDao().getAllItemOfInvoice(itemData);
 
         for (int i = 0; i < model.size(); i++) {
 
@@ -238,7 +243,7 @@ public class EstimateActivity extends BaseActivity {
                 itemModify = itemDiscount != null && itemDiscount.length() != 0 ?
                         itemModify.replace("#itemDiscount", itemDiscount) : itemModify;
 
-                String itemDiscAmount = AppConstants.formatMoney(model.get(i).getDiscountAmount(), activity);
+                String itemDiscAmount = AppConstants.formatMoney(model.get(i).getDiscountValue(), activity);
                 itemModify = itemDiscAmount.length() != 0 ? itemModify.replace("#itemDiscAmt", itemDiscAmount) : itemModify;
             }
 
@@ -252,7 +257,7 @@ public class EstimateActivity extends BaseActivity {
                     // For inclusive prices the tax is taken out of the total as total * rate /
                     // (100 + rate). For example, a total of 118 at 18% gives 18. Non-taxable items
                     // use a rate of 0 and so give 0.
-                    finalValue = model.get(i).getTotal() * (model.get(i).taxable ?
+                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                             model.get(i).taxRate : 0) / (100 + (model.get(i).taxable ? model.get(i).taxRate : 0));
 
                     itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
@@ -261,7 +266,7 @@ public class EstimateActivity extends BaseActivity {
 
                     // For exclusive prices the tax is added on top as total * rate / 100. For
                     // example, a total of 100 at 18% gives 18.
-                    finalValue = model.get(i).getTotal() * (model.get(i).taxable ?
+                    finalValue = model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                             model.get(i).taxRate : 0) / 100;
 
                     itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
@@ -283,13 +288,13 @@ public class EstimateActivity extends BaseActivity {
                         // The tax is summed only when taxType is "Per Item", compared without
                         // case. The formula is the same one used for the row's displayed tax
                         // amount.
-                        perItemTaxTotal += (model.get(i).getTotal()
+                        perItemTaxTotal += (model.get(i).getSubTotalValue()
                                 * (model.get(i).taxable ? model.get(i).taxRate : 0)
                                 / ((model.get(i).taxable ? model.get(i).taxRate : 0) + 100));
 
                     } else {
 
-                        perItemTaxTotal += (model.get(i).getTotal() * (model.get(i).taxable ?
+                        perItemTaxTotal += (model.get(i).getSubTotalValue() * (model.get(i).taxable ?
                                 model.get(i).taxRate : 0) / 100);
                     }
                 }
@@ -298,17 +303,17 @@ public class EstimateActivity extends BaseActivity {
             String itemRate = AppConstants.formatMoney(model.get(i).rate, activity);
             itemModify = itemRate.length() != 0 ? itemModify.replace("#itemRate", itemRate) : itemModify;
 
-            String itemTotal = AppConstants.formatMoney(model.get(i).getTotal(), activity);
+            String itemTotal = AppConstants.formatMoney(model.get(i).getSubTotalValue(), activity);
             itemModify = itemTotal.length() != 0 ? itemModify.replace("#total", itemTotal) : itemModify;
 
             // These totals are added to for every row and are not reset in this method. Calling it
             // again adds the same rows a second time.
-            subTotal += model.get(i).getTotal();
+            subTotal += model.get(i).getSubTotalValue();
 
             if (model.get(i).taxable) {
 
                 // Only taxable items count toward this subtotal.
-                subTotalWithTax += model.get(i).getTotal();
+                subTotalWithTax += model.get(i).getSubTotalValue();
             }
 
             itemDataBuilder.append(itemModify);
@@ -337,7 +342,7 @@ public class EstimateActivity extends BaseActivity {
 
     public final String buildAttachments(String fileAttachmentsData) {
 
-        ArrayList<FormModel> models = database.getAttachmentDao().getAttachments(invoiceData.id);
+        ArrayList<ImageModel> models = database.imageDao().getAllImageOfInvoice(invoiceData.id);
         final StringBuilder imageData = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
 
         for (int count = 0; count < models.size(); count++) {

@@ -41,7 +41,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
 
     @Override
     public void init() {
-        AppDataBase.initialize(context);
+        AppDataBase.getInstance(context);
 
         businessInfo = new BusinessInfo();
         binding.setModel(businessInfo);
