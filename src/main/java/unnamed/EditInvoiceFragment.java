@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,6 +35,11 @@ import com.pelvelin.invoicegenerator.activity.PreviewActivity;
 import com.pelvelin.invoicegenerator.activity.SignatureActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,9 +65,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     public String[] discountTypes;
     public String[] taxTypes;
     public boolean pendingSave;
-    public InvoiceRecord invoice = new InvoiceRecord();
-    public final ArrayList<DiscountItem> items = new ArrayList<>();
-    public final ArrayList<FormModel> payments = new ArrayList<>();
+    public InvoiceDetailModel invoice = new InvoiceDetailModel();
+    public final ArrayList<ItemDataModel> items = new ArrayList<>();
+    public final ArrayList<ImageModel> payments = new ArrayList<>();
     public boolean changed = false;
     public String textBuffer = "";
     public String tempText = "";
@@ -84,7 +91,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             Intent intent2 = new Intent(getActivity(), BusinessActivity.class);
             if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
                 if (invoice.details.business == null) {
-                    invoice.details.business = new CompanyProfile();
+                    invoice.details.business = new BusinessModel();
                 }
                 intent2.putExtra("BUSINESS_MODEL", invoice.details.business);
             }
@@ -122,7 +129,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The dialog opens on the invoice's current discount type.
             spinner.setSelection(Arrays.asList(discountTypes).indexOf(invoice.details.discountType));
             arrayAdapter.notifyDataSetChanged();
-            inflate.discountAmount.setText(AppConstants.formatInput(invoice.details.discount));
+            inflate.discountAmount.setText(AppConstants.formatNumberOptional(invoice.details.discount));
             inflate.btnOk.setOnClickListener(new DiscountSaveListener(this, inflate, dialog));
             inflate.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
             dialog.show();
@@ -144,7 +151,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The dialog opens on the invoice's current tax type.
             spinner2.setSelection(Arrays.asList(taxTypes).indexOf(invoice.details.taxType));
             arrayAdapter2.notifyDataSetChanged();
-            inflate2.edtRate.setText(AppConstants.formatInput(invoice.details.taxRate));
+            inflate2.edtRate.setText(AppConstants.formatNumberOptional(invoice.details.taxRate));
             inflate2.edtLabel.setText(invoice.details.taxName);
             inflate2.btnOk.setOnClickListener(new TaxSaveListener(this, inflate2, dialog2));
             inflate2.btnCancel.setOnClickListener(new TaxCancelListener(dialog2));
@@ -198,8 +205,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final double getBalanceDue() {
         double total = getTotal();
-        double paid = database.paymentDao().getPaidAmount(invoice.details.id);
-        return AppConstants.toDouble(AppConstants.formatAmount(total)) - AppConstants.toDouble(AppConstants.formatAmount(paid));
+        double paid = database.paymentDao().getTotalPaymentAmount(invoice.details.id);
+        return AppConstants.parseNumber(AppConstants.formatAmount(total)) - AppConstants.parseNumber(AppConstants.formatAmount(paid));
     }
 
     @Override
@@ -217,10 +224,10 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         launchedForEdit = getActivity().getIntent().getBooleanExtra("LAUNCHED_FOR_EDIT", editRecord);
         if (isEditRecord) {
             if (getActivity().getIntent() != null) {
-                invoice = (InvoiceRecord) getActivity().getIntent().getParcelableExtra("ADD_RECORD");
+                invoice = (InvoiceDetailModel) getActivity().getIntent().getParcelableExtra("ADD_RECORD");
             }
         } else {
-            invoice = new InvoiceRecord();
+            invoice = new InvoiceDetailModel();
         }
         ItemAdapter itemAdapter2 = new ItemAdapter(activity, items, new ListAdapterHolder(this));
         itemAdapter = itemAdapter2;
@@ -284,24 +291,24 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      * an empty string when all four options are blank.
      */
     public final void updatePaymentMethods() {
-        paymentOptions = AppPreferences.getPaymentOptions(activity);
+        paymentOptions = AppPrefrences.getPaymentOptions(activity);
         StringBuilder sb = new StringBuilder();
-        if (!paymentOptions.paypal.trim().isEmpty()) {
+        if (!paymentOptions.firstInstruction.trim().isEmpty()) {
             sb.append(getString(R.string.pay_paypal));
         }
-        if (!paymentOptions.check.trim().isEmpty()) {
+        if (!paymentOptions.thirdInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
             sb.append(getString(R.string.check));
         }
-        if (!paymentOptions.bankTransfer.trim().isEmpty()) {
+        if (!paymentOptions.secondInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
             sb.append(getString(R.string.bank_transfer));
         }
-        if (!paymentOptions.other.trim().isEmpty()) {
+        if (!paymentOptions.fourthInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
@@ -426,16 +433,16 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         // Both a stored paid date and a full payment are required; partial payments alone leave
         // the button in the "mark paid" state.
-        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
-            database.paymentDao().deleteByInvoiceId(invoice.details.id);
+        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
+            database.paymentDao().deletePaymentOfInvoice(invoice.details.id);
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
             binding.tvPaid.setTextColor(getResources().getColor(R.color.text2));
             binding.tvPaid.setText(getString(R.string.mark_paid));
             binding.paidDate.setText(getString(R.string.payments));
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         } else {
-            InvoiceItem invoiceItem = new InvoiceItem();
-            invoiceItem.id = AppConstants.generateId();
+            PaymentModel invoiceItem = new PaymentModel();
+            invoiceItem.id = AppConstants.generateUuid();
             invoiceItem.invoiceId = invoice.details.id;
             invoiceItem.amount = getBalanceDue();
             invoiceItem.paidDate = System.currentTimeMillis();
@@ -444,7 +451,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
             binding.tvPaid.setText(getString(R.string.mark_unpaid));
-            long paidDate = database.paymentDao().getPaidDate(invoice.details.id);
+            long paidDate = database.paymentDao().getPaymentDate(invoice.details.id);
             if (paidDate > 0L) {
                 binding.paidDate.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             } else {
@@ -452,8 +459,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             }
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
         }
-        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paid.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getTotalPaymentAmount(invoice.details.id)));
         updateDueDate();
         changed = true;
     }
@@ -464,9 +471,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final boolean isPaid() {
         double total = getTotal();
-        double paid = database.paymentDao().getPaidAmount(invoice.details.id);
+        double paid = database.paymentDao().getTotalPaymentAmount(invoice.details.id);
         Log.d("isPaid", "total=" + total + "  payment:" + paid);
-        return AppConstants.toDouble(AppConstants.formatAmount(total)) > AppConstants.toDouble(AppConstants.formatAmount(paid)) ? false : true;
+        return AppConstants.parseNumber(AppConstants.formatAmount(total)) > AppConstants.parseNumber(AppConstants.formatAmount(paid)) ? false : true;
     }
 
     /**
@@ -475,7 +482,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void handlePaymentResult(Intent intent) {
         saveInvoice(false);
-        FormModel formModel = (FormModel) intent.getParcelableExtra("RECORD_TAG");
+        ImageModel formModel = (ImageModel) intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
         if (formModel.id != null && !formModel.id.isEmpty()) {
             isNew = false;
@@ -483,9 +490,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             isNew = true;
         }
         if (isNew) {
-            formModel.id = AppConstants.generateId();
+            formModel.id = AppConstants.generateUuid();
             formModel.invoiceId = invoice.details.id;
-            if (database.recordDao().insert(formModel) > 0L) {
+            if (database.imageDao().insert(formModel) > 0L) {
                 payments.add(formModel);
                 recordAdapter.notifyDataSetChanged();
                 changed = true;
@@ -499,8 +506,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         if (intent.getBooleanExtra("isDelete", false)) {
             payments.remove(indexOf);
             recordAdapter.notifyItemRemoved(indexOf);
-        } else if (database.recordDao().update(formModel) > 0 && indexOf != -1) {
-            payments.set(indexOf, (FormModel) intent.getParcelableExtra("RECORD_TAG"));
+        } else if (database.imageDao().update(formModel) > 0 && indexOf != -1) {
+            payments.set(indexOf, (ImageModel) intent.getParcelableExtra("RECORD_TAG"));
             binding.imageRecycler.getAdapter().notifyItemChanged(indexOf);
             changed = true;
         }
@@ -512,20 +519,20 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void saveInvoice(boolean updateTotals) {
         if (invoice.details.id == null || invoice.details.id.isEmpty()) {
-            invoice.details.id = AppConstants.generateId();
+            invoice.details.id = AppConstants.generateUuid();
             // A new invoice takes a copy of the current business profile, and its number becomes
             // the base for the next invoice's numbering preferences.
-            CompanyProfile companyProfile = AppPreferences.getBusinessProfile(activity);
+            BusinessModel companyProfile = AppPrefrences.getBusinessData(activity);
             InvoiceDetails invoiceDetails = invoice.details;
             invoiceDetails.business = companyProfile;
             invoiceDetails.updateTimestamp();
             if (database.invoiceDao().insert(invoice.details) > 0L) {
                 changed = true;
             }
-            AppPreferences.setLastInvoiceNumber(activity, invoice.details.getInvoiceInfo().number);
-            AppPreferences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.details.getInvoiceInfo().number));
-            AppPreferences.setInvoiceCounter(activity, InvoiceNumberActivity.getNumber(invoice.details.getInvoiceInfo().number));
-            AppPreferences.setDigitsLength(activity, InvoiceNumberActivity.getDigitsLength(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoicePattern(activity, invoice.details.getInvoiceInfo().number);
+            AppPrefrences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoiceLast(activity, InvoiceNumberActivity.getNumber(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoiceNoOfDigits(activity, InvoiceNumberActivity.getDigitsLength(invoice.details.getInvoiceInfo().number));
             InvoiceActivity invoiceActivity = (InvoiceActivity) getActivity();
             invoiceActivity.deleteVisible = true;
             if (invoiceActivity.optionsMenu != null) {
@@ -559,7 +566,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void handleItemResult(Intent intent) {
         saveInvoice(false);
-        DiscountItem discountItem = (DiscountItem) intent.getParcelableExtra("RECORD_TAG");
+        ItemDataModel discountItem = (ItemDataModel) intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
         if (discountItem.id != null && !discountItem.id.isEmpty()) {
             isNew = false;
@@ -567,7 +574,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             isNew = true;
         }
         if (isNew) {
-            discountItem.id = AppConstants.generateId();
+            discountItem.id = AppConstants.generateUuid();
             discountItem.invoiceId = invoice.details.id;
             if (database.itemDao().insert(discountItem) > 0L) {
                 changed = true;
@@ -590,31 +597,31 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
             binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.details.discount)));
-            binding.discount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
+            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
         } else {
             binding.discountName.setText(getResources().getString(R.string.discount1));
-            binding.discount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
+            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
         }
         // A flat discount always shows the plain label, overriding the percentage label set above.
         if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
             binding.discountName.setText(getResources().getString(R.string.discount1));
         }
         if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
-            binding.tax.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
             binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
         }
         if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
             binding.taxLabel.setText(getString(R.string.tax1));
-            binding.tax.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
         }
-        binding.subTotal.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
+        binding.subTotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
         double total = getTotal();
-        binding.total.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(total));
+        binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // The stored total is kept at display precision so it matches the figure on screen.
-        invoice.total = AppConstants.toDouble(AppConstants.formatAmount(total));
-        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paid.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
-        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
+        invoice.total = AppConstants.parseNumber(AppConstants.formatAmount(total));
+        binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getTotalPaymentAmount(invoice.details.id)));
+        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
             binding.tvPaid.setText(getString(R.string.mark_unpaid));
@@ -629,7 +636,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     }
 
     public final void updatePaidStatus() {
-        long paidDate = database.paymentDao().getPaidDate(invoice.details.id);
+        long paidDate = database.paymentDao().getPaymentDate(invoice.details.id);
         if (paidDate > 0L && isPaid()) {
             binding.paidDate.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
@@ -652,7 +659,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      * overdue.
      */
     public final void updateDueDate() {
-        if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
+        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
             binding.dueStatus.setText(getString(R.string.paid));
             binding.dueStatus.setTextColor(getResources().getColor(R.color.green));
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;

@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityClientListBinding;
 import unnamed.AddClientResultCallback;
-import unnamed.BackgroundTask;
+import unnamed.InterstitialLoader;
 import unnamed.ClientAdapter;
 import unnamed.ClientItem;
 import unnamed.ClientModel;
@@ -67,7 +68,6 @@ public class ClientListActivity extends BaseActivity {
         );
     }
 
-
     @Override
     public final void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_client_list);
@@ -83,7 +83,7 @@ public class ClientListActivity extends BaseActivity {
     @Override
     public final void init() {
         PremiumUtils.logEvent("clients_screen");
-        database = AppDataBase.getAppDatabase(activity);
+        database = AppDataBase.getInstance(activity);
         // A missing extra counts as 1. Only 1 and 2 build the list.
         type = getIntent().getIntExtra("TYPE", 1);
         if (type == 2) {
@@ -92,7 +92,7 @@ public class ClientListActivity extends BaseActivity {
             if (database.clientDao().getAll().size() > 0) {
                 binding.clientRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
                 setupAdapter();
-                new BackgroundTask(this, new LoadClientsTask(this));
+                new InterstitialLoader(this, new LoadClientsTask(this));
             } else {
                 startActivity(new Intent(activity, AddClientActivity.class).
                         putExtra("TYPE", 2).
@@ -104,7 +104,7 @@ public class ClientListActivity extends BaseActivity {
         if (type == 1) {
             binding.clientRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
             setupAdapter();
-            new BackgroundTask(this, new LoadClientsTask(this));
+            new InterstitialLoader(this, new LoadClientsTask(this));
         }
 
         // Handle back press: close search first, then finish
@@ -300,7 +300,7 @@ public class ClientListActivity extends BaseActivity {
         // The adapter shares the master list, so changes to it show after notifyDataSetChanged.
         adap.clients = clients;
         adap.layoutMode = clientType;
-        AppDataBase.getAppDatabase(activityRef);
+        AppDataBase.getInstance(activityRef);
         adap.clickHandler = clickHandler;
 
         adapter = adap;

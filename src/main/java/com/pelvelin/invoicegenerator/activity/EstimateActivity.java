@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.print.PrintAttributes;
 import android.util.Log;
 import android.view.KeyEvent;

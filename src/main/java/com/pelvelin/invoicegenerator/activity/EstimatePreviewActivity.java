@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;

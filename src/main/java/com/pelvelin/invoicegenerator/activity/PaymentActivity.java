@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -8,19 +10,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityPaymentBinding;
 import unnamed.ActivityResultHandler;
 import unnamed.BackPressedCallback;
-import unnamed.ContextUtils;
 import unnamed.InvoiceModel;
 import unnamed.PaymentAdapter;
 import unnamed.PaymentListener;
 import unnamed.PaymentRecord;
 import unnamed.PermissionCallback;
-import unnamed.PermissionHelper;
+import unnamed.InterstitialLoader;
 import androidx.databinding.DataBindingUtil;
 
 public class PaymentActivity extends BaseActivity implements View.OnClickListener {
@@ -28,7 +31,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     public ActivityPaymentBinding binding;
     public PaymentActivity activity;
     public InvoiceModel invoice;
-    public final ArrayList<PaymentRecord> payments = new ArrayList<>();
+    public final ArrayList<PaymentModel> payments = new ArrayList<>();
     public PaymentAdapter adapter;
     public AppDataBase database;
     public double total;
@@ -72,9 +75,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         adapter = paymentAdapter;
         binding.recyclerView.setAdapter(paymentAdapter);
 
-        new PermissionHelper(this, new PermissionCallback(this));
+        new InterstitialLoader(this, new PermissionCallback(this));
     }
-
 
     @Override
     public void initBinding() {
@@ -83,13 +85,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
-
     @Override
     public void setupToolbar() {
         showBackArrow();
         setTitleText(getString(R.string.title_payment));
     }
-
 
     @Override
     public void onClick(View view) {
@@ -100,13 +100,12 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-
     /**
      * Saves the payment returned from AddPaymentActivity. A record that already has an id is
      * updated. One without an id gets a fresh id and is linked to this invoice.
      */
     public void saveReturnedPayment(Intent data) {
-        PaymentRecord record = data.getParcelableExtra("RECORD_TAG");
+        PaymentModel record = data.getParcelableExtra("RECORD_TAG");
 
         // Without an invoice id the payment cannot be linked, so nothing is saved and the screen
         // closes.
@@ -115,26 +114,25 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         if (record.id != null && !record.id.isEmpty()) {
-            int change = database.paymentDao().updatePayment(record);
+            int change = database.paymentDao().update(record);
             // changed is set only when the DAO reports an affected row or a positive row id.
             if (change > 0) changed = true;
         } else {
-            record.id = AppConstants.generateId();
+            record.id = AppConstants.generateUuid();
             record.invoiceId = invoice.id;
-            long insert = database.paymentDao().insertPayment(record);
+            long insert = database.paymentDao().insert(record);
             if (insert > 0) changed = true;
         }
 
     }
-
 
     public void updateTotals() {
         double paidTotal = 0;
         for (int i = 0; i < payments.size(); i++) {
             paidTotal += payments.get(i).amount;
         }
-        binding.subtitleView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(paidTotal));
-        binding.footerView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(total));
+        binding.subtitleView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(paidTotal));
+        binding.footerView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // Total and paid each go through formatAmount and back, so the balance is the difference
         // of the rounded figures the views display.
         double amount = AppConstants.parseAmount(AppConstants.formatAmount(total));
@@ -143,7 +141,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             paid += payments.get(i).amount;
         }
         amount = amount - AppConstants.parseAmount(AppConstants.formatAmount(paid));
-        binding.titleView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(amount));
+        binding.titleView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
     }
 
 }
