@@ -1,5 +1,6 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,8 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
 import com.pelvelin.invoicegenerator.BR;

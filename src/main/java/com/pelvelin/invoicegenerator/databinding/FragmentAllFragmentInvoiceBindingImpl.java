@@ -1,5 +1,6 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
 import android.view.View;
 
 import androidx.annotation.NonNull;

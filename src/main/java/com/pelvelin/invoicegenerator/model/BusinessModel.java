@@ -149,4 +149,9 @@ public class BusinessModel extends BaseObservable implements Parcelable {
     public void setActive(boolean Active) {
         this.isActive = Active;
     }
+
+    /** The business form shows the logo while the profile is active, i.e. has a logo stored. */
+    public boolean isImageFound() {
+        return isActive;
+    }
 }

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.pelvelin.invoicegenerator.BR;
 
 /**
  * An attachment (image) of an invoice or estimate: a row of ImageData. imageName is the file
@@ -15,6 +18,8 @@ public class ImageModel extends BaseObservable implements Parcelable {
     public String imageName;
     public String imageDescription;
     public String imageDetail;
+    /** Whether the attachment has its image file yet; the form shows the picker until then. */
+    public boolean imageFound;
 
     public ImageModel() {
     }
@@ -25,6 +30,7 @@ public class ImageModel extends BaseObservable implements Parcelable {
         imageName = in.readString();
         imageDescription = in.readString();
         imageDetail = in.readString();
+        imageFound = in.readByte() != 0;
     }
 
     public static final Creator<ImageModel> CREATOR = new Creator<ImageModel>() {
@@ -54,6 +60,7 @@ public class ImageModel extends BaseObservable implements Parcelable {
         dest.writeString(imageName);
         dest.writeString(imageDescription);
         dest.writeString(imageDetail);
+        dest.writeByte((byte) (imageFound ? 1 : 0));
     }
 
     public String getImageId() {
@@ -94,5 +101,15 @@ public class ImageModel extends BaseObservable implements Parcelable {
 
     public void setImageDetail(String imageDetail) {
         this.imageDetail = imageDetail;
+    }
+
+    @Bindable
+    public boolean isImageFound() {
+        return imageFound;
+    }
+
+    public void setImageFound(boolean imageFound) {
+        this.imageFound = imageFound;
+        notifyPropertyChanged(BR.imageFound);
     }
 }
