@@ -5,17 +5,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.util.Log;
-import android.widget.Toast;
 
-import com.pelvelin.invoicegenerator.R;
+import androidx.activity.result.ActivityResult;
+
 import com.pelvelin.invoicegenerator.activity.AddClientActivity;
-import com.pelvelin.invoicegenerator.activity.BackupActivity;
 
 /**
- * One object serves three interfaces. Target is cast to the type the invoked method expects, so it
- * must match the method that will be called.
+ * The contact picked in the contact list: its name, first mobile number and first email fill the
+ * client form. Target is the client form.
  */
-public final class ContactResultCallback implements ActivityResultHelper.ResultCallback, ActionHandler, yads.mf1 {
+public final class ContactResultCallback implements ActivityResultHelper.ResultCallback {
     public final Object target;
 
     @Override
@@ -24,9 +23,9 @@ public final class ContactResultCallback implements ActivityResultHelper.ResultC
         ActivityResult activityResult = (ActivityResult) result;
         int i = AddClientActivity.RESULT_CANCELED;
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the client unchanged.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
 
-            Intent data = activityResult.data;
+            Intent data = activityResult.getData();
             // A null Intent also leaves the client untouched.
             if(data!=null) {
                 // Name stays empty when the contact row is absent.
@@ -80,30 +79,17 @@ public final class ContactResultCallback implements ActivityResultHelper.ResultC
                     Email = email.getString(email.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
                 }
                 email.close();
-                client.client.setName(Name);
-                client.client.phone = (MobileNo);
-                client.client.email = (Email);
-                // Marks the form as modified after the picked values are copied in.
+                client.client.setClientName(Name);
+                client.client.clientPhone = (MobileNo);
+                client.client.clientEmail = (Email);
+                // Marks the form as modified after the picked values are copied in, and shows them.
                 client.changed = true;
+                client.binding.invalidateAll();
             }
         }
     }
 
-    @Override
-    public void accept(Object obj) {
-        BackupExportTask task = (BackupExportTask) this.target;
-        Throwable error = (Throwable) obj;
-        ((BackupActivity) task.activity).driveBackupHelper.cancel();
-        error.printStackTrace();
-        Toast.makeText(((BackupActivity) task.activity).activity, ((BackupActivity) task.activity).getString(R.string.failed_to_export), Toast.LENGTH_SHORT).show();
-    }
-
     public ContactResultCallback(Object obj) {
         this.target = obj;
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        yads.zn0.a((yads.jm1) this.target, (yads.me2) obj);
     }
 }
