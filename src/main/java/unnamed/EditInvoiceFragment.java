@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -122,7 +124,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The dialog opens on the invoice's current discount type.
             spinner.setSelection(Arrays.asList(discountTypes).indexOf(invoice.details.discountType));
             arrayAdapter.notifyDataSetChanged();
-            inflate.discountAmount.setText(AppConstants.formatInput(invoice.details.discount));
+            inflate.discountAmount.setText(AppConstants.formatNumberOptional(invoice.details.discount));
             inflate.btnOk.setOnClickListener(new DiscountSaveListener(this, inflate, dialog));
             inflate.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
             dialog.show();
@@ -144,7 +146,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The dialog opens on the invoice's current tax type.
             spinner2.setSelection(Arrays.asList(taxTypes).indexOf(invoice.details.taxType));
             arrayAdapter2.notifyDataSetChanged();
-            inflate2.edtRate.setText(AppConstants.formatInput(invoice.details.taxRate));
+            inflate2.edtRate.setText(AppConstants.formatNumberOptional(invoice.details.taxRate));
             inflate2.edtLabel.setText(invoice.details.taxName);
             inflate2.btnOk.setOnClickListener(new TaxSaveListener(this, inflate2, dialog2));
             inflate2.btnCancel.setOnClickListener(new TaxCancelListener(dialog2));
@@ -199,7 +201,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     public final double getBalanceDue() {
         double total = getTotal();
         double paid = database.paymentDao().getPaidAmount(invoice.details.id);
-        return AppConstants.toDouble(AppConstants.formatAmount(total)) - AppConstants.toDouble(AppConstants.formatAmount(paid));
+        return AppConstants.parseNumber(AppConstants.formatAmount(total)) - AppConstants.parseNumber(AppConstants.formatAmount(paid));
     }
 
     @Override
@@ -284,24 +286,24 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      * an empty string when all four options are blank.
      */
     public final void updatePaymentMethods() {
-        paymentOptions = AppPreferences.getPaymentOptions(activity);
+        paymentOptions = AppPrefrences.getPaymentOptions(activity);
         StringBuilder sb = new StringBuilder();
-        if (!paymentOptions.paypal.trim().isEmpty()) {
+        if (!paymentOptions.firstInstruction.trim().isEmpty()) {
             sb.append(getString(R.string.pay_paypal));
         }
-        if (!paymentOptions.check.trim().isEmpty()) {
+        if (!paymentOptions.thirdInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
             sb.append(getString(R.string.check));
         }
-        if (!paymentOptions.bankTransfer.trim().isEmpty()) {
+        if (!paymentOptions.secondInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
             sb.append(getString(R.string.bank_transfer));
         }
-        if (!paymentOptions.other.trim().isEmpty()) {
+        if (!paymentOptions.fourthInstruction.trim().isEmpty()) {
             if (sb.length() != 0) {
                 sb.append(",");
             }
@@ -435,7 +437,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         } else {
             InvoiceItem invoiceItem = new InvoiceItem();
-            invoiceItem.id = AppConstants.generateId();
+            invoiceItem.id = AppConstants.generateUuid();
             invoiceItem.invoiceId = invoice.details.id;
             invoiceItem.amount = getBalanceDue();
             invoiceItem.paidDate = System.currentTimeMillis();
@@ -452,8 +454,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             }
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
         }
-        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paid.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
         updateDueDate();
         changed = true;
     }
@@ -466,7 +468,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         double total = getTotal();
         double paid = database.paymentDao().getPaidAmount(invoice.details.id);
         Log.d("isPaid", "total=" + total + "  payment:" + paid);
-        return AppConstants.toDouble(AppConstants.formatAmount(total)) > AppConstants.toDouble(AppConstants.formatAmount(paid)) ? false : true;
+        return AppConstants.parseNumber(AppConstants.formatAmount(total)) > AppConstants.parseNumber(AppConstants.formatAmount(paid)) ? false : true;
     }
 
     /**
@@ -483,7 +485,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             isNew = true;
         }
         if (isNew) {
-            formModel.id = AppConstants.generateId();
+            formModel.id = AppConstants.generateUuid();
             formModel.invoiceId = invoice.details.id;
             if (database.recordDao().insert(formModel) > 0L) {
                 payments.add(formModel);
@@ -512,20 +514,20 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void saveInvoice(boolean updateTotals) {
         if (invoice.details.id == null || invoice.details.id.isEmpty()) {
-            invoice.details.id = AppConstants.generateId();
+            invoice.details.id = AppConstants.generateUuid();
             // A new invoice takes a copy of the current business profile, and its number becomes
             // the base for the next invoice's numbering preferences.
-            CompanyProfile companyProfile = AppPreferences.getBusinessProfile(activity);
+            CompanyProfile companyProfile = AppPrefrences.getBusinessData(activity);
             InvoiceDetails invoiceDetails = invoice.details;
             invoiceDetails.business = companyProfile;
             invoiceDetails.updateTimestamp();
             if (database.invoiceDao().insert(invoice.details) > 0L) {
                 changed = true;
             }
-            AppPreferences.setLastInvoiceNumber(activity, invoice.details.getInvoiceInfo().number);
-            AppPreferences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.details.getInvoiceInfo().number));
-            AppPreferences.setInvoiceCounter(activity, InvoiceNumberActivity.getNumber(invoice.details.getInvoiceInfo().number));
-            AppPreferences.setDigitsLength(activity, InvoiceNumberActivity.getDigitsLength(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoicePattern(activity, invoice.details.getInvoiceInfo().number);
+            AppPrefrences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoiceLast(activity, InvoiceNumberActivity.getNumber(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoiceNoOfDigits(activity, InvoiceNumberActivity.getDigitsLength(invoice.details.getInvoiceInfo().number));
             InvoiceActivity invoiceActivity = (InvoiceActivity) getActivity();
             invoiceActivity.deleteVisible = true;
             if (invoiceActivity.optionsMenu != null) {
@@ -567,7 +569,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             isNew = true;
         }
         if (isNew) {
-            discountItem.id = AppConstants.generateId();
+            discountItem.id = AppConstants.generateUuid();
             discountItem.invoiceId = invoice.details.id;
             if (database.itemDao().insert(discountItem) > 0L) {
                 changed = true;
@@ -590,30 +592,30 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
             binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.details.discount)));
-            binding.discount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
+            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
         } else {
             binding.discountName.setText(getResources().getString(R.string.discount1));
-            binding.discount.setText("-" + AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
+            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
         }
         // A flat discount always shows the plain label, overriding the percentage label set above.
         if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
             binding.discountName.setText(getResources().getString(R.string.discount1));
         }
         if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
-            binding.tax.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
             binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
         }
         if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
             binding.taxLabel.setText(getString(R.string.tax1));
-            binding.tax.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
+            binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
         }
-        binding.subTotal.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
+        binding.subTotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getItemsSubtotal()));
         double total = getTotal();
-        binding.total.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(total));
+        binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // The stored total is kept at display precision so it matches the figure on screen.
-        invoice.total = AppConstants.toDouble(AppConstants.formatAmount(total));
-        binding.balanceDue.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paid.setText(AppConstants.getCurrencySymbol(AppPreferences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
+        invoice.total = AppConstants.parseNumber(AppConstants.formatAmount(total));
+        binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
+        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getPaidAmount(invoice.details.id)));
         if (database.paymentDao().getPaidDate(invoice.details.id) > 0L && isPaid()) {
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.tvPaid.setTextColor(getResources().getColor(R.color.white));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.util.Log;
 
 import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
@@ -14,7 +16,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * prepareDuplicate must run before duplicateEstimate, because duplicateEstimate reads the
+ * prepareDuplicate must run before duplicateEstimate, because doInBackground reads the
  * selectedEstimate and pendingEstimate it sets.
  */
 public final class EstimateDuplicator implements TaskCallbacks {
@@ -29,16 +31,16 @@ public final class EstimateDuplicator implements TaskCallbacks {
     }
 
     @Override
-    public void duplicateEstimate() {
+    public void doInBackground() {
         AllFragmentEstimate fragment = this.fragment;
         // The same new id becomes the estimateId of every copied line item and image, which ties
         // them to the copy.
-        String newId = AppConstants.newId();
+        String newId = AppConstants.generateUuid();
         ArrayList<ParcelableMeasure> estimates = fragment.estimates;
         fragment.pendingEstimate.details.id = newId;
         fragment.pendingEstimate.details.amount.numberFormat = fragment.selectedEstimate.details.amount.numberFormat;
         // Settings come from the current preferences, not from the original estimate.
-        fragment.pendingEstimate.details.settings = InvoicePreferences.loadDocumentSettings(fragment.activity);
+        fragment.pendingEstimate.details.settings = AppPrefrences.loadDocumentSettings(fragment.activity);
         fragment.pendingEstimate.details.recalculate();
         fragment.pendingEstimate.details.clientInfo = fragment.selectedEstimate.details.clientInfo;
         fragment.pendingEstimate.details.recalculate();
@@ -58,17 +60,17 @@ public final class EstimateDuplicator implements TaskCallbacks {
         fragment.database.estimateDao().insert(fragment.pendingEstimate.details);
         // The copy's number is stored as the latest, also split into prefix, counter and digit
         // count for numbering later estimates.
-        InvoicePreferences.saveEstimateNumber(fragment.activity, fragment.pendingEstimate.details.amount.number);
-        InvoicePreferences.saveEstimatePrefix(fragment.activity, InvoiceNumberActivity.getPrefix(fragment.pendingEstimate.details.amount.number));
-        InvoicePreferences.saveEstimateCounter(fragment.activity, InvoiceNumberActivity.getNumber(fragment.pendingEstimate.details.amount.number));
-        InvoicePreferences.saveEstimateDigits(fragment.activity, InvoiceNumberActivity.getDigitsLength(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimatePattern(fragment.activity, fragment.pendingEstimate.details.amount.number);
+        AppPrefrences.setEstimatePrefix(fragment.activity, InvoiceNumberActivity.getPrefix(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimateLast(fragment.activity, InvoiceNumberActivity.getNumber(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimateNoOfDigits(fragment.activity, InvoiceNumberActivity.getDigitsLength(fragment.pendingEstimate.details.amount.number));
         ArrayList lineItems = new ArrayList();
         lineItems.addAll(fragment.database.itemDao().getForEstimate(fragment.selectedEstimate.details.id));
         // Each line item gets a fresh id, and the original's rows are left unchanged.
         for (int i = 0; i < lineItems.size(); i++) {
             DiscountItem item = (DiscountItem) lineItems.get(i);
             DiscountItem itemCopy = new DiscountItem();
-            itemCopy.id = AppConstants.newId();
+            itemCopy.id = AppConstants.generateUuid();
             itemCopy.estimateId = newId;
             itemCopy.setName(item.name);
             itemCopy.description = item.description;
@@ -86,11 +88,11 @@ public final class EstimateDuplicator implements TaskCallbacks {
         for (int i = 0; i < attachments.size(); i++) {
             FormModel image = (FormModel) attachments.get(i);
             FormModel imageCopy = new FormModel();
-            imageCopy.id = AppConstants.newId();
+            imageCopy.id = AppConstants.generateUuid();
             imageCopy.estimateId = newId;
             // The stored fileName is appended directly to the image directory path.
             File sourceFile = new File(AppConstants.getImageDirPath(fragment.activity) + image.fileName);
-            File targetFile = AppConstants.newImageFile(fragment.activity);
+            File targetFile = AppConstants.createImageFile(fragment.activity);
             imageCopy.setFileName(targetFile.getName());
             imageCopy.description = image.description;
             imageCopy.title = image.title;
@@ -144,13 +146,13 @@ public final class EstimateDuplicator implements TaskCallbacks {
     }
 
     @Override
-    public void prepareDuplicate() {
+    public void onPreExecute() {
         this.fragment.selectedEstimate = this.fragment.adapter.items.get(this.position);
         this.fragment.pendingEstimate = new ParcelableMeasure();
     }
 
     @Override
-    public void refreshList() {
+    public void onPostExecute() {
         // After refreshing this adapter, other tabs are refreshed only when hosted in
         // MainActivity.
         this.fragment.adapter.notifyDataSetChanged();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -16,7 +18,7 @@ import java.util.Locale;
  * event sinks. Each method casts the fields to the types of its own role, so the fields must be
  * set for that role before the call.
  */
-public final class InvoiceHtmlTask implements BackgroundTask {
+public final class InvoiceHtmlTask implements TaskCallbacks {
     // Either the String[] result slot or the sink for Crashlytics-origin events
     public Object arrayPasser;
     // Either the InvoiceActivity or the sink for events of any other origin
@@ -62,7 +64,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
     }
 
     @Override
-    public void buildHtml() {
+    public void doInBackground() {
         // Requires a String[] of length one or more and an InvoiceActivity. The placeholders are
         // filled in a single pass over the template HTML.
         String[] result = (String[]) arrayPasser;
@@ -107,7 +109,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.poNumber, "#poNo", "poNo", html);
 
             // This one format is used for the invoice, due, paid and generated dates.
-            SimpleDateFormat dateFormat = new SimpleDateFormat(InvoicePreferences.getDateFormatPattern(invoiceInfo));
+            SimpleDateFormat dateFormat = new SimpleDateFormat(AppPrefrences.getDateFormat(invoiceInfo));
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(invoiceInfo.invoiceInfo.invoiceDate,
                     dateFormat), "#invoiceDate", "invoiceDate", html);
 
@@ -123,20 +125,20 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             }
             html = invoiceInfo.replaceOrHide(dueDate, "#invoiceDueDate", "invoiceDueDate", html);
 
-            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).viaPayPal, "#viaPayPal", "viaPayPal", html);
-            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).bankTransfer, "#bankTransfer", "bankTransfer", html);
-            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).byCheque, "#byCheque", "byCheque", html);
-            html = invoiceInfo.replaceOrHide(InvoicePreferences.getPaymentInfo(invoiceInfo).other, "#other", "other", html);
+            html = invoiceInfo.replaceOrHide(AppPrefrences.getPaymentOptions(invoiceInfo).firstInstruction, "#viaPayPal", "viaPayPal", html);
+            html = invoiceInfo.replaceOrHide(AppPrefrences.getPaymentOptions(invoiceInfo).secondInstruction, "#bankTransfer", "bankTransfer", html);
+            html = invoiceInfo.replaceOrHide(AppPrefrences.getPaymentOptions(invoiceInfo).thirdInstruction, "#byCheque", "byCheque", html);
+            html = invoiceInfo.replaceOrHide(AppPrefrences.getPaymentOptions(invoiceInfo).fourthInstruction, "#other", "other", html);
 
             // The payment section is hidden only when all four payment fields are empty.
-            if (InvoicePreferences.getPaymentInfo(invoiceInfo).bankTransfer.length() == 0 && InvoicePreferences.getPaymentInfo(invoiceInfo).viaPayPal.length() == 0 && InvoicePreferences.getPaymentInfo(invoiceInfo).other.length() == 0
-                    && InvoicePreferences.getPaymentInfo(invoiceInfo).byCheque.length() == 0) {
+            if (AppPrefrences.getPaymentOptions(invoiceInfo).secondInstruction.length() == 0 && AppPrefrences.getPaymentOptions(invoiceInfo).firstInstruction.length() == 0 && AppPrefrences.getPaymentOptions(invoiceInfo).fourthInstruction.length() == 0
+                    && AppPrefrences.getPaymentOptions(invoiceInfo).thirdInstruction.length() == 0) {
                 html = invoiceInfo.hideHtmlElement(html, "paymentIns");
             }
 
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getNotes(), "#notes", "notes", html);
 
-            html = invoiceInfo.replaceOrHide(AppConstants.getSignatureFolder(invoiceInfo.serActivity) +
+            html = invoiceInfo.replaceOrHide(AppConstants.getImageDirPath(invoiceInfo.serActivity) +
                     invoiceInfo.invoiceInfo.signatureName, "#signature", "signature", html);
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), dateFormat),
@@ -151,13 +153,13 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             }
 
             String paidAmount = invoiceInfo.invoiceInfo.paidAmount > 0 ?
-                    AppConstants.formatAmount(invoiceInfo.invoiceInfo.paidAmount, invoiceInfo) : "";
+                    AppConstants.formatMoney(invoiceInfo.invoiceInfo.paidAmount, invoiceInfo) : "";
             html = invoiceInfo.replaceOrHide(paidAmount, "#paidamount", "paidamount", html);
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(invoiceInfo.invoiceInfo.paidDate,
                     dateFormat), "#paiddate", "paiddate", html);
 
-            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal,
+            html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal,
                     invoiceInfo), "#subtotal", "subtotal", html);
 
             // "No Discount" and unknown types leave the discount at 0. For "Percentage", a
@@ -169,10 +171,10 @@ public final class InvoiceHtmlTask implements BackgroundTask {
                 html = html.replace("(#discount%)", "");
             } else if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("Percentage")) {
                 discount = invoiceInfo.subtotal * invoiceInfo.invoiceInfo.discountValue / 100;
-                html = html.replace("#discount", AppConstants.formatPercent(invoiceInfo.invoiceInfo.discountValue));
+                html = html.replace("#discount", AppConstants.formatRateValue(invoiceInfo.invoiceInfo.discountValue));
             }
 
-            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(discount, invoiceInfo), "#disAmt", "disAmt", html);
+            html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(discount, invoiceInfo), "#disAmt", "disAmt", html);
             // This runs after the replacement, so a zero or negative discount row is hidden
             // whatever amount it shows.
             if (discount <= 0) {
@@ -182,7 +184,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             // For tax-inclusive invoices, taxable = subtotal − discount − itemTaxTotal. For
             // example, 200 − 20 − 15 = 165.
             if (invoiceInfo.invoiceInfo.taxInclusive) {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(((invoiceInfo.subtotal - discount) - invoiceInfo.itemTaxTotal),
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(((invoiceInfo.subtotal - discount) - invoiceInfo.itemTaxTotal),
                         invoiceInfo), "#taxable", "taxable", html);
             } else {
                 html = invoiceInfo.replaceOrHide("", "#taxable", "taxable", html);
@@ -192,10 +194,10 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("On The Total")
                     || invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase(
                     "Deducted")) {
-                invoiceInfo.amountTotal = AppConstants.calculateTax(invoiceInfo.taxableSubtotal, invoiceInfo.subtotal,
+                invoiceInfo.amountTotal = AppConstants.calculateTaxAmount(invoiceInfo.taxableSubtotal, invoiceInfo.subtotal,
                         invoiceInfo.invoiceInfo.discountType,
                         invoiceInfo.invoiceInfo.discountValue, invoiceInfo.invoiceInfo.taxRate);
-                taxVal = AppConstants.formatPercent(invoiceInfo.invoiceInfo.taxRate);
+                taxVal = AppConstants.formatRateValue(invoiceInfo.invoiceInfo.taxRate);
             } else if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Per Item")) {
                 invoiceInfo.amountTotal = invoiceInfo.itemTaxTotal;
                 // "(#taxValue%)" must be removed before "#taxValue" is replaced further down.
@@ -205,29 +207,29 @@ public final class InvoiceHtmlTask implements BackgroundTask {
                 invoiceInfo.amountTotal = 0;
                 html = invoiceInfo.hideHtmlElement(html, "taxAmt");
             }
-            html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.amountTotal, invoiceInfo), "#taxAmt", "taxAmt", html);
+            html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.amountTotal, invoiceInfo), "#taxAmt", "taxAmt", html);
             html =invoiceInfo.replaceOrHide(taxVal, "#taxValue", "taxValue", html);
 
             // "Deducted" subtracts tax, and other types add it. Tax-inclusive invoices do neither.
             // With subtotal 200, discount 20, tax 18 and paid 50, added tax gives a total of 198
             // and a balance of 148, while deducted tax gives 162 and 112.
             if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Deducted")) {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
                         0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
 
-                html = invoiceInfo.replaceOrHide(AppConstants.formatBalance(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
                         0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
             } else {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatAmount(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.taxInclusive ?
                         0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
 
-                html = invoiceInfo.replaceOrHide(AppConstants.formatBalance(invoiceInfo.subtotal - discount +
+                html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount +
                         (invoiceInfo.invoiceInfo.taxInclusive ? 0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
 
             }
             // Zero amounts become "-". This must run before the general "(0%)" strip below, or the
             // pattern would no longer match.
-            html = html.replace(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(invoiceInfo.serActivity))
+            html = html.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(invoiceInfo.serActivity))
                     .concat("0.00 (0%)"), "-");
 
             html = html.replace("(0%)", "");
@@ -236,12 +238,12 @@ public final class InvoiceHtmlTask implements BackgroundTask {
             html = null;
         }
 
-        // The slot is written on failure too, and null then tells loadRenderedHtml to skip.
+        // The slot is written on failure too, and null then tells onPostExecute to skip.
         result[0] = html;
     }
 
     @Override
-    public void loadRenderedHtml() {
+    public void onPostExecute() {
         String html = ((String[]) arrayPasser)[0];
         if (html != null) {
             InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
@@ -253,7 +255,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
     }
 
     /**
-     * Zeroes the running totals that buildHtml later reads.
+     * Zeroes the running totals that doInBackground later reads.
      */
     @Override
     public void onPreExecute() {

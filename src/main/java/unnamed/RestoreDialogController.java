@@ -39,7 +39,7 @@ public final class RestoreDialogController {
             restoreDriveListActivity.getString(R.string.restore);
             restoreDriveListActivity.getString(R.string.cancel);
             final RestoreDialogListenerFactory restoreDialogListenerFactory = new RestoreDialogListenerFactory(restoreDriveListActivity, position);
-            final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
+            final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
             final AlertDialogRestoreDataBinding restoreDataDialogBinding = (AlertDialogRestoreDataBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_restore_data, null, false);
             // The dialog is built on hostActivity, not on the list activity itself.
             final Dialog dialog = new Dialog(hostActivity);
@@ -70,7 +70,7 @@ public final class RestoreDialogController {
         final String deleteText = restoreDriveListActivity.getString(R.string.delete);
         final String cancelText = restoreDriveListActivity.getString(R.string.cancel);
         final DeleteDialogListenerFactory deleteDialogListenerFactory = new DeleteDialogListenerFactory(restoreDriveListActivity, position);
-        final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
+        final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
         final AlertDialogTwoButtonBinding twoButtonDialogBinding = (AlertDialogTwoButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(hostActivity);
         final View root = twoButtonDialogBinding.getRoot();

@@ -22,7 +22,7 @@ import unnamed.ItemComparator;
 import unnamed.ItemListActivityHolder;
 import com.pelvelin.invoicegenerator.databinding.ActivityItemListBinding;
 import unnamed.PermissionCallback;
-import unnamed.PermissionHelper;
+import unnamed.InterstitialLoader;
 import unnamed.PremiumUtils;
 import unnamed.SubItemAdapter;
 import unnamed.TaggedCallback;
@@ -83,7 +83,7 @@ public class ItemListActivity extends BaseActivity {
         binding.itemRecycler.setAdapter(adapter);
         PermissionCallback callback = new PermissionCallback();
         callback.activity = this;
-        new PermissionHelper(this, callback);
+        new InterstitialLoader(this, callback);
 
         binding.addItem.setOnClickListener(activity);
     }
@@ -200,7 +200,7 @@ public class ItemListActivity extends BaseActivity {
                 int res = database.getDao().update(model);
                 if (res > 0) dataChanged = true;
             } else {
-                model.id = AppConstants.generateId();
+                model.id = AppConstants.generateUuid();
                 long res = database.getDao().insert(model);
                 if (res > 0) dataChanged = true;
             }

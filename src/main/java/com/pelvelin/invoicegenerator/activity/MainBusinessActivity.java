@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -22,7 +24,6 @@ import unnamed.ImagePicker;
 import unnamed.ImagePickListener;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
-import unnamed.InvoicePreferences;
 import androidx.databinding.DataBindingUtil;
 
 public class MainBusinessActivity extends BaseActivity implements NoAutoInterstitialActivity, RelaunchCoordinator.NoRelaunchActivity {
@@ -46,7 +47,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
         binding.setModel(businessInfo);
 
         // The logo state follows whether the file exists at this path when the screen opens.
-        File f = AppConstants.appFolderName(context);
+        File f = AppConstants.getBusinessLogoFile(context);
         if (f.exists()) {
             businessInfo.setActive(true);
         } else {
@@ -97,7 +98,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
             businessInfo.gstin = binding.edtPhone.getText().toString();
             businessInfo.pan = binding.edtAddress2.getText().toString();
 
-            InvoicePreferences.save(context, businessInfo);
+            AppPrefrences.save(context, businessInfo);
             SharedPreferences pref = getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putBoolean("IS_BUSINESS", true);
@@ -122,7 +123,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
             ConfirmDialog.show(getString(R.string.dialog_remove_business_logo), "", "", this, new Lifecycle() {
                 @Override
                 public void open() {
-                    File fn = AppConstants.appFolderName(context);
+                    File fn = AppConstants.getBusinessLogoFile(context);
                     if (fn.exists()) {
                         // The view and state are cleared only if the file was actually deleted.
                         if (fn.delete()) {

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -14,13 +16,12 @@ import java.util.ArrayList;
 import com.pelvelin.invoicegenerator.databinding.ActivityPaymentBinding;
 import unnamed.ActivityResultHandler;
 import unnamed.BackPressedCallback;
-import unnamed.ContextUtils;
 import unnamed.InvoiceModel;
 import unnamed.PaymentAdapter;
 import unnamed.PaymentListener;
 import unnamed.PaymentRecord;
 import unnamed.PermissionCallback;
-import unnamed.PermissionHelper;
+import unnamed.InterstitialLoader;
 import androidx.databinding.DataBindingUtil;
 
 public class PaymentActivity extends BaseActivity implements View.OnClickListener {
@@ -72,7 +73,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         adapter = paymentAdapter;
         binding.recyclerView.setAdapter(paymentAdapter);
 
-        new PermissionHelper(this, new PermissionCallback(this));
+        new InterstitialLoader(this, new PermissionCallback(this));
     }
 
 
@@ -119,7 +120,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             // changed is set only when the DAO reports an affected row or a positive row id.
             if (change > 0) changed = true;
         } else {
-            record.id = AppConstants.generateId();
+            record.id = AppConstants.generateUuid();
             record.invoiceId = invoice.id;
             long insert = database.paymentDao().insertPayment(record);
             if (insert > 0) changed = true;
@@ -133,8 +134,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         for (int i = 0; i < payments.size(); i++) {
             paidTotal += payments.get(i).amount;
         }
-        binding.subtitleView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(paidTotal));
-        binding.footerView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(total));
+        binding.subtitleView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(paidTotal));
+        binding.footerView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // Total and paid each go through formatAmount and back, so the balance is the difference
         // of the rounded figures the views display.
         double amount = AppConstants.parseAmount(AppConstants.formatAmount(total));
@@ -143,7 +144,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             paid += payments.get(i).amount;
         }
         amount = amount - AppConstants.parseAmount(AppConstants.formatAmount(paid));
-        binding.titleView.setText(AppConstants.getCurrencySymbol(ContextUtils.getCurrency(activity)) + AppConstants.formatAmount(amount));
+        binding.titleView.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
     }
 
 }
