@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.AddSubItemActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
-public final class AddSubItemBackCallback extends f76 {
+public final class AddSubItemBackCallback extends OnBackPressedCallback {
     public final AddSubItemActivity activity;
 
     public AddSubItemBackCallback(AddSubItemActivity addSubItemActivity) {
@@ -21,14 +23,16 @@ public final class AddSubItemBackCallback extends f76 {
             // items skip validation.
             if (!this.activity.isDeleted && !this.activity.validateFields()) {
                 if (!this.activity.isDeleted) {
-                    ConfirmDialog.show(this.activity.getString(R.string.dialog_invalid_fields), this.activity.getString(R.string.action_edit), this.activity.getString(R.string.action_discard), this.activity, new InvalidFieldsDialogListener(this.activity));
+                    ConfirmDialog.show(this.activity.getString(R.string.dialog_invalid_fields), this.activity.getString(R.string.action_edit), this.activity.getString(R.string.action_discard), this.activity, new EditOrDiscardListener(this.activity));
                     return;
                 }
                 this.activity.finish();
                 return;
             }
-            // The value is read from the input at exit, so the latest edit is what gets returned.
-            this.activity.subItem.value = AppConstants.parseAmount(this.activity.binding.valueInput.getText().toString());
+            // The values are read from the inputs at exit, so the latest edit is what gets returned.
+            this.activity.subItem.name = this.activity.binding.etItemName.getText().toString();
+            this.activity.subItem.detail = this.activity.binding.etItemExtra.getText().toString();
+            this.activity.subItem.unitCost = AppConstants.parseAmount(this.activity.binding.etUnitCost.getText().toString());
             Intent intent = this.activity.getIntent();
             intent.putExtra("IS_EDITED", this.activity.isEdited);
             intent.putExtra("DELETE_RECORD_TAG", this.activity.isDeleted);

@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.ActivityRef;
 import com.pelvelin.invoicegenerator.activity.AddClientActivity;
 import com.pelvelin.invoicegenerator.activity.ClientDeleteListener;
 import com.pelvelin.invoicegenerator.activity.ClientListActivity;
+import com.pelvelin.invoicegenerator.model.ClientDetailModel;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
@@ -25,13 +28,13 @@ import com.pelvelin.invoicegenerator.databinding.ClientdetailItemBinding;
  */
 public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public ClientListActivity activity;
-   public ArrayList<ClientModel> clients;
+   public ArrayList<ClientDetailModel> clients;
    public int layoutMode;
-   public ClientListActivity.ActivityRef clickHandler;
+   public ActivityRef clickHandler;
 
    @Override
    public int getItemCount() {
-      ArrayList<ClientModel> clients = this.clients;
+      ArrayList<ClientDetailModel> clients = this.clients;
       // A null list counts as empty, so no rows are requested.
       return clients != null ? clients.size() : 0;
    }
@@ -40,17 +43,17 @@ public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.V
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       Log.d("onCreateViewHolder", "onCreateViewHolder: ");
       // Reached only when getItemCount was positive, so clients is non-null here.
-      ClientModel client = this.clients.get(position);
+      ClientDetailModel client = this.clients.get(position);
       ClientViewHolder viewHolder = (ClientViewHolder) holder;
       // Only the binding matching the mode was set in the holder; the other stays null.
       if (this.layoutMode == 1) {
-         viewHolder.detailBinding.setModel(client);
-         viewHolder.detailBinding.f();
+         viewHolder.detailBinding.clientName.setText(client.getClientModel().clientName);
+         viewHolder.detailBinding.invoiceCount.setText(client.getNoOfInvoices());
+         viewHolder.detailBinding.totalAmount.setText(AppConstants.formatAmount(client.getTotalBill()));
       }
 
       if (this.layoutMode == 2) {
-         viewHolder.clientBinding.setModel(client);
-         viewHolder.clientBinding.f();
+         viewHolder.clientBinding.clientName.setText(client.getClientModel().clientName);
       }
 
    }
@@ -84,31 +87,30 @@ public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public void onClick(View v) {
                ClientListAdapter.ClientViewHolder holder = ClientViewHolder.this;
-               ClientListActivity.ActivityRef handler = holder.adapter().clickHandler;
+               ActivityRef handler = holder.adapter().clickHandler;
                // The position is read at click time, so it reflects moves since the row was bound.
                int adapterPosition = holder.getAdapterPosition();
                ClientListActivity activity = handler.activity;
                // Mode 2 picks a client and returns it to the caller
-               if (activity.listMode == 2) {
-                  ClientModel client = activity.adapter.clients.get(adapterPosition);
+               if (activity.type == 2) {
+                  ClientDetailModel client = activity.adapter.clients.get(adapterPosition);
                   Intent intent = activity.getIntent();
-                  intent.putExtra("CLIENT_MODEL", client.clientEntity);
+                  intent.putExtra("CLIENT_MODEL", client.getClientModel());
                   // Result code 0 is Activity.RESULT_CANCELED, so the caller has to look for the
                   // CLIENT_MODEL extra rather than for RESULT_OK.
                   activity.setResult(0, intent);
                   activity.finish();
                }
                // Mode 1 opens the client for editing
-               if (activity.listMode == 1) {
+               if (activity.type == 1) {
                   // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                  Intent intent = new Intent(activity.context, AddClientActivity.class).setFlags(67108864);
+                  Intent intent = new Intent(activity, AddClientActivity.class).setFlags(67108864);
                   intent.putExtra("IS_EDITED", true);
                   intent.putExtra("POSITION", adapterPosition);
-                  intent.putExtra("CLIENT_MODEL", activity.adapter.clients.get(adapterPosition).clientEntity);
+                  intent.putExtra("CLIENT_MODEL", activity.adapter.clients.get(adapterPosition).getClientModel());
                   intent.setFlags(67108864);
-                  // The edit result comes back through ClientEditResultCallback, which holds the
-                  // same handler.
-                  activity.activityLauncher.launch(intent, new ClientEditResultCallback(handler));
+                  // The edit result comes back through AddClientResultCallback, like an added client.
+                  activity.activityLauncher.launch(intent, new AddClientResultCallback(activity));
                }
             }
          });
@@ -116,14 +118,13 @@ public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public final boolean onLongClick(View v) {
                ClientListAdapter.ClientViewHolder holder = ClientViewHolder.this;
-               ClientListActivity.ActivityRef handler = holder.adapter().clickHandler;
+               ActivityRef handler = holder.adapter().clickHandler;
                // The position is captured now, so the delete listener acts on the row pressed, not
                // on whatever sits there when the dialog is confirmed.
                int adapterPosition = holder.getAdapterPosition();
-               ConfirmationDialog.show("", "", "", handler.activity, new ClientDeleteListener(handler, adapterPosition));
-               // Returning false leaves the long press unconsumed, so releasing the finger also
-               // runs the click listener above.
-               return false;
+               ConfirmDialog.show("", "", "", handler.activity, new ClientDeleteListener(handler, adapterPosition));
+               // The long press is consumed, so releasing the finger does not also open the client.
+               return true;
             }
          });
       }

@@ -23,7 +23,7 @@ public class ContactListFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (FragmentContactListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact_list, viewGroup, false);
         getActivity();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.contactListFragment.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.fragment = this;
         FragmentActivity activity = getActivity();
         // The callback holds this fragment, and the task gets the activity and callback before
@@ -35,7 +35,7 @@ public class ContactListFragment extends Fragment {
         // Loading starts before the root view is returned, and results arrive through the
         // callback.
         task.execute(new Void[0]);
-        View root = this.binding.root;
+        View root = this.binding.getRoot();
         this.rootView = root;
         return root;
     }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.AddSubItemActivity;
 import com.pelvelin.invoicegenerator.activity.ItemListActivity;
+import com.pelvelin.invoicegenerator.model.ItemModel;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
@@ -22,7 +24,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
 
   // data
   public ItemListActivity activity;
-  public ArrayList<Item> items;
+  public ArrayList<ItemModel> items;
   public ItemListActivityHolder listener;
 
   @Override
@@ -38,9 +40,10 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SubItemViewHolder itemViewHolder = (SubItemViewHolder) holder;
-    final Item item = items.get(position);
-    itemViewHolder.binding.setItem(item);
-    itemViewHolder.binding.f();
+    final ItemModel item = items.get(position);
+    itemViewHolder.binding.itemName.setText(item.name);
+    itemViewHolder.binding.unitCost.setText(AppConstants.formatAmount(item.unitCost));
+    itemViewHolder.binding.itemDetail.setText(item.detail);
   }
 
   // create a new view and the view holder of the inflated row
@@ -86,8 +89,8 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
               intent.putExtra("RECORD_TAG", activity.items.get(index));
             }
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // The result comes back through ResultCallback with kind 2.
-            activity.resultLauncher.launch(intent, new ResultCallback(holder, 2));
+            // The result comes back through TaggedCallback with tag 2, like an added item.
+            activity.resultLauncher.launch(intent, new TaggedCallback(activity, 2));
           }
         }
       });
@@ -98,11 +101,10 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
           final int index = getAdapterPosition();
           // The item is read at the current adapter position when the press happens, not at bind
           // time.
-          final Item item = items.get(getAdapterPosition());
+          final ItemModel item = items.get(getAdapterPosition());
           ConfirmDialog.show("", "", "", holder.activity, new ConfirmAction(holder, item, index));
-          // Returning false leaves the long press unconsumed, so the click listener may also run
-          // on release.
-          return false;
+          // The long press is consumed, so releasing the finger does not also open the item.
+          return true;
         }
       });
     }

@@ -1,19 +1,17 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import com.pelvelin.invoicegenerator.activity.ItemListActivity;
-import com.yandex.div.core.view2.divs.tabs.DivTabsAdapter;
-import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi;
-import com.zipoapps.permissions.AskPermissions;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
- * One class serves several callback roles. tag picks the behaviour, and target is cast to match
- * it.
+ * The result of the saved-item form for the item list screen (target): the returned item is
+ * added, replaced or removed in the list and the database.
  */
-public final class TaggedCallback implements Callback, BaseDivTabbedCardUi.Input, CallbackRegistry.Listener, yads.mf1 {
+public final class TaggedCallback implements ActivityResultHelper.ResultCallback<ActivityResult> {
     public final int tag;
     public final Object target;
 
@@ -22,94 +20,63 @@ public final class TaggedCallback implements Callback, BaseDivTabbedCardUi.Input
         this.target = target;
     }
 
-    @Override // yads.mf1
-    public void invoke(Object obj) {
-        // Tag 3 goes to yads.kb0.e and every other tag goes to yads.zn0.d.
-        switch (this.tag) {
-            case 3:
-                yads.kb0.e((yads.ye) this.target, (yads.af) obj);
-                return;
-            default:
-                yads.zn0.d((yads.ce2) this.target, (yads.me2) obj);
-                return;
-        }
-    }
-
-
-    @Override // com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi.Input
-    public List getTabs() {
-        // target must be an ArrayList whenever this instance is used as tab input.
-        return DivTabsAdapter.c((ArrayList) target);
-    }
-
     @Override
-    public void onActivityResult(Object o) {
-        // Tag 0 hands the permission map to the fragment's listener when one is set. Every other
-        // tag treats target as the item list screen.
+    public void onActivityResult(ActivityResult result) {
         switch (this.tag) {
-            case 0:
-                AskPermissions.PermissionListenerFragment fragment = (AskPermissions.PermissionListenerFragment) target;
-                Map map = (Map) o;
-                PermissionsResultCallback callback = fragment.b;
-                if (callback != null) {
-                    callback.invoke(map);
-                }
-                return;
             default:
                 ItemListActivity activity = (ItemListActivity) target;
-                ActivityResultData result = (ActivityResultData) o;
-                ArrayList<Item> items = activity.items;
+                ArrayList<ItemModel> items = activity.items;
 
                 // A result with no data intent changes nothing.
-                if (result.data != null) {
-                    activity.handleRecordResult(result.data);
-                    if (result.data.getBooleanExtra("DELETE_RECORD_TAG", false)) {
+                if (result.getData() != null) {
+                    activity.handleRecordResult(result.getData());
+                    if (result.getData().getBooleanExtra("DELETE_RECORD_TAG", false)) {
                         if (activity.searching) {
-                            activity.adapter.filteredItems.remove(result.data.getParcelableExtra("RECORD_TAG"));
+                            activity.adapter.items.remove(result.getData().getParcelableExtra("RECORD_TAG"));
                         }
 
                         // Removal matches by equals against the returned item. While searching,
                         // the filtered list is cleaned too.
-                        items.remove(result.data.getParcelableExtra("RECORD_TAG"));
+                        items.remove(result.getData().getParcelableExtra("RECORD_TAG"));
 
                         // Every branch re-sorts both lists and then notifies the adapter, so the
                         // display order stays the same.
                         ItemListActivity.sortItems(items);
-                        ItemListActivity.sortItems(activity.adapter.filteredItems);
+                        ItemListActivity.sortItems(activity.adapter.items);
                         activity.adapter.notifyDataSetChanged();
                         activity.dataChanged = true;
 
                         activity.updateEmptyState();
-                    } else if (result.data.getBooleanExtra("IS_EDITED", false)) {
+                    } else if (result.getData().getBooleanExtra("IS_EDITED", false)) {
                         // The returned item must equal one already in the list. Otherwise indexOf
                         // gives -1 and set throws.
-                        items.set(items.indexOf(result.data.getParcelableExtra("RECORD_TAG")),
-                                (Item) result.data.getParcelableExtra("RECORD_TAG"));
+                        items.set(items.indexOf(result.getData().getParcelableExtra("RECORD_TAG")),
+                                (ItemModel) result.getData().getParcelableExtra("RECORD_TAG"));
 
                         if (activity.searching) {
-                            int index = activity.adapter.filteredItems.indexOf(result.data.getParcelableExtra("RECORD_TAG"));
-                            activity.adapter.filteredItems.set(index, (Item) result.data.getParcelableExtra("RECORD_TAG"));
+                            int index = activity.adapter.items.indexOf(result.getData().getParcelableExtra("RECORD_TAG"));
+                            activity.adapter.items.set(index, (ItemModel) result.getData().getParcelableExtra("RECORD_TAG"));
                         }
                         activity.dataChanged = true;
                         ItemListActivity.sortItems(items);
-                        ItemListActivity.sortItems(activity.adapter.filteredItems);
+                        ItemListActivity.sortItems(activity.adapter.items);
                         activity.adapter.notifyDataSetChanged();
                     } else {
                         // A new item enters the filtered list only if its name contains the
                         // current query, ignoring case.
-                        items.add((Item) result.data.getParcelableExtra("RECORD_TAG"));
+                        items.add((ItemModel) result.getData().getParcelableExtra("RECORD_TAG"));
                         if (activity.searching) {
                             String query = activity.searchView.getQuery().toString().toLowerCase();
-                            Item item = (Item) result.data.getParcelableExtra("RECORD_TAG");
+                            ItemModel item = (ItemModel) result.getData().getParcelableExtra("RECORD_TAG");
                             if (item.name.toLowerCase().contains(query)) {
-                                activity.adapter.filteredItems.add(item);
+                                activity.adapter.items.add(item);
                             }
                         }
                         activity.updateEmptyState();
                         activity.dataChanged = true;
 
                         ItemListActivity.sortItems(items);
-                        ItemListActivity.sortItems(activity.adapter.filteredItems);
+                        ItemListActivity.sortItems(activity.adapter.items);
                         activity.adapter.notifyDataSetChanged();
                     }
                 }

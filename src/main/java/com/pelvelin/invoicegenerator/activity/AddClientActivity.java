@@ -16,25 +16,20 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.permissions.AskPermissions;
 
+import com.pelvelin.invoicegenerator.model.ClientModel;
+
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AddressWatcher;
-import unnamed.ClientDetails;
 import com.pelvelin.invoicegenerator.databinding.ActivityAddClientBinding;
 import unnamed.ClientTextWatcher;
 import unnamed.ConfirmDialog;
 import unnamed.EmailWatcher;
 import unnamed.Lifecycle;
-import unnamed.NameWatcher;
-import unnamed.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequestType;
-import unnamed.PhoneWatcher;
 import unnamed.PremiumAskCallback;
-import unnamed.PriceWatcher;
-import unnamed.QuantityWatcher;
-import unnamed.TotalWatcher;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -47,7 +42,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
     public AppDataBase database;
     public boolean saved = false;
     public boolean edited = false;
-    public ClientDetails client = new ClientDetails();
+    public ClientModel client = new ClientModel();
     public MenuItem deleteMenuItem;
     public boolean deleteRequested = false;
     public int position = -1;
@@ -83,7 +78,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
         if (type == 2) {
             if (getIntent() != null && getIntent().hasExtra("CLIENT_MODEL"))
                 client = getIntent().getParcelableExtra("CLIENT_MODEL");
-            else client = new ClientDetails();
+            else client = new ClientModel();
         }
         if (type == 1) {
             edited = getIntent().getBooleanExtra("IS_EDITED",false);
@@ -91,18 +86,18 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
             position = getIntent().getIntExtra("POSITION", -1);
             if (edited && getIntent() != null)
                 client = getIntent().getParcelableExtra("CLIENT_MODEL");
-            else client = new ClientDetails();
+            else client = new ClientModel();
         }
         binding.setModel(client);
         binding.importContact.setOnClickListener(this);
         binding.edtCName.addTextChangedListener(new ClientTextWatcher(this));
         binding.edtCEmail.addTextChangedListener(new EmailWatcher(this));
-        binding.edtCPhone.addTextChangedListener(new TotalWatcher(this));
-        binding.edtCMobile.addTextChangedListener(new PriceWatcher(this));
-        binding.edtCFax.addTextChangedListener(new QuantityWatcher(this));
-        binding.edtCContact.addTextChangedListener(new AddressWatcher(this));
-        binding.edtCAddress.addTextChangedListener(new NameWatcher(this));
-        binding.edtCAddress2.addTextChangedListener(new PhoneWatcher(this));
+        binding.edtCPhone.addTextChangedListener(new ClientTextWatcher(this));
+        binding.edtCMobile.addTextChangedListener(new ClientTextWatcher(this));
+        binding.edtCFax.addTextChangedListener(new ClientTextWatcher(this));
+        binding.edtCContact.addTextChangedListener(new ClientTextWatcher(this));
+        binding.edtCAddress.addTextChangedListener(new ClientTextWatcher(this));
+        binding.edtCAddress2.addTextChangedListener(new ClientTextWatcher(this));
     }
 
     @Override
@@ -123,7 +118,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         // Delete is offered only for a client whose id is non-empty.
-        if (client.id != null && !client.id.isEmpty()) {
+        if (client.clientId != null && !client.clientId.isEmpty()) {
             deleteMenuItem.setVisible(true);
         } else {
             deleteMenuItem.setVisible(false);
@@ -140,7 +135,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
                         public void open() {
                             // Forcing changed and saved makes saveClient skip the database write
                             // and go straight to returning the client with DELETE_RECORD_TAG true.
-                            // It still needs a non-empty taxInput, or the toast shows and nothing
+                            // It still needs a non-empty client name, or the toast shows and nothing
                             // is returned.
                             changed = true;
                             deleteRequested = true;
@@ -188,21 +183,21 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
     // Stores the client when something changed (or a delete was confirmed) and returns it to the caller.
     public final void saveClient() {
         if (changed) {
-            // An empty taxInput blocks saving and deleting alike: the toast shows and the activity
+            // An empty client name blocks saving and deleting alike: the toast shows and the activity
             // stays open.
             if (binding.edtCName.getText().toString().isEmpty()) {
                 Toast.makeText(this, getString(R.string.error_client_name_required), Toast.LENGTH_SHORT).show();
             } else {
                 if (!deleteRequested) {
-                    Log.d("AddClientActivity", "saveUpdate: " + client.id);
+                    Log.d("AddClientActivity", "saveUpdate: " + client.clientId);
                     // A non-empty id means an update; otherwise a new id is assigned before
                     // insert. saved turns true only when the DAO returns a positive count.
-                    if (client.id != null && !client.id.isEmpty()) {
+                    if (client.clientId != null && !client.clientId.isEmpty()) {
                         if (database.clientDao().update(client) > 0) {
                             saved = true;
                         }
                     } else {
-                        client.id = AppConstants.generateUuid();
+                        client.clientId = AppConstants.generateUuid();
                         if (database.clientDao().insert(client) > 0) {
                             saved = true;
                         }

@@ -8,16 +8,14 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import unnamed.AddSubItemBackCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityAddSubItemBinding;
 import unnamed.ConfirmDialog;
 import unnamed.EditOrDiscardListener;
-import unnamed.Item;
 import unnamed.ItemExtraWatcher;
-import unnamed.ItemNameWatcher;
 import unnamed.Lifecycle;
-import unnamed.TextChangeListener;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -27,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 public class AddSubItemActivity extends BaseActivity {
     public Boolean isEdited = false;
     public ActivityAddSubItemBinding binding;
-    public Item subItem = new Item();
+    public ItemModel subItem = new ItemModel();
     public boolean isChanged = false;
     public boolean isDeleted = false;
     public MenuItem deleteMenuItem;
@@ -37,25 +35,25 @@ public class AddSubItemActivity extends BaseActivity {
         // IS_EDITED decides the source of the item: the RECORD_TAG extra when editing, otherwise a
         // new empty Item.
         isEdited = getIntent().getBooleanExtra("IS_EDITED", false);
-        AppDataBase.initialize(this);
+        AppDataBase.getInstance(this);
         if (isEdited) {
             if (getIntent() != null) {
                 subItem = getIntent().getParcelableExtra("RECORD_TAG");
-                binding.setItem(subItem);
             }
         } else {
-            subItem = new Item();
+            subItem = new ItemModel();
         }
 
-        binding.setItem(subItem);
+        binding.etItemName.setText(subItem.name);
+        binding.etItemExtra.setText(subItem.detail);
         // The cost text is set before the watcher on etUnitCost is attached, so this formatted
-        // initial value never reaches TextChangeListener.
-        binding.etUnitCost.setText(AppConstants.formatAmount(subItem.unitPrice));
-        binding.etItemName.addTextChangedListener(new ItemNameWatcher(this));
+        // initial value never reaches the watcher.
+        binding.etUnitCost.setText(AppConstants.formatAmount(subItem.unitCost));
+        binding.etItemName.addTextChangedListener(new ItemExtraWatcher(this));
         binding.etItemExtra.addTextChangedListener(new ItemExtraWatcher(this));
-        binding.etUnitCost.addTextChangedListener(new TextChangeListener(this, 0));
+        binding.etUnitCost.addTextChangedListener(new ItemExtraWatcher(this));
 
-        getOnBackPressedDispatcher().b(new AddSubItemBackCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new AddSubItemBackCallback(this));
     }
 
     @Override
@@ -82,9 +80,11 @@ public class AddSubItemActivity extends BaseActivity {
         if (homeUpEnabled) {
             if (isChanged) {
                 if (isDeleted || validateFields()) {
-                    // The cost is re-parsed from the field text, so the returned item carries the
-                    // last typed value.
-                    subItem.unitPrice = AppConstants.parseAmount(binding.etUnitCost.getText().toString());
+                    // The fields are re-read from their text, so the returned item carries the
+                    // last typed values.
+                    subItem.name = binding.etItemName.getText().toString();
+                    subItem.detail = binding.etItemExtra.getText().toString();
+                    subItem.unitCost = AppConstants.parseAmount(binding.etUnitCost.getText().toString());
                     Intent backIntent = getIntent();
                     backIntent.putExtra("IS_EDITED", isEdited);
                     backIntent.putExtra("DELETE_RECORD_TAG", isDeleted);
@@ -159,11 +159,11 @@ public class AddSubItemActivity extends BaseActivity {
                     this, new Lifecycle() {
                         @Override
                         public void open() {
-                            // A confirmed delete sets both flags. Up navigation then returns the
+                            // A confirmed delete sets both flags and leaves at once, returning the
                             // item with DELETE_RECORD_TAG true without validating the fields.
                             isChanged = true;
                             isDeleted = true;
-                            getOnBackPressedDispatcher().b(new AddSubItemBackCallback(AddSubItemActivity.this));
+                            getOnBackPressedDispatcher().onBackPressed();
                         }
 
                         @Override

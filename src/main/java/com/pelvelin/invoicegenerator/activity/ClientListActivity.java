@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.ClientDetailModel;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,11 +20,9 @@ import java.util.Collections;
 import com.pelvelin.invoicegenerator.databinding.ActivityClientListBinding;
 import unnamed.AddClientResultCallback;
 import unnamed.InterstitialLoader;
-import unnamed.ClientAdapter;
-import unnamed.ClientItem;
-import unnamed.ClientModel;
+import unnamed.ClientListAdapter;
 import unnamed.LoadClientsTask;
-import unnamed.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.PremiumUtils;
 import androidx.databinding.DataBindingUtil;
 
@@ -36,23 +36,23 @@ public class ClientListActivity extends BaseActivity {
      * Master list of all clients. The adapter holds this same list by reference unless a search
      * filter has replaced it with a filtered copy.
      */
-    public final ArrayList<ClientItem> clients = new ArrayList<>();
+    public final ArrayList<ClientDetailModel> clients = new ArrayList<>();
     public static final int DEFAULT_TYPE = 0;
     public ClientListActivity activity;
     public AppDataBase database;
-    public ClientAdapter adapter;
+    public ClientListAdapter adapter;
     public ActivityClientListBinding binding;
     public int type;
     public boolean isSearching = false;
     public SearchView searchView = null;
 
     // ---- Helpers ----
-    public static int findClientIndex(String clientId, ArrayList<ClientItem> list) {
+    public static int findClientIndex(String clientId, ArrayList<ClientDetailModel> list) {
         if (list == null || clientId == null) return -1;
         for (int i = 0; i < list.size(); i++) {
-            ClientModel modelClient = list.get(i).client;
+            ClientModel modelClient = list.get(i).getClientModel();
             if (modelClient == null) continue;
-            if (clientId.equals(modelClient.id)) return i;
+            if (clientId.equals(modelClient.clientId)) return i;
         }
         return -1;
     }
@@ -60,10 +60,10 @@ public class ClientListActivity extends BaseActivity {
     /**
      * Sorts in place, ignoring case, so "alice" comes before "Bob".
      */
-    public static void sortByName(ArrayList<ClientItem> clients) {
+    public static void sortByName(ArrayList<ClientDetailModel> clients) {
         Collections.sort(clients, (first, second) ->
-                first.client.name.toLowerCase()
-                        .compareTo(second.client.name.toLowerCase())
+                first.getClientModel().clientName.toLowerCase()
+                        .compareTo(second.getClientModel().clientName.toLowerCase())
         );
     }
 
@@ -83,14 +83,14 @@ public class ClientListActivity extends BaseActivity {
     @Override
     public final void init() {
         PremiumUtils.logEvent("clients_screen");
-        database = AppDataBase.getAppDatabase(activity);
+        database = AppDataBase.getInstance(activity);
         // A missing extra counts as 1. Only 1 and 2 build the list.
         type = getIntent().getIntExtra("TYPE", 1);
         if (type == 2) {
             // With no clients there is nothing to pick from, so go straight to the add screen.
             // FLAG_ACTIVITY_FORWARD_RESULT sends its result back to this activity's caller.
             if (database.clientDao().getAll().size() > 0) {
-                binding.clientRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                binding.clientRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                 setupAdapter();
                 new InterstitialLoader(this, new LoadClientsTask(this));
             } else {
@@ -102,7 +102,7 @@ public class ClientListActivity extends BaseActivity {
         }
 
         if (type == 1) {
-            binding.clientRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            binding.clientRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             setupAdapter();
             new InterstitialLoader(this, new LoadClientsTask(this));
         }
@@ -113,7 +113,7 @@ public class ClientListActivity extends BaseActivity {
             public void handleOnBackPressed() {
                 // An open search is collapsed first, and only a second back press closes the
                 // screen.
-                if (searchView != null && !searchView.Q) {
+                if (searchView != null && !searchView.isIconified()) {
                     searchView.setIconified(true);
                 } else {
                     finish();
@@ -164,21 +164,27 @@ public class ClientListActivity extends BaseActivity {
 
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public void a() {
+            public boolean onClose() {
                 isSearching = false;
+                return false;
             }
         });
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void a(String newText) {
-                ArrayList<ClientItem> filteredClients = new ArrayList<>();
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                ArrayList<ClientDetailModel> filteredClients = new ArrayList<>();
                 // Matching ignores case and surrounding spaces. An empty query puts the master
                 // list back by reference.
                 newText = newText.trim().toLowerCase();
                 if (!newText.isEmpty()) {
-                    for (ClientItem clientModel : clients) {
-                        if (clientModel.client.name.toLowerCase().contains(newText)) {
+                    for (ClientDetailModel clientModel : clients) {
+                        if (clientModel.getClientModel().clientName.toLowerCase().contains(newText)) {
                             filteredClients.add(clientModel);
                         }
                     }
@@ -191,6 +197,7 @@ public class ClientListActivity extends BaseActivity {
                     isSearching = false;
                 }
                 updateEmptyState();
+                return true;
             }
         });
         return super.onCreateOptionsMenu(menu);
@@ -202,7 +209,7 @@ public class ClientListActivity extends BaseActivity {
         if (data == null) return;
 
         ClientModel clientModel = data.getParcelableExtra("CLIENT_MODEL");
-        String clientId = clientModel == null ? null : clientModel.id;
+        String clientId = clientModel == null ? null : clientModel.clientId;
 
         boolean isDeleted = data.getBooleanExtra("DELETE_RECORD_TAG", false);
         boolean isEdited = data.getBooleanExtra("IS_EDITED", false);
@@ -225,12 +232,12 @@ public class ClientListActivity extends BaseActivity {
         if (index < 0) return false;
 
         // The row is kept in the database and marked inactive, not deleted.
-        clients.get(index).client.active = false;
-        database.clientDao().update(clients.get(index).client);
+        clients.get(index).getClientModel().isActive = false;
+        database.clientDao().update(clients.get(index).getClientModel());
 
         // Remove from the currently visible list (adapter.clients) as well.
         // If the list is unfiltered, adapter.clients and clients are the same object reference.
-        ArrayList<ClientItem> visibleList = adapter.clients;
+        ArrayList<ClientDetailModel> visibleList = adapter.clients;
         // Checked so a shared list does not lose the item twice. Positions can differ, so the item
         // is found again by id.
         if (visibleList != clients) {
@@ -252,8 +259,8 @@ public class ClientListActivity extends BaseActivity {
         if (index < 0) return false;
 
         // Update model in master list
-        ClientItem existing = clients.get(index);
-        existing.client = clientModel;
+        ClientDetailModel existing = clients.get(index);
+        existing.setClientModel(clientModel);
         clients.set(index, existing);
 
         // Find the matching item in the currently visible list (adapter.clients)
@@ -272,14 +279,14 @@ public class ClientListActivity extends BaseActivity {
     private void handleClientAdded(ClientModel clientModel) {
         if (clientModel == null) return;
 
-        ClientItem newItem = new ClientItem();
-        newItem.client = clientModel;
+        ClientDetailModel newItem = new ClientDetailModel();
+        newItem.setClientModel(clientModel);
         clients.add(newItem);
 
         // Check if the new client matches the active search filter
         if (isSearching && searchView != null) {
             String query = searchView.getQuery().toString().toLowerCase();
-            if (newItem.client.name.toLowerCase().contains(query)) {
+            if (newItem.getClientModel().clientName.toLowerCase().contains(query)) {
                 adapter.clients.add(newItem);
             }
         }
@@ -295,12 +302,12 @@ public class ClientListActivity extends BaseActivity {
         int clientType = type;
         ActivityRef clickHandler = new ActivityRef(ClientListActivity.this);
 
-        ClientAdapter adap = new ClientAdapter();
+        ClientListAdapter adap = new ClientListAdapter();
         adap.activity = activityRef;
         // The adapter shares the master list, so changes to it show after notifyDataSetChanged.
         adap.clients = clients;
         adap.layoutMode = clientType;
-        AppDataBase.getAppDatabase(activityRef);
+        AppDataBase.getInstance(activityRef);
         adap.clickHandler = clickHandler;
 
         adapter = adap;

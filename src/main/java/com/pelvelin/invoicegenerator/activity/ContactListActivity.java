@@ -2,7 +2,6 @@ package com.pelvelin.invoicegenerator.activity;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvelin.invoicegenerator.R;
@@ -36,8 +35,8 @@ public class ContactListActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Adds a fresh ContactListFragment into root_container with no tag, without adding it to
         // the back stack.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.doAddOp(R.id.root_container, new ContactListFragment(), null, 1);
-        transaction.f(false);
+        fragmentManager.beginTransaction()
+                .add(R.id.root_container, new ContactListFragment())
+                .commit();
     }
 }

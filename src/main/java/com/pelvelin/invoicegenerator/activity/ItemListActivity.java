@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.BackPressedCallback;
-import unnamed.Item;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.ItemComparator;
 import unnamed.ItemListActivityHolder;
 import com.pelvelin.invoicegenerator.databinding.ActivityItemListBinding;
-import unnamed.PermissionCallback;
+import unnamed.ItemLoadCallback;
 import unnamed.InterstitialLoader;
 import unnamed.PremiumUtils;
 import unnamed.SubItemAdapter;
@@ -34,7 +34,7 @@ public class ItemListActivity extends BaseActivity {
     public ActivityItemListBinding binding;
     public AppDataBase database;
     public SubItemAdapter adapter;
-    public final ArrayList<Item> items = new ArrayList<>();
+    public final ArrayList<ItemModel> items = new ArrayList<>();
     public boolean dataChanged = false;
     public int selectedIndex;
     public int itemType;
@@ -50,7 +50,7 @@ public class ItemListActivity extends BaseActivity {
         activity = ItemListActivity.this;
         // The callback is registered here rather than in setupToolbar, unlike
         // InvoiceNumberActivity.
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -70,10 +70,10 @@ public class ItemListActivity extends BaseActivity {
         if (itemType == 1) binding.addItem.setVisibility(View.VISIBLE);
         else binding.addItem.setVisibility(View.GONE);
 
-        binding.itemRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.itemRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ItemListActivityHolder listener = new ItemListActivityHolder(this);
         SubItemAdapter subItemAdapter = new SubItemAdapter();
-        subItemAdapter.context = activity;
+        subItemAdapter.activity = activity;
         // The adapter shares this list instance. Searching swaps in a filtered copy, and clearing
         // the query puts the shared list back.
         subItemAdapter.items = items;
@@ -81,14 +81,14 @@ public class ItemListActivity extends BaseActivity {
         AppDataBase.getInstance(activity);
         adapter = subItemAdapter;
         binding.itemRecycler.setAdapter(adapter);
-        PermissionCallback callback = new PermissionCallback();
+        ItemLoadCallback callback = new ItemLoadCallback();
         callback.activity = this;
         new InterstitialLoader(this, callback);
 
         binding.addItem.setOnClickListener(activity);
     }
 
-    public static void sortItems(ArrayList<Item> list) {
+    public static void sortItems(ArrayList<ItemModel> list) {
         Collections.sort(list, new ItemComparator());
     }
 
@@ -100,7 +100,7 @@ public class ItemListActivity extends BaseActivity {
                         .putExtra("TYPE", 1)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 TaggedCallback resultCallback = new TaggedCallback(this, 2);
-                BusinessImageListener.launch(intent, resultCallback);
+                resultLauncher.launch(intent, resultCallback);
             }
         }
     }
@@ -112,24 +112,30 @@ public class ItemListActivity extends BaseActivity {
         if (premiumItem != null) premiumItem.setVisible(false);
         MenuItem searchMenuItem = menu.findItem(R.id.search);
         if (searchMenuItem != null) searchView = (SearchView) searchMenuItem.getActionView();
-        searchView.setOnCloseListener(new SearchView.j() {
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public final void a() {
+            public final boolean onClose() {
                 searching = false;
+                return false;
             }
         });
-        searchView.setOnQueryTextListener(new SearchView.k() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public final void a(String newText) {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public final boolean onQueryTextChange(String newText) {
                 // This is the same instance as items, so restoring it shows any changes made while
                 // searching.
-                ArrayList<Item> defaultList = items;
-                ArrayList<Item> filteredList = new ArrayList<>();
+                ArrayList<ItemModel> defaultList = items;
+                ArrayList<ItemModel> filteredList = new ArrayList<>();
                 // The match is case-insensitive and substring-based. A whitespace-only query
                 // counts as empty and shows every item.
                 String searchText = newText.trim().toLowerCase();
                 if (!searchText.isEmpty()) {
-                    for (Item item : items) {
+                    for (ItemModel item : items) {
                         if (item.name.toLowerCase().contains(searchText)) {
                             filteredList.add(item);
                         }
@@ -143,6 +149,7 @@ public class ItemListActivity extends BaseActivity {
                     searching = false;
                 }
                 updateEmptyState();
+                return true;
             }
         });
         return super.onCreateOptionsMenu(menu);
@@ -174,12 +181,12 @@ public class ItemListActivity extends BaseActivity {
         }
     }
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
-            // While searchView.Q is false, back iconifies the search view instead of leaving the
+            // While the search view is expanded, back iconifies the search view instead of leaving the
             // screen.
-            if ((searchView != null) && (!searchView.Q)) {
+            if ((searchView != null) && (!searchView.isIconified())) {
                 searchView.setIconified(true);
             } else {
                 finishWithResult();
@@ -188,20 +195,20 @@ public class ItemListActivity extends BaseActivity {
     };
 
     public final void handleRecordResult(Intent data) {
-        Item model = data.getParcelableExtra("RECORD_TAG");
+        ItemModel model = data.getParcelableExtra("RECORD_TAG");
         // A delete that removes nothing falls through to update or insert
-        if (data.getBooleanExtra("DELETE_RECORD_TAG", false) && database.getDao().delete(model) > 0) {
+        if (data.getBooleanExtra("DELETE_RECORD_TAG", false) && database.savedItemDao().delete(model) > 0) {
             dataChanged = true;
         } else {
             // A non-empty id means the record is updated. Otherwise a new id is generated before
             // the insert. dataChanged is set only when rows were affected, and the items list is
             // not touched here.
-            if (model.id != null && !model.id.isEmpty()) {
-                int res = database.getDao().update(model);
+            if (model.itemId != null && !model.itemId.isEmpty()) {
+                int res = database.savedItemDao().update(model);
                 if (res > 0) dataChanged = true;
             } else {
-                model.id = AppConstants.generateUuid();
-                long res = database.getDao().insert(model);
+                model.itemId = AppConstants.generateUuid();
+                long res = database.savedItemDao().insert(model);
                 if (res > 0) dataChanged = true;
             }
         }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.ClientDetailModel;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivitySelectClientBinding;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.ClientAdapter;
 import unnamed.ClientClickListener;
-import unnamed.ClientDetails;
-import unnamed.ClientModel;
 import unnamed.InterstitialLoader;
 import unnamed.LoadCallback;
 import androidx.databinding.DataBindingUtil;
@@ -34,9 +34,9 @@ public class SelectClientActivity extends BaseActivity {
      * This is the full list. A search points the adapter at a filtered copy, and an empty query
      * points it back at this list.
      */
-    public final ArrayList<ClientModel> clients = new ArrayList<>();
+    public final ArrayList<ClientDetailModel> clients = new ArrayList<>();
     public ClientAdapter clientAdapter;
-    public ClientDetails selectedClient;
+    public ClientModel selectedClient;
     public SearchView searchView = null;
     public AppDataBase database;
     public SelectClientActivity activityRef;
@@ -55,7 +55,7 @@ public class SelectClientActivity extends BaseActivity {
     @Override
     public final void init() {
         database = AppDataBase.getInstance(activityRef);
-        binding.clientRecycler.setLayoutManager(new LinearLayoutManager(1));
+        binding.clientRecycler.setLayoutManager(new LinearLayoutManager(this));
         clientAdapter = new ClientAdapter();
         clientAdapter.selectedId = "-1";
         clientAdapter.activity = activityRef;
@@ -74,7 +74,7 @@ public class SelectClientActivity extends BaseActivity {
         setTitleText(getString(R.string.title_select_client));
     }
 
-    private final class SelectClientBackCallback extends BackPressedCallback {
+    private final class SelectClientBackCallback extends OnBackPressedCallback {
 
         private SelectClientBackCallback() {
             // true means the callback is enabled as soon as it is created.
@@ -113,19 +113,25 @@ public class SelectClientActivity extends BaseActivity {
         searchView.setOnCloseListener(() -> {
             // Only redraws. Putting the full list back is done by the empty-query branch below.
             clientAdapter.notifyDataSetChanged();
+            return false;
         });
 
-        searchView.setOnQueryTextListener(new SearchView.k() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void a(String s) {
-                ArrayList<ClientModel> results = new ArrayList<>();
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String s) {
+                ArrayList<ClientDetailModel> results = new ArrayList<>();
                 // The match ignores case and surrounding spaces. A query of only spaces counts as
                 // empty and shows every client.
                 String searchText = s.trim().toLowerCase();
                 if (!searchText.isEmpty()) {
-                    for (ClientModel client : clients) {
-                        // Every client needs non-null details and a non-null name here.
-                        if (client.details.name.toLowerCase().contains(searchText)) {
+                    for (ClientDetailModel client : clients) {
+                        // Every client needs a non-null name here.
+                        if (client.getClientModel().clientName.toLowerCase().contains(searchText)) {
                             results.add(client);
                         }
                     }
@@ -135,6 +141,7 @@ public class SelectClientActivity extends BaseActivity {
                     clientAdapter.items = clients;
                     clientAdapter.notifyDataSetChanged();
                 }
+                return true;
             }
         });
         return super.onCreateOptionsMenu(menu);
