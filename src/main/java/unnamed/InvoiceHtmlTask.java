@@ -8,6 +8,7 @@ import android.util.Log;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -76,7 +77,7 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
         // leaves null in the result slot.
         try {
 
-            if (InvoiceData.getLogoPath(invoiceInfo).length() > 0)
+            if (FillTemplateModel.getLogoPath(invoiceInfo).length() > 0)
                 html = invoiceInfo.replaceOrHide("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", html);
             else
                 html = invoiceInfo.replaceOrHide("", "#businesslogo", "businesslogo", html);

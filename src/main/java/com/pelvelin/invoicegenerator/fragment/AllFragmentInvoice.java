@@ -21,6 +21,12 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,18 +43,18 @@ import androidx.databinding.DataBindingUtil;
 
 public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFragment {
 
-    public final ArrayList<InvoiceRecord> invoices = new ArrayList<>();
+    public final ArrayList<InvoiceDetailModel> invoices = new ArrayList<>();
     public InvoiceAdapter adapter;
     public int position;
     public boolean searching = false;
-    public InvoiceRecord pendingInvoice;
+    public InvoiceDetailModel pendingInvoice;
     public View rootView;
     public FragmentAllFragmentInvoiceBinding binding;
-    public InvoiceRecord currentInvoice;
+    public InvoiceDetailModel currentInvoice;
     public double taxTotal = 0.0, grandTotal = 0.0, taxableTotal = 0.0, discountTotal = 0.0;
     public String invoiceType, template, printAction = "";
-    public InvoiceData invoiceSetup;
-    public DiscountFlags settings;
+    public FillTemplateModel invoiceSetup;
+    public DiscFlag settings;
     public AppDataBase database;
     /**
      * These flags are shared by every tab instance. applyFilter rebuilds a tab only while its flag
@@ -69,7 +75,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
     /**
      * Sorts the invoices in descending order.
      */
-    public static void sortByTotalDesc(ArrayList<InvoiceRecord> list) {
+    public static void sortByTotalDesc(ArrayList<InvoiceDetailModel> list) {
         // The sort is by invoice total. Collections.sort is stable, so invoices with equal totals
         // keep their relative order.
         Collections.sort(list, (a, b) -> {
@@ -105,7 +111,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         }
         binding = (FragmentAllFragmentInvoiceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_fragment_invoice, container, false);
         activity = getActivity();
-        database = AppDataBase.getAppDatabase(getActivity());
+        database = AppDataBase.getInstance(getActivity());
         binding.allInvoiceList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         switch (invoiceType) {
             case "All":
@@ -239,9 +245,9 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         String itemTemplate = AppConstants.buildItemRow(template, settings);
         itemsBuilder.append(AppConstants.getTableStartTag(template));
         itemsBuilder.append(itemHeader);
-        ArrayList<DiscountItem> itemList = database.itemDao().getItems(invoiceId);
+        ArrayList<ItemDataModel> itemList = database.itemDao().getAllItemOfInvoice(invoiceId);
         for (int t = 0; t < itemList.size(); t++) {
-            DiscountItem item = itemList.get(t);
+            ItemDataModel item = itemList.get(t);
             String row = itemTemplate;
             // When a value is empty, its placeholder text stays in the row as written.
             if (item.description != null && item.description.length() != 0) {
@@ -258,7 +264,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 if (discPercent != null && discPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discPercent);
                 }
-                String discAmt = AppConstants.formatCurrency(item.getDiscountAmount(), getActivity());
+                String discAmt = AppConstants.formatCurrency(item.getDiscountValue(), getActivity());
                 if (discAmt.length() != 0) {
                     row = row.replace("#itemDiscAmt", discAmt);
                 }
@@ -269,11 +275,11 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     // With inclusive tax, the tax is taken out of a gross amount: 110 at 10% gives
                     // 110*10/110 = 10. Exclusive tax uses 100 at 10% = 10. Items that are not
                     // selected count as 0%.
-                    taxAmt = AppConstants.formatCurrency((item.getNetAmount() *
+                    taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() *
                             (item.selected ? item.taxRate : 0.0)) /
                             ((item.selected ? item.taxRate : 0.0) + 100.0), getActivity());
                 } else {
-                    taxAmt = AppConstants.formatCurrency((item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / 100.0, getActivity());
+                    taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / 100.0, getActivity());
                 }
                 if (taxAmt.length() != 0) {
                     row = row.replace("#itemTaxAmt", taxAmt);
@@ -287,9 +293,9 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 // Per-item tax is summed here only for the "Per Item" placement.
                 if (invoiceSetup.taxPlacement.equalsIgnoreCase("Per Item")) {
                     if (invoiceSetup.taxInclusive) {
-                        taxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / ((item.selected ? item.taxRate : 0.0) + 100.0);
+                        taxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / ((item.selected ? item.taxRate : 0.0) + 100.0);
                     } else {
-                        taxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / 100.0;
+                        taxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / 100.0;
                     }
                 }
             }
@@ -297,14 +303,14 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             if (rateValue.length() != 0) {
                 row = row.replace("#itemRate", rateValue);
             }
-            String totalValue = AppConstants.formatCurrency(item.getNetAmount(), getActivity());
+            String totalValue = AppConstants.formatCurrency(item.getSubTotalValue(), getActivity());
             if (totalValue.length() != 0) {
                 row = row.replace("#total", totalValue);
             }
             // grandTotal sums the net amounts of all items. taxableTotal sums only the selected
             // items.
-            grandTotal += item.getNetAmount();
-            if (item.selected) taxableTotal += item.getNetAmount();
+            grandTotal += item.getSubTotalValue();
+            if (item.selected) taxableTotal += item.getSubTotalValue();
             itemsBuilder.append(row);
         }
         itemsBuilder.append("</table>");
@@ -317,7 +323,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      * never hidden, even when there are no attachments.
      */
     public final String buildAttachments(String html) {
-        ArrayList<FormModel> attachments = database.attachmentDao().getAttachments(invoiceSetup.id);
+        ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceSetup.id);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int a = 0; a < attachments.size(); a++) {
             File imgFile = new File(AppConstants.getImageDirPath(activity) + attachments.get(a).fileName);
@@ -334,19 +340,18 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 "#imageData", "imageData", html);
     }
 
-
     /**
      * Matches the client name case-insensitively, within the current tab's list only. An empty
      * query restores the full tab list.
      */
     public final void filterBySearch(String query) {
-        ArrayList<InvoiceRecord> filtered = new ArrayList<>();
+        ArrayList<InvoiceDetailModel> filtered = new ArrayList<>();
         if (query.isEmpty()) {
             adapter.invoices = invoices;
             adapter.notifyDataSetChanged();
             searching = false;
         } else {
-            for (InvoiceRecord inv : invoices) {
+            for (InvoiceDetailModel inv : invoices) {
                 if (inv.invoice.client.name.toLowerCase().contains(query.toLowerCase())) {
                     filtered.add(inv);
                 }
