@@ -55,6 +55,20 @@ public class ItemModel extends BaseObservable implements Parcelable {
         dest.writeByte((byte) (isSave ? 1 : 0));
     }
 
+    /**
+     * A saved item is the same item as long as its id is, so a copy returned by the item form
+     * finds its row in the list.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return this == o || o instanceof ItemModel && itemId != null && itemId.equals(((ItemModel) o).itemId);
+    }
+
+    @Override
+    public int hashCode() {
+        return itemId != null ? itemId.hashCode() : 0;
+    }
+
     public String getItemId() {
         return itemId;
     }
