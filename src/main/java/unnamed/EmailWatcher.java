@@ -9,7 +9,7 @@ import com.pelvelin.invoicegenerator.activity.AddClientActivity;
 
 /**
  * Email field of the client form: once the user has touched the screen, typing marks the client
- * changed, and an address that is not a valid email is flagged on the field.
+ * changed, and an address that is not a valid email is flagged on the field until it is.
  */
 public final class EmailWatcher implements TextWatcher {
     public final AddClientActivity activity;
@@ -26,9 +26,8 @@ public final class EmailWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (activity.userInteracted) {
             activity.changed = true;
-            if (s.length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(s).matches()) {
-                activity.binding.edtCEmail.setError(activity.getString(R.string.error_enter_valid_email));
-            }
+            boolean valid = s.length() == 0 || Patterns.EMAIL_ADDRESS.matcher(s).matches();
+            activity.binding.edtCEmail.setError(valid ? null : activity.getString(R.string.error_enter_valid_email));
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.pelvelin.invoicegenerator.model.ClientModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
@@ -45,6 +46,7 @@ public class ClientListActivityTest {
         // A long press asks first; confirming marks the client inactive and drops the row.
         Screens.row(screen.binding.clientRecycler, 0).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, screen.adapter.getItemCount());
         assertFalse(db.clientDao().getClientData("a").isActive);
         assertEquals(2, db.clientDao().getAll().size());
