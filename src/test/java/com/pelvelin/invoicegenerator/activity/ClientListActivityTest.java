@@ -2,6 +2,7 @@ package com.pelvelin.invoicegenerator.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -50,5 +51,31 @@ public class ClientListActivityTest {
         assertEquals(2, screen.adapter.getItemCount());
         assertFalse(db.clientDao().getClientData("a").isActive);
         assertEquals(2, db.clientDao().getAll().size());
+    }
+
+    // TYPE 2: picking the client of an invoice or estimate.
+    private static ClientListActivity pick() {
+        return Robolectric.buildActivity(ClientListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ClientListActivity.class).putExtra("TYPE", 2)).setup().get();
+    }
+
+    @Test
+    public void noClientsGoesStraightToAddingOneElseATapReturnsIt() throws Exception {
+        AppDataBase db = Screens.freshDb();
+        ClientListActivity empty = pick();
+        Intent add = shadowOf(empty).getNextStartedActivity();
+        assertEquals(AddClientActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(2, add.getIntExtra("TYPE", 0));
+        assertTrue((add.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        assertTrue(empty.isFinishing());
+
+        Screens.client(db, "z", "Zed");
+        Screens.client(db, "m", "Mia");
+        ClientListActivity screen = pick();
+        Screens.idleUntil(() -> screen.adapter.getItemCount() == 2);
+        Screens.row(screen.binding.clientRecycler, 1).performClick();
+        assertTrue(screen.isFinishing());
+        ClientModel picked = shadowOf(screen).getResultIntent().getParcelableExtra("CLIENT_MODEL");
+        assertEquals("z", picked.clientId);
     }
 }
