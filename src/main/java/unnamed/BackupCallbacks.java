@@ -2,18 +2,19 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.gms.auth.api.identity.Identity;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.BackupActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 /**
- * One class implements four callback types, and each method casts `target` differently. Call only
- * the method that matches the target the instance was built with.
+ * The result of the Google consent screen that BackupActivity opens when the Drive authorization
+ * needs the user's approval.
  */
-public final class BackupCallbacks implements Function, Observable.Observer, OnCompleteListener, Mapper {
+public final class BackupCallbacks implements ActivityResultCallback<ActivityResult> {
    public final Object target;
    
    public BackupCallbacks(Object target) {
@@ -21,39 +22,26 @@ public final class BackupCallbacks implements Function, Observable.Observer, OnC
    }
    
    @Override
-   public Object apply(Object obj) {
-      return com.applovin.impl.sdk.ad.b.C((com.applovin.impl.sdk.ad.b)this.target, (com.applovin.impl.h5)obj);
-   }
-   
-   @Override
-   public void invoke(Object obj) {
-      PlayerSnapshot snapshot = (PlayerSnapshot)this.target;
-      ((PlayerListener)obj).onPlayerStateChanged(snapshot.playWhenReady, snapshot.playbackState);
-   }
-   
-   @Override
-   public void onActivityResult(Object obj) {
+   public void onActivityResult(ActivityResult activityResult) {
       BackupActivity backupActivity = (BackupActivity)this.target;
-      ActivityResultData activityResult = (ActivityResultData)obj;
-      int requestCode = BackupActivity.requestCode;
-      int resultCode = activityResult.resultCode;
+      int resultCode = activityResult.getResultCode();
       // -1 is Activity.RESULT_OK. Any other result ends the attempt, clears isBackingUp and shows
       // the export failure message.
       if (resultCode != -1) {
           backupActivity.isBackingUp = false;
-          AppConstants.showMessage(backupActivity.activity, backupActivity.getString(R.string.failed_to_export));
+          AppConstants.showToast(backupActivity.activity, backupActivity.getString(R.string.failed_to_export));
           return;
       }
 
       try {
           // An exception while reading the token is printed and falls through to the deferred task
           // below.
-          String accessToken = Identity.getAuthorizationClient(backupActivity).getAuthorizationResultFromIntent(activityResult.data).getAccessToken();
+          String accessToken = Identity.getAuthorizationClient(backupActivity).getAuthorizationResultFromIntent(activityResult.getData()).getAccessToken();
           // With a non-empty token, the Drive service is built and the backup starts immediately.
           if (!TextUtils.isEmpty(accessToken)) {
               backupActivity.isBackingUp = false;
               backupActivity.driveService = DriveServiceFactory.create(backupActivity.activity, accessToken);
-              backupActivity.localBackupHelper.startBackup(backupActivity.driveBackupHelper, true, null, false, new BackupListener(backupActivity), true);
+              backupActivity.localBackupHelper.handleBackupAction(backupActivity.driveBackupHelper, true, null, false, new BackupExportTask(backupActivity), true);
               return;
           }
       } catch (Exception exception) {
@@ -62,10 +50,5 @@ public final class BackupCallbacks implements Function, Observable.Observer, OnC
       // Reached on an empty token or a failed read. Instead of giving up, a deferred task is
       // scheduled.
       backupActivity.scheduleBackup(new DeferredTask(backupActivity, 0));
-   }
-   
-   @Override
-   public void onComplete(Task task) {
-      ((Completer)this.target).source.trySetResult((Object)null);
    }
 }

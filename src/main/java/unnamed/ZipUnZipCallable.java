@@ -13,6 +13,15 @@ import java.util.Enumeration;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.AesKeyStrength;
+import net.lingala.zip4j.model.enums.CompressionLevel;
+import net.lingala.zip4j.model.enums.CompressionMethod;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
+
+import org.apache.commons.io.FileUtils;
+
 /**
  * Either builds the backup archive or restores one. Returns Boolean false if any step threw,
  * otherwise true.
@@ -43,14 +52,13 @@ public final class ZipUnZipCallable implements Callable {
         if (zip) {
             String zipPath = zipUnZipAsync.zipPath;
             try {
-                ZipFileWriter zipFileWriter = new ZipFileWriter(zipPath);
+                ZipFile zipFileWriter = new ZipFile(zipPath, password.toCharArray());
                 ZipParameters zipParameters = new ZipParameters();
-                zipParameters.compressionMethod = 8;
-                zipParameters.compressionLevel = 5;
-                zipParameters.encryptFiles = true;
-                zipParameters.aesKeyStrength = 99;
-                zipParameters.encryptionMethod = 3;
-                zipParameters.password = password;
+                zipParameters.setCompressionMethod(CompressionMethod.DEFLATE);
+                zipParameters.setCompressionLevel(CompressionLevel.NORMAL);
+                zipParameters.setEncryptFiles(true);
+                zipParameters.setEncryptionMethod(EncryptionMethod.AES);
+                zipParameters.setAesKeyStrength(AesKeyStrength.KEY_STRENGTH_256);
                 for (int i = 0; i < files.size(); i++) {
                     // Directories in the list are skipped here. Only plain files are added one by
                     // one.
@@ -62,11 +70,11 @@ public final class ZipUnZipCallable implements Callable {
                 File[] listFiles = new File(AppConstants.getBackupFolderPath(context)).listFiles();
                 // listFiles returns null when the path is not a readable directory.
                 if (listFiles != null && listFiles.length > 0) {
-                    zipFileWriter.addFolder(AppConstants.getBackupFolderPath(context), zipParameters);
+                    zipFileWriter.addFolder(new File(AppConstants.getBackupFolderPath(context)), zipParameters);
                 }
                 File[] listFiles2 = new File(AppConstants.getExtraBackupFolderPath(context)).listFiles();
                 if (listFiles2 != null && listFiles2.length > 0) {
-                    zipFileWriter.addFolder(AppConstants.getExtraBackupFolderPath(context), zipParameters);
+                    zipFileWriter.addFolder(new File(AppConstants.getExtraBackupFolderPath(context)), zipParameters);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -75,10 +83,10 @@ public final class ZipUnZipCallable implements Callable {
             result = success;
         } else {
             try {
-                ZipFileWriter zipFileWriter2 = new ZipFileWriter(path);
+                ZipFile zipFileWriter2 = new ZipFile(path);
                 // The password is applied only when the archive is actually encrypted.
                 if (zipFileWriter2.isEncrypted()) {
-                    zipFileWriter2.setPassword(password);
+                    zipFileWriter2.setPassword(password.toCharArray());
                 }
                 // Must run before extractAll. If any entry would land outside the unzip folder,
                 // this throws and nothing is extracted.
@@ -94,8 +102,9 @@ public final class ZipUnZipCallable implements Callable {
                 Log.e("path1", "" + new File(AppConstants.getAppFolderPath(context)));
                 File file2 = new File(AppConstants.getUnzipFolderPath(context) + sep + "BusinessImage");
                 if (file2.exists()) {
-                    // Restored business images go into the app's internal files directory.
-                    FileUtils.copyDirectory(file2, new File(context.getFilesDir().getPath()));
+                    // Restored business images go back into the BusinessImage folder of the app's
+                    // internal files directory.
+                    FileUtils.copyDirectory(file2, new File(context.getFilesDir(), "BusinessImage"));
                 }
                 Log.e("path1", "" + new File(context.getFilesDir().getPath()));
             } catch (Exception e) {

@@ -8,7 +8,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.identity.Identity;
@@ -16,37 +24,27 @@ import com.google.android.gms.common.api.Scope;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.DriveScopes;
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.ActivityBackupBinding;
 import com.pelvelin.invoicegenerator.backupRestore.BackupManager;
 import com.pelvelin.invoicegenerator.backupRestore.RestoreDriveListActivity;
 import com.pelvelin.invoicegenerator.backupRestore.RestoreListActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.ProgressDialog;
 
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ActivityResultHelper;
 import unnamed.AuthFailureListener;
-import unnamed.AuthResultCallback;
 import unnamed.AuthSuccessListener;
 import unnamed.BackupBackCallback;
-import unnamed.BackupBinding;
-import unnamed.DriveBackupHelper;
-import unnamed.DriveRestoreCallback;
-import unnamed.InsetsPaddingListener;
-import unnamed.LocalRestoreCallback;
-import unnamed.PendingTasks;
+import unnamed.BackupCallbacks;
+import unnamed.PaddingInsetsListener;
 import unnamed.PremiumUtils;
+import unnamed.RestoreResultCallback;
 import unnamed.ScheduledBackup;
+import unnamed.TaskLock;
 import unnamed.WindowInsetsHelper;
-import unnamed.k8;
-import unnamed.ph4;
-import unnamed.q13;
-import unnamed.q8;
-import unnamed.r8;
-import unnamed.tl1;
-import unnamed.w69;
-import unnamed.wg8;
-import unnamed.xg8;
 
 /**
  * Backup screen. It starts Google authorization for taking a backup and opens the local or Drive
@@ -57,18 +55,18 @@ public class BackupActivity extends AppCompatActivity implements View.OnClickLis
     public static final int DEFAULT_CODE;
 
     public BackupActivity activity;
-    public BackupBinding binding;
+    public ActivityBackupBinding binding;
     public BackupManager localBackupHelper;
-    public DriveBackupHelper driveBackupHelper;
+    public ProgressDialog driveBackupHelper;
     public Drive driveService;
-    public final ActivityResultHelper<Intent, k8> activityLauncher = ActivityResultHelper.create(this);
-    public final PendingTasks pendingTasks = new PendingTasks();
+    public final ActivityResultHelper<Intent, ActivityResult> activityLauncher = ActivityResultHelper.create(this);
+    public final TaskLock pendingTasks = new TaskLock();
     public int backupCount;
     public boolean isBackingUp;
     public Boolean isAuthorized = false;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final r8<ph4> authLauncher = registerForActivityResult(new q8(), new AuthResultCallback(this));
+    public final ActivityResultLauncher<IntentSenderRequest> authLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new BackupCallbacks(this));
 
     static {
         DEFAULT_CODE = 0;
@@ -136,36 +134,36 @@ public class BackupActivity extends AppCompatActivity implements View.OnClickLis
             startAuthorization();
         } else if (v.getId() == R.id.linLocalBackUp) {
             // Results from the restore list come back through the callback passed with the launch.
-            activityLauncher.launch(new Intent(activity, RestoreListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new LocalRestoreCallback(this, 0));
+            activityLauncher.launch(new Intent(activity, RestoreListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new RestoreResultCallback(this));
         } else if (v.getId() == R.id.linDriveBackUp) {
-            activityLauncher.launch(new Intent(activity, RestoreDriveListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new DriveRestoreCallback(this));
+            activityLauncher.launch(new Intent(activity, RestoreDriveListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new RestoreResultCallback(this));
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        q13.a(this, new xg8(0, 0, 1, wg8.f), 2);
+        EdgeToEdge.enable(this, SystemBarStyle.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT));
         WindowInsetsHelper.setLightStatusBars(this, true);
         super.onCreate(savedInstanceState);
         PremiumUtils.logEvent("backup_screen");
         activity = this;
-        binding = (BackupBinding) tl1.c(activity, R.layout.activity_backup);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_backup);
         // Hand the root's initial padding to the insets listener
-        View root = binding.f;
+        View root = binding.getRoot();
         // The padding is read once here, before the insets listener is attached.
         int paddingLeft = root.getPaddingLeft();
         int paddingTop = root.getPaddingTop();
         int paddingRight = root.getPaddingRight();
         int paddingBottom = root.getPaddingBottom();
-        w69.d.n(root, new InsetsPaddingListener(paddingLeft, paddingTop, paddingRight, paddingBottom));
-        w69.c.c(root);
+        ViewCompat.setOnApplyWindowInsetsListener(root, new PaddingInsetsListener(paddingLeft, paddingTop, paddingRight, paddingBottom));
+        ViewCompat.requestApplyInsets(root);
 
         WindowInsetsHelper.setLightStatusBars(this, true);
         localBackupHelper = new BackupManager(activity);
-        driveBackupHelper = new DriveBackupHelper(activity);
+        driveBackupHelper = new ProgressDialog(activity);
         binding.linTakeBackUp.setOnClickListener(this);
         binding.linLocalBackUp.setOnClickListener(this);
         binding.linDriveBackUp.setOnClickListener(this);
-        getOnBackPressedDispatcher().b(new BackupBackCallback(this));
+        getOnBackPressedDispatcher().addCallback(new BackupBackCallback(this));
     }
 }

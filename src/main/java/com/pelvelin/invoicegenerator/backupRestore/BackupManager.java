@@ -5,11 +5,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.model.File;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.ProgressDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,16 +21,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.BackupListener;
-import unnamed.BackupProgressDialog;
-import unnamed.ExtensionFilter;
-import unnamed.MultiValidator;
-import unnamed.StringBuilders;
-import unnamed.StringConcat;
-import unnamed.StringJoin;
 import unnamed.TaskLock;
 import unnamed.ZipUploadCallback;
-import unnamed.kg3;
-import unnamed.te8;
 
 /**
  * activity is static and is replaced by every constructor call. The static helpers below use
@@ -56,14 +51,14 @@ public final class BackupManager {
      * Builds only the Drive file metadata and content. The listener performs the upload. The
      * parent appDataFolder places the file in the space covered by the drive.appdata scope.
      */
-    public final void uploadFile(BackupProgressDialog fileList, String filePath, BackupListener callback) {
-        fileList.messageText.setText(activity.getString(R.string.uploading_drive));
-        fileList.show();
+    public final void uploadFile(ProgressDialog fileList, String filePath, BackupListener callback) {
+        fileList.setMessage(activity.getString(R.string.uploading_drive));
+        fileList.showDialog();
         driveFile = new File();
         driveFile.setName(AppConstants.getBackupFileName());
         driveFile.setMimeType(mimeType);
         driveFile.setParents(Collections.singletonList(parentFolder));
-        kg3 json = new kg3(new java.io.File(filePath), mimeType);
+        FileContent json = new FileContent(mimeType, new java.io.File(filePath));
         callback.onUploadFile(driveFile, json);
     }
 
@@ -72,12 +67,12 @@ public final class BackupManager {
      * true, a given file is uploaded, or the database directory is zipped first when filePath is
      * null. Otherwise the restore starts from filePath.
      */
-    public final void handleBackupAction(BackupProgressDialog fileList, boolean shouldUpload, String filePath, boolean showImages, BackupListener listener, boolean includeData) {
+    public final void handleBackupAction(ProgressDialog fileList, boolean shouldUpload, String filePath, boolean showImages, BackupListener listener, boolean includeData) {
         AppConstants.prepareBackupFolder(activity);
         if (includeData) {
             AppConstants.prepareBackupFolder(activity);
             if (shouldUpload) {
-                fileList.show();
+                fileList.showDialog();
                 if (filePath != null) {
                     uploadFile(fileList, filePath, listener);
                 } else {
@@ -90,7 +85,7 @@ public final class BackupManager {
                     try {
                         // Flush the write-ahead log into the main database file before zipping
                         AppDataBase db = AppDataBase.getInstance(activity);
-                        Cursor cp = db.g().getWritableDatabase().d0("PRAGMA wal_checkpoint(TRUNCATE)");
+                        Cursor cp = db.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(TRUNCATE)");
                         try {
                             cp.moveToFirst();
                         } finally {
@@ -117,12 +112,12 @@ public final class BackupManager {
                 }
             } else {
                 AppConstants.getBackupZipPath(activity);
-                fileList.show();
+                fileList.showDialog();
                 listener.onRestore(fileList, filePath, showImages, listener);
             }
         } else {
-            fileList.messageText.setText(activity.getString(R.string.fetching_backups));
-            fileList.show();
+            fileList.setMessage(activity.getString(R.string.fetching_backups));
+            fileList.showDialog();
             listener.onFetchBackups(fileList, listener);
         }
     }
@@ -148,9 +143,9 @@ public final class BackupManager {
      * only the column names both sides share, so a column present on one side only does not stop
      * the copy.
      */
-    public static void copyTable(SQLiteDatabase cursor, te8 db, String tableName, String keyColumn, boolean clearExisting) {
+    public static void copyTable(SQLiteDatabase cursor, SupportSQLiteDatabase db, String tableName, String keyColumn, boolean clearExisting) {
         HashSet<String> sourceColumns = readNameColumn(cursor.rawQuery("PRAGMA table_info(" + quoteIdentifier(tableName) + ")", null));
-        List<String> destColumns = new ArrayList<String>(readNameColumn(db.d0("PRAGMA table_info(" + quoteIdentifier(tableName) + ")")));
+        List<String> destColumns = new ArrayList<String>(readNameColumn(db.query("PRAGMA table_info(" + quoteIdentifier(tableName) + ")")));
         List<String> validColumns = new ArrayList<>();
         // Only copy columns present in both databases whose names are plain identifiers
         for (String colName : destColumns) {
@@ -162,12 +157,10 @@ public final class BackupManager {
         // Fails when no column is shared or when the key column is missing, which aborts the whole
         // restore transaction.
         if (validColumns.isEmpty()) {
-            MultiValidator.throwIllegalState(StringConcat.concat("no common columns for ", tableName));
-            return;
+            throw new IllegalStateException("no common columns for " + tableName);
         }
         if (!validColumns.contains(keyColumn)) {
-            MultiValidator.throwIllegalState(StringJoin.concat("missing primary key ", keyColumn, " in ", tableName));
-            return;
+            throw new IllegalStateException("missing primary key " + keyColumn + " in " + tableName);
         }
         StringBuilder columnList = new StringBuilder();
         for (int i = 0; i < validColumns.size(); i++) {
@@ -180,8 +173,8 @@ public final class BackupManager {
         // With clearExisting true, INSERT OR IGNORE keeps any live row whose key already exists.
         // With it false, the table has been emptied beforehand. Three columns give "VALUES (?, ?,
         // ?)".
-        String insertSql = StringJoin.appendAndBuild(new StringBuilder((clearExisting ? "INSERT OR IGNORE INTO " : "INSERT INTO ") + quoteIdentifier(tableName) + " (" + quotedColumns), ") VALUES (", placeholders(validColumns.size()), ")");
-        Cursor sourceRows = cursor.rawQuery(StringBuilders.startWith("SELECT ", quotedColumns, " FROM ").append(quoteIdentifier(tableName)).toString(), null);
+        String insertSql = (clearExisting ? "INSERT OR IGNORE INTO " : "INSERT INTO ") + quoteIdentifier(tableName) + " (" + quotedColumns + ") VALUES (" + placeholders(validColumns.size()) + ")";
+        Cursor sourceRows = cursor.rawQuery("SELECT " + quotedColumns + " FROM " + quoteIdentifier(tableName), null);
         try {
             while (sourceRows.moveToNext()) {
                 int size = validColumns.size();
@@ -208,7 +201,7 @@ public final class BackupManager {
                             break;
                     }
                 }
-                db.s(insertSql, values);
+                db.execSQL(insertSql, values);
             }
         } finally {
             sourceRows.close();
@@ -258,7 +251,7 @@ public final class BackupManager {
      * setTransactionSuccessful, and the live data stays as it was.
      */
     public static void restoreTables(boolean clearExisting, SQLiteDatabase cursor) {
-        te8 db = AppDataBase.getInstance(activity).g().getWritableDatabase();
+        SupportSQLiteDatabase db = AppDataBase.getInstance(activity).getOpenHelper().getWritableDatabase();
         db.beginTransaction();
         try {
             if (!clearExisting) {
@@ -287,7 +280,7 @@ public final class BackupManager {
     /**
      * db is the backup database, and spool receives the update.
      */
-    public static void reactivateClients(SQLiteDatabase db, te8 spool) {
+    public static void reactivateClients(SQLiteDatabase db, SupportSQLiteDatabase spool) {
         List<String> activeClientIds = new ArrayList<>();
         Cursor activeRows = db.rawQuery("SELECT clientId FROM " + quoteIdentifier("clientData") + " WHERE isActive = 1", null);
         try {
@@ -304,7 +297,7 @@ public final class BackupManager {
             return;
         }
         Object[] args = activeClientIds.toArray(new Object[0]);
-        spool.s("UPDATE " + quoteIdentifier("clientData") + " SET isActive = 1 WHERE clientId IN (" + placeholders(activeClientIds.size()) + ")", args);
+        spool.execSQL("UPDATE " + quoteIdentifier("clientData") + " SET isActive = 1 WHERE clientId IN (" + placeholders(activeClientIds.size()) + ")", args);
     }
 
     /**
@@ -325,7 +318,7 @@ public final class BackupManager {
      * Wraps the name in double quotes, so clientData becomes "clientData".
      */
     public static String quoteIdentifier(String name) {
-        return ExtensionFilter.join("\"", name, "\"");
+        return "\"" + name + "\"";
     }
 
     public enum RestoreStatus {NONE, RESTORED, EMPTY, FAILED}

@@ -3,15 +3,15 @@ package com.pelvelin.invoicegenerator.backupRestore;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.api.client.http.FileContent;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.ProgressDialog;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.BackupItem;
 import unnamed.BackupListener;
-import unnamed.BackupProgressDialog;
-import unnamed.kg3;
 
 /**
  * Runs after a backup archive has been extracted. It checks the extracted database, copies its
@@ -35,7 +35,7 @@ public final class RestoreCallback implements BackupListener {
     }
 
     @Override
-    public final void onFetchBackups(BackupProgressDialog fileList, BackupListener fetchCallback) {
+    public final void onFetchBackups(ProgressDialog fileList, BackupListener fetchCallback) {
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class RestoreCallback implements BackupListener {
     }
 
     @Override
-    public final void onUploadFile(com.google.api.services.drive.model.File file, kg3 json) {
+    public final void onUploadFile(com.google.api.services.drive.model.File file, FileContent json) {
     }
 
     @Override
-    public final void onRestore(BackupProgressDialog fileList, String path, boolean showImages, BackupListener listener) {
+    public final void onRestore(ProgressDialog fileList, String path, boolean showImages, BackupListener listener) {
     }
 
     @Override

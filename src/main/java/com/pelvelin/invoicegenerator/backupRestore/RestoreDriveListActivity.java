@@ -6,7 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
@@ -14,33 +20,23 @@ import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.common.api.Scope;
 import com.google.api.services.drive.Drive;
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.ActivityRestoreDriveListBinding;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.ProgressDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
-import unnamed.ActivityRestoreDriveListBinding;
 import unnamed.AuthorizationResultCallback;
 import unnamed.AuthorizationSuccessListener;
 import unnamed.BackupListAdapter;
-import unnamed.BackupListState;
-import unnamed.BackupProgressDialog;
 import unnamed.DelayedExportTask;
 import unnamed.DriveBackPressedCallback;
-import unnamed.NavigationClickListener;
 import unnamed.PaddingInsetsListener;
 import unnamed.RestoreDialogController;
 import unnamed.TaskFailureListener;
 import unnamed.TaskLock;
 import unnamed.WindowInsetsHelper;
-import unnamed.af1;
-import unnamed.n89;
-import unnamed.ph4;
-import unnamed.q8;
-import unnamed.r8;
-import unnamed.tl1;
-import unnamed.w69;
 
 /**
  * Lists the backups stored in Drive for restoring. Authorization is requested during creation, and
@@ -52,14 +48,14 @@ public class RestoreDriveListActivity extends AppCompatActivity implements View.
     public Drive driveService;
     public RestoreDriveListActivity hostActivity;
     public boolean inProgress;
-    public BackupProgressDialog progressView;
+    public ProgressDialog progressView;
     public boolean resultSet;
     public int requestCounter;
-    public BackupListState viewState;
+    public RestoreListModel viewState;
     public BackupManager backupManager;
     public final TaskLock mutex = new TaskLock();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final r8<ph4> signInLauncher = registerForActivityResult(new q8(), new AuthorizationResultCallback(this));
+    public final ActivityResultLauncher<IntentSenderRequest> signInLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new AuthorizationResultCallback(this));
 
     /**
      * The drive.appdata scope reaches only this app's hidden app-data folder in Drive, and openid
@@ -102,24 +98,24 @@ public class RestoreDriveListActivity extends AppCompatActivity implements View.
         super.onCreate(savedInstanceState);
         hostActivity = this;
 
-        driveBinding = (ActivityRestoreDriveListBinding) tl1.c(this, R.layout.activity_restore_drive_list);
-        WindowInsetsHelper.applyInsetPadding(driveBinding.f);
+        driveBinding = DataBindingUtil.setContentView(this, R.layout.activity_restore_drive_list);
+        WindowInsetsHelper.applyInsetPadding(driveBinding.getRoot());
 
         // The item list is created before binding, so the state and the adapter below share one
         // list instance.
-        viewState = new BackupListState();
+        viewState = new RestoreListModel();
         viewState.items = new ArrayList<>();
         viewState.refresh();
         viewState.noDataTitle = getString(R.string.noDataTitleBackup);
         viewState.noDataDescription = getString(R.string.noDataDescBackup);
-        driveBinding.setState(viewState);
+        driveBinding.setModel(viewState);
 
         backupManager = new BackupManager(this);
-        progressView = new BackupProgressDialog(this);
+        progressView = new ProgressDialog(this);
 
         requestAuthorization();
 
-        driveBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        driveBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
         RestoreDialogController itemListener = new RestoreDialogController(this, 2);
         BackupListAdapter adapter = new BackupListAdapter();
         // The adapter gets viewState's own list object, so later changes to viewState.items appear
@@ -127,26 +123,26 @@ public class RestoreDriveListActivity extends AppCompatActivity implements View.
         adapter.items = viewState.items;
         adapter.activity = hostActivity;
         adapter.listener = itemListener;
-        driveBinding.recyclerView.setAdapter(adapter);
+        driveBinding.recycler.setAdapter(adapter);
 
-        setSupportActionBar(driveBinding.toolbar);
-        getSupportActionBar().o();
-        driveBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-        View toolbar = driveBinding.toolbar;
-        toolbar.setBackgroundColor(af1.getColor(this, R.color.colorPrimary));
+        setSupportActionBar(driveBinding.toolBar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        driveBinding.toolBar.setNavigationOnClickListener(new DriveBackPressedCallback(this));
+        driveBinding.toolImage.setOnClickListener(this);
+        View toolbar = driveBinding.toolBar;
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         int paddingLeft = toolbar.getPaddingLeft();
         int paddingRight = toolbar.getPaddingRight();
         int paddingBottom = toolbar.getPaddingBottom();
         // The toolbar's own left, right and bottom padding are read before any insets are applied
         // to it.
         PaddingInsetsListener paddingRelative = new PaddingInsetsListener(paddingLeft, paddingRight, paddingBottom);
-        WeakHashMap<View, n89> animatorMap = w69.a;
-        w69.d.n(toolbar, paddingRelative);
-        w69.c.c(toolbar);
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, paddingRelative);
+        ViewCompat.requestApplyInsets(toolbar);
         WindowInsetsHelper.setLightStatusBars(this, false);
         setTitle(getResources().getString(R.string.drive));
 
-        getOnBackPressedDispatcher().b(new DriveBackPressedCallback(this));
+        getOnBackPressedDispatcher().addCallback(new DriveBackPressedCallback(this));
     }
 
     @Override
@@ -165,10 +161,10 @@ public class RestoreDriveListActivity extends AppCompatActivity implements View.
      * every row. Call it after any change to viewState.items.
      */
     public static void refreshEmptyState(RestoreDriveListActivity activity) {
-        activity.driveBinding.emptyLayout.setVisibility(activity.viewState.isEmpty() ? 0 : 8);
-        activity.driveBinding.listLayout.setVisibility(!activity.viewState.isEmpty() ? 0 : 8);
-        if (activity.driveBinding.recyclerView.getAdapter() != null) {
-            activity.driveBinding.recyclerView.getAdapter().notifyDataSetChanged();
+        activity.driveBinding.linNoData.setVisibility(activity.viewState.isEmpty() ? 0 : 8);
+        activity.driveBinding.linData.setVisibility(!activity.viewState.isEmpty() ? 0 : 8);
+        if (activity.driveBinding.recycler.getAdapter() != null) {
+            activity.driveBinding.recycler.getAdapter().notifyDataSetChanged();
         }
     }
 }

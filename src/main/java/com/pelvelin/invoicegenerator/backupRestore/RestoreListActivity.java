@@ -5,19 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.ActivityRestoreListBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import unnamed.ActivityRestoreListBinding;
-import unnamed.BackupListState;
 import unnamed.WindowInsetsHelper;
-import unnamed.af1;
-import unnamed.f76;
-import unnamed.tl1;
 
 /**
  * The local restore screen. Its list state starts empty and shows the backup no-data title and
@@ -25,12 +24,12 @@ import unnamed.tl1;
  */
 public class RestoreListActivity extends AppCompatActivity implements View.OnClickListener {
     public ActivityRestoreListBinding listBinding;
-    public BackupListState listState;
+    public RestoreListModel listState;
     /**
      * Created enabled, so back always closes this screen and the default back handling never runs
      * while it is registered.
      */
-    public final f76 backPressCallback = new f76(true) {
+    public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
             RestoreListActivity.this.finish();
@@ -41,15 +40,15 @@ public class RestoreListActivity extends AppCompatActivity implements View.OnCli
     public final void onCreate(Bundle savedInstanceState) {
         WindowInsetsHelper.enableEdgeToEdge(this);
         super.onCreate(savedInstanceState);
-        listBinding = (ActivityRestoreListBinding) tl1.c(this, R.layout.activity_restore_list);
-        WindowInsetsHelper.applyActionBarPadding(listBinding.f);
+        listBinding = DataBindingUtil.setContentView(this, R.layout.activity_restore_list);
+        WindowInsetsHelper.applyActionBarPadding(listBinding.getRoot());
 
-        listState = new BackupListState();
+        listState = new RestoreListModel();
         listState.items = new ArrayList<>();
         listState.refresh();
         listState.noDataTitle = getString(R.string.noDataTitleBackup);
         listState.noDataDescription = getString(R.string.noDataDescBackup);
-        listBinding.setState(listState);
+        listBinding.setModel(listState);
 
         new BackupManager(this);
 
@@ -60,13 +59,13 @@ public class RestoreListActivity extends AppCompatActivity implements View.OnCli
         final TextView percent = (TextView) importDialog.findViewById(R.id.percent);
         // Not cancelable, so neither back nor a tap outside can dismiss the progress dialog.
         importDialog.setCancelable(false);
-        setSupportActionBar(listBinding.toolbar);
-        int backgroundColor = af1.getColor(this, R.color.colorPrimary);
+        setSupportActionBar(listBinding.toolBar);
+        int backgroundColor = ContextCompat.getColor(this, R.color.colorPrimary);
         WindowInsetsHelper.setStatusBarColor(this, backgroundColor);
         WindowInsetsHelper.setLightStatusBars(this, false);
 
         listBinding.toolImage.setOnClickListener(this);
-        getOnBackPressedDispatcher().a(this, backPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 
     @Override

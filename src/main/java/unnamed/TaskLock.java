@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A plain lock object.
+ */
+public final class TaskLock {
+}
