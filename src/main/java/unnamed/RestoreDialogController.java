@@ -6,14 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.backupRestore.RestoreDriveListActivity;
+import com.pelvelin.invoicegenerator.databinding.AlertDialogRestoreDataBinding;
+import com.pelvelin.invoicegenerator.databinding.AlertDialogTwoButtonBinding;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.text.SimpleDateFormat;
 
 /**
- * The Drive backup list's item actions: data is the RestoreDriveListActivity.
+ * The confirm dialogs of the Drive restore list; data is the RestoreDriveListActivity.
  */
 public final class RestoreDialogController {
     public final Object data;
@@ -37,18 +41,21 @@ public final class RestoreDialogController {
             restoreDriveListActivity.getString(R.string.cancel);
             final RestoreDialogListenerFactory restoreDialogListenerFactory = new RestoreDialogListenerFactory(restoreDriveListActivity, position);
             final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
-            final RestoreDataDialogBinding restoreDataDialogBinding = (RestoreDataDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_restore_data, LayoutInflater.from(hostActivity), null);
+            final AlertDialogRestoreDataBinding restoreDataDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_restore_data, null, false);
             // The dialog is built on hostActivity, not on the list activity itself.
             final Dialog dialog = new Dialog(hostActivity);
-            dialog.setContentView(restoreDataDialogBinding.f);
+            dialog.setContentView(restoreDataDialogBinding.getRoot());
             dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawableResource(17170445);
             restoreDataDialogBinding.messageText.setText(Html.fromHtml(message));
             final View closeView = restoreDataDialogBinding.closeView;
             closeView.setVisibility(0);
-            closeView.setOnClickListener(new RestoreDismissListener(dialog));
-            restoreDataDialogBinding.confirmButton.setOnClickListener(new RestoreConfirmListener(restoreDialogListenerFactory, dialog));
-            restoreDataDialogBinding.cancelButton.setOnClickListener(new RestoreCancelListener(restoreDialogListenerFactory, dialog));
+            closeView.setOnClickListener(v -> dialog.dismiss());
+            restoreDataDialogBinding.confirmButton.setOnClickListener(v -> {
+                dialog.dismiss();
+                restoreDialogListenerFactory.restore();
+            });
+            restoreDataDialogBinding.cancelButton.setOnClickListener(v -> dialog.dismiss());
             // Show is skipped if the dialog is already visible; exceptions from show are printed,
             // so a failed show does not propagate.
             try {
@@ -68,9 +75,9 @@ public final class RestoreDialogController {
         final String cancelText = restoreDriveListActivity.getString(R.string.cancel);
         final DeleteDialogListenerFactory deleteDialogListenerFactory = new DeleteDialogListenerFactory(restoreDriveListActivity, position);
         final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
-        final TwoButtonDialogBinding twoButtonDialogBinding = (TwoButtonDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_two_button, LayoutInflater.from(hostActivity), null);
+        final AlertDialogTwoButtonBinding twoButtonDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(hostActivity);
-        final View root = twoButtonDialogBinding.f;
+        final View root = twoButtonDialogBinding.getRoot();
         final Button positiveButton = twoButtonDialogBinding.positiveButton;
         dialog.setContentView(root);
         dialog.setCancelable(true);
@@ -81,9 +88,12 @@ public final class RestoreDialogController {
         negativeButton.setVisibility(0);
         negativeButton.setText(cancelText);
         positiveButton.setText(deleteText);
-        // Both buttons receive the dialog, so each can dismiss it after acting on position.
-        negativeButton.setOnClickListener(new DialogCancelListener(deleteDialogListenerFactory, dialog));
-        positiveButton.setOnClickListener(new DialogDeleteListener(deleteDialogListenerFactory, dialog));
+        // Both buttons dismiss the dialog; the positive one then deletes the backup at position.
+        negativeButton.setOnClickListener(v -> dialog.dismiss());
+        positiveButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            deleteDialogListenerFactory.delete();
+        });
         try {
             if (!dialog.isShowing()) {
                 dialog.show();
