@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.zip.GZIPInputStream;
 
 public final class DriveStandIn {
     private static final String FILES = "/drive/v3/files";
@@ -114,7 +115,7 @@ public final class DriveStandIn {
 
     /** uploadType=multipart: metadata and media in one multipart/related body; resumable: opens a session. */
     private void upload(HttpExchange ex, Map<String, String> query) throws IOException {
-        byte[] body = read(ex.getRequestBody());
+        byte[] body = read(ex);
         if ("resumable".equals(query.get("uploadType"))) {
             String uploadId = UUID.randomUUID().toString();
             sessions.put(uploadId, body.length == 0 ? new JsonObject()
@@ -140,7 +141,7 @@ public final class DriveStandIn {
         }
         File part = new File(folder, uploadId + ".part");
         try (OutputStream out = new FileOutputStream(part, true)) {
-            out.write(read(ex.getRequestBody()));
+            out.write(read(ex));
         }
         String range = ex.getRequestHeaders().getFirst("Content-Range");
         String total = range == null ? "*" : range.substring(range.indexOf('/') + 1);
@@ -256,7 +257,12 @@ public final class DriveStandIn {
         return new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
     }
 
-    private static byte[] read(InputStream in) throws IOException {
+    /** The request body; the Drive client gzips what it sends unless told not to. */
+    private static byte[] read(HttpExchange ex) throws IOException {
+        InputStream in = ex.getRequestBody();
+        if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
