@@ -70,7 +70,7 @@ public final class DriveBackupListener implements BackupListener {
      */
     @Override
     public void onRestore(ProgressDialog fileList, String path, boolean showImages, BackupListener listener) {
-        final String zipPath = AppConstants.getBackupZipPath(activity);
+        final String zipPath = AppConstants.getBackupFilePath(activity);
         executor.execute(() -> {
             boolean downloaded;
             try (OutputStream out = new FileOutputStream(zipPath)) {
@@ -86,7 +86,7 @@ public final class DriveBackupListener implements BackupListener {
                     listener.onComplete(false);
                     return;
                 }
-                File current = new File(AppConstants.getBackupDir(activity), AppConstants.appFolderName);
+                File current = new File(AppConstants.getAppRootPath(activity), AppConstants.APP_FOLDER_NAME);
                 File previous = new File(current.getPath() + "_previous");
                 BackupManager.deleteRecursively(previous);
                 current.renameTo(previous);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,9 +29,17 @@ import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
 import com.pelvelin.invoicegenerator.fragment.EstSignatureActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.DiscountDialogBinding;
+import com.pelvelin.invoicegenerator.databinding.FragmentEditEstimateBinding;
+import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
 
 /**
  * Edit screen for one estimate. estimateRecord.details is the stored model; the items and taxes
@@ -39,7 +49,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
     public ActivityResultHelper<Intent, ActivityResult> resultLauncher;
 
-    public InvoiceBindingBase binding;
+    public FragmentEditEstimateBinding binding;
 
     public ItemAdapter itemAdapter;
     public PaymentAdapter taxAdapter;
@@ -50,7 +60,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
     public FragmentActivity activity;
 
-    public ParcelableMeasure estimateRecord = new ParcelableMeasure();
+    public EstimateDetailModel estimateRecord = new EstimateDetailModel();
 
     public boolean isEditMode = false;
     /**
@@ -60,8 +70,8 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public boolean launchedForEdit = false;
     public boolean isPendingSave = false;
 
-    public final ArrayList<DiscountItem> items = new ArrayList<>();
-    public final ArrayList<FormModel> taxes = new ArrayList<>();
+    public final ArrayList<ItemDataModel> items = new ArrayList<>();
+    public final ArrayList<ImageModel> taxes = new ArrayList<>();
     public String[] discountTypes;
     public String[] taxTypes;
 
@@ -75,14 +85,14 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (InvoiceBindingBase) BindingInflater.inflate(R.layout.fragment_edit_estimate, inflater, container);
+        binding = (FragmentEditEstimateBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_estimate, container, false);
 
         activity = getActivity();
         resultLauncher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getInstance(getActivity());
 
-        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.attachmentList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerItem.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.imageRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         isEditMode = getActivity().getIntent().getBooleanExtra("EDIT_RECORD", false);
         launchedForEdit = getActivity().getIntent().getBooleanExtra("LAUNCHED_FOR_EDIT", isEditMode);
@@ -95,37 +105,37 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             if (getActivity().getIntent() != null)
                 estimateRecord = getActivity().getIntent().getParcelableExtra("ADD_RECORD");
         } else {
-            estimateRecord = new ParcelableMeasure();
+            estimateRecord = new EstimateDetailModel();
         }
 
         itemAdapter = new ItemAdapter(activity, items, new ItemChangeCallback(this));
-        binding.itemList.setAdapter(itemAdapter);
+        binding.recyclerItem.setAdapter(itemAdapter);
 
         new InterstitialLoader(getActivity(), new BackgroundAsyncListener(this));
 
         taxAdapter = new PaymentAdapter(activity, taxes, new TaxChangeCallback(this));
-        binding.attachmentList.setAdapter(taxAdapter);
+        binding.imageRecycler.setAdapter(taxAdapter);
 
         new InterstitialLoader(getActivity(), new TaxLoadCallback(this));
 
         if (!estimateRecord.details.client.name.isEmpty())
-            binding.txtClientName.setText(estimateRecord.details.client.name);
+            binding.clientName.setText(estimateRecord.details.client.name);
         binding.setEstimate(estimateRecord.details);
         if (estimateRecord.details.signatures.isEmpty())
-            binding.txtSignedOn.setText("");
+            binding.signed.setText("");
         else
-            binding.txtSignedOn.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
 
         // Only the total-level tax types show the estimate's own tax name and rate in the label;
         // other types get the generic tax text.
         if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted"))
-            binding.txtTaxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
+            binding.taxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
 
         if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals(""))
-            binding.txtTaxLabel.setText(getString(R.string.tax1));
+            binding.taxLabel.setText(getString(R.string.tax1));
 
-        binding.amountInput.addTextChangedListener(new AmountTextWatcher(this));
-        binding.amountInput.setOnFocusChangeListener(new AmountFocusListener(this));
+        binding.notes.addTextChangedListener(new AmountTextWatcher(this));
+        binding.notes.setOnFocusChangeListener(new AmountFocusListener(this));
         // An existing record can be deleted. The menu is refreshed only if the activity has
         // already created it.
         if (isEditMode) {
@@ -148,10 +158,9 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         binding.makeInvoice.setOnClickListener(this);
         binding.layPreview.setOnClickListener(this);
 
-        root = binding.rootView;
+        root = binding.getRoot();
         return root;
     }
-
 
     public String searchText = "";
     public String filterText = "";
@@ -265,7 +274,6 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         return sum;
     }
 
-
     /**
      * Saves pending changes first, unless the estimate was deleted, so the returned record matches
      * storage. The extras are written onto the activity's own launch intent.
@@ -287,7 +295,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             getActivity().finish();
     }
 
-    public InvoiceRecord invoice;
+    public InvoiceDetailModel invoice;
 
     /**
      * With no id, the estimate is new. It gets an id, a snapshot of the company profile and
@@ -298,19 +306,19 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         if (estimateRecord.details.id == null || estimateRecord.details.id.isEmpty()) {
             // The id must exist before tax rows and item rows are linked to it through estimateId
             // and code. Callers that add those rows save first for this reason.
-            estimateRecord.details.id = AppConstants.newId();
+            estimateRecord.details.id = AppConstants.generateUuid();
 
-            estimateRecord.details.companyProfile = InvoicePreferences.getCompanyProfile(activity);
+            estimateRecord.details.companyProfile = AppPrefrences.getBusinessData(activity);
 
             estimateRecord.details.recalculate();
 
             if (database.estimateDao().insert(estimateRecord.details) > 0)
                 hasResult = true;
 
-            InvoicePreferences.saveEstimateNumber(activity, estimateRecord.details.invoice.number);
-            InvoicePreferences.saveEstimatePrefix(activity, InvoiceNumberActivity.prefixOf(estimateRecord.details.invoice.number));
-            InvoicePreferences.saveEstimateCounter(activity, InvoiceNumberActivity.counterOf(estimateRecord.details.invoice.number));
-            InvoicePreferences.saveEstimateDigits(activity, InvoiceNumberActivity.digitsOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimatePattern(activity, estimateRecord.details.invoice.number);
+            AppPrefrences.setEstimatePrefix(activity, InvoiceNumberActivity.prefixOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimateLast(activity, InvoiceNumberActivity.counterOf(estimateRecord.details.invoice.number));
+            AppPrefrences.setEstimateNoOfDigits(activity, InvoiceNumberActivity.digitsOf(estimateRecord.details.invoice.number));
 
             EstimateActivity mainActivity = (EstimateActivity) getActivity();
             mainActivity.deleteVisible = true;
@@ -324,9 +332,9 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         }
 
         if (estimateRecord.details.signatures.isEmpty())
-            binding.txtSignedOn.setText("");
+            binding.signed.setText("");
         else
-            binding.txtSignedOn.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, estimateRecord.details.getSignedDate()));
 
         // Passing true also refreshes the displayed totals.
         if (showToast)
@@ -350,13 +358,13 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void handleTaxResult(Intent intent) {
         saveEstimate(false);
 
-        FormModel taxItem = intent.getParcelableExtra("RECORD_TAG");
+        ImageModel taxItem = intent.getParcelableExtra("RECORD_TAG");
 
         // An empty id marks a new tax. It is added to the list only after a successful insert.
         if (taxItem.id == null || taxItem.id.isEmpty()) {
-            taxItem.id = AppConstants.newId();
+            taxItem.id = AppConstants.generateUuid();
             taxItem.estimateId = estimateRecord.details.id;
-            if (database.formModelDao().insert(taxItem) > 0) {
+            if (database.imageDao().insert(taxItem) > 0) {
                 taxes.add(taxItem);
                 taxAdapter.notifyDataSetChanged();
                 hasResult = true;
@@ -368,9 +376,9 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
                 taxes.remove(position);
                 taxAdapter.notifyItemRemoved(position);
             }
-            if (database.formModelDao().update(taxItem) > 0) {
+            if (database.imageDao().update(taxItem) > 0) {
                 taxes.set(position, intent.getParcelableExtra("RECORD_TAG"));
-                binding.attachmentList.getAdapter().notifyItemChanged(position);
+                binding.imageRecycler.getAdapter().notifyItemChanged(position);
                 hasResult = true;
             }
         }
@@ -383,15 +391,15 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void handleItemResult(Intent intent) {
         saveEstimate(false);
 
-        DiscountItem estimateItem = intent.getParcelableExtra("RECORD_TAG");
+        ItemDataModel estimateItem = intent.getParcelableExtra("RECORD_TAG");
 
         if (estimateItem.name == null || estimateItem.name.isEmpty()) {
-            estimateItem.name = AppConstants.newId();
+            estimateItem.name = AppConstants.generateUuid();
             estimateItem.code = estimateRecord.details.id;
-            if (database.discountItemDao().insert(estimateItem) > 0)
+            if (database.itemDao().insert(estimateItem) > 0)
                 hasResult = true;
         } else {
-            if (database.discountItemDao().update(estimateItem) > 0)
+            if (database.itemDao().update(estimateItem) > 0)
                 hasResult = true;
         }
     }
@@ -402,35 +410,35 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final void updateTotals() {
         if (estimateRecord.details.id != null && !estimateRecord.details.id.isEmpty()) {
             if (estimateRecord.details.discountType.equalsIgnoreCase("Percentage")) {
-                binding.txtDiscountLabel.setText(getString(R.string.discount_percent, AppConstants.formatAmount(estimateRecord.details.discountValue)));
+                binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(estimateRecord.details.discountValue)));
 
                 // Percentage shows the computed amount. Example: subtotal 400 at 10% shows -40.
                 double discount = subtotal() * estimateRecord.details.discountValue / 100;
-                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(discount));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(discount));
             } else {
-                binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
-                binding.txtDiscountAmount.setText("-" + AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
+                binding.discountName.setText(getResources().getString(R.string.discount1));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(estimateRecord.details.discountValue));
             }
             // A flat discount always uses the generic discount label.
             if (estimateRecord.details.discountType.equalsIgnoreCase("Flat Amount"))
-                binding.txtDiscountLabel.setText(getResources().getString(R.string.discount1));
+                binding.discountName.setText(getResources().getString(R.string.discount1));
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("On The Total") || estimateRecord.details.taxType.equalsIgnoreCase("Deducted")) {
-                binding.txtTaxAmount.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
-                binding.txtTaxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.taxLabel.setText(estimateRecord.details.taxName + "(" + AppConstants.formatAmount(estimateRecord.details.taxRate) + "%)");
             }
 
             if (estimateRecord.details.taxType.equalsIgnoreCase("Per Item") || estimateRecord.details.taxType.equalsIgnoreCase("None") || estimateRecord.details.taxType.equals("")) {
-                binding.txtTaxLabel.setText(getString(R.string.tax1));
-                binding.txtTaxAmount.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
+                binding.taxLabel.setText(getString(R.string.tax1));
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(taxTotal()));
             }
-            binding.txtSubtotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
+            binding.subTotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(subtotal()));
 
             double amount = totalAmount();
-            binding.txtTotal.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
             // Parsed back from the formatted text so the stored amount equals what is shown.
             estimateRecord.amount = AppConstants.parseAmount(AppConstants.formatAmount(amount));
-            binding.txtAmountDue.setText(AppConstants.currencySymbol(InvoicePreferences.getCurrency(activity)) + AppConstants.formatAmount(amount));
+            binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(amount));
         }
     }
 
@@ -466,50 +474,50 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             resultLauncher.launch(new Intent(getActivity(), AddItemActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", estimateRecord.details.taxType), new ItemCallback(this));
         } else if (view.getId() == R.id.addDiscount) {
-            DiscountDialogBinding b = (DiscountDialogBinding) BindingInflater.inflate(R.layout.discount_dialog, LayoutInflater.from(activity), null);
+            DiscountDialogBinding b = (DiscountDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
 
             Dialog dialog = new Dialog(activity);
-            dialog.setContentView(b.rootView);
+            dialog.setContentView(b.getRoot());
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The spinner strings are loaded on first use and reused for later dialogs.
             if (discountTypes == null)
                 discountTypes = getResources().getStringArray(R.array.discount_multi_type);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, discountTypes);
-            b.spinnerType.setAdapter(adapter);
-            b.spinnerType.setOnItemSelectedListener(new DiscountSpinnerListener(this, adapter, b));
-            b.spinnerType.setAdapter(adapter);
+            b.discountType.setAdapter(adapter);
+            b.discountType.setOnItemSelectedListener(new DiscountSpinnerListener(this, adapter, b));
+            b.discountType.setAdapter(adapter);
             // Exact, case-sensitive match of the stored type against the resource strings.
             int spinnerPosition = Arrays.asList(discountTypes).indexOf(estimateRecord.details.discountType);
-            b.spinnerType.setSelection(spinnerPosition);
+            b.discountType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.edtValue.setText(AppConstants.formatValue(estimateRecord.details.discountValue));
-            b.btnApply.setOnClickListener(new DiscountApplyListener(this, b, dialog));
+            b.discountAmount.setText(AppConstants.formatNumberOptional(estimateRecord.details.discountValue));
+            b.btnOk.setOnClickListener(new DiscountApplyListener(this, b, dialog));
             b.btnCancel.setOnClickListener(new DiscountCancelListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addTax) {
-            TaxDialogBinding b = (TaxDialogBinding) BindingInflater.inflate(R.layout.tax_dialog, LayoutInflater.from(activity), null);
+            TaxDialogBinding b = (TaxDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tax_dialog, null, false);
 
             Dialog dialog = new Dialog(activity);
-            dialog.setContentView(b.rootView);
+            dialog.setContentView(b.getRoot());
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             if (taxTypes == null)
                 taxTypes = getResources().getStringArray(R.array.tax_type);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item1, taxTypes);
-            b.spinnerType.setAdapter(adapter);
-            b.spinnerType.setOnItemSelectedListener(new TaxSpinnerListener(this, adapter, b));
-            b.spinnerType.setAdapter(adapter);
+            b.taxType.setAdapter(adapter);
+            b.taxType.setOnItemSelectedListener(new TaxSpinnerListener(this, adapter, b));
+            b.taxType.setAdapter(adapter);
             int spinnerPosition = Arrays.asList(taxTypes).indexOf(estimateRecord.details.taxType);
-            b.spinnerType.setSelection(spinnerPosition);
+            b.taxType.setSelection(spinnerPosition);
             adapter.notifyDataSetChanged();
 
-            b.edtRate.setText(AppConstants.formatValue(estimateRecord.details.taxRate));
-            b.edtName.setText(estimateRecord.details.taxName);
+            b.edtRate.setText(AppConstants.formatNumberOptional(estimateRecord.details.taxRate));
+            b.edtLabel.setText(estimateRecord.details.taxName);
 
-            b.btnApply.setOnClickListener(new TaxDialogClickListener(this, b, dialog));
+            b.btnOk.setOnClickListener(new TaxDialogClickListener(this, b, dialog));
             b.btnCancel.setOnClickListener(new TaxCancelListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addImage) {

@@ -40,7 +40,7 @@ public final class RestoreDialogController {
             restoreDriveListActivity.getString(R.string.restore);
             restoreDriveListActivity.getString(R.string.cancel);
             final RestoreDialogListenerFactory restoreDialogListenerFactory = new RestoreDialogListenerFactory(restoreDriveListActivity, position);
-            final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
+            final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
             final AlertDialogRestoreDataBinding restoreDataDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_restore_data, null, false);
             // The dialog is built on hostActivity, not on the list activity itself.
             final Dialog dialog = new Dialog(hostActivity);
@@ -74,7 +74,7 @@ public final class RestoreDialogController {
         final String deleteText = restoreDriveListActivity.getString(R.string.delete);
         final String cancelText = restoreDriveListActivity.getString(R.string.cancel);
         final DeleteDialogListenerFactory deleteDialogListenerFactory = new DeleteDialogListenerFactory(restoreDriveListActivity, position);
-        final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
+        final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
         final AlertDialogTwoButtonBinding twoButtonDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(hostActivity);
         final View root = twoButtonDialogBinding.getRoot();

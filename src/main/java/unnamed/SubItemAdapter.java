@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.AddSubItemActivity;
 import com.pelvelin.invoicegenerator.activity.ItemListActivity;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.SubItemListLayoutBinding;
 
 /**
  * Adapter for the sub items list.
@@ -20,7 +23,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
 
   // data
   public ItemListActivity activity;
-  public ArrayList<Item> items;
+  public ArrayList<ItemModel> items;
   public ItemListActivityHolder listener;
 
   @Override
@@ -36,7 +39,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SubItemViewHolder itemViewHolder = (SubItemViewHolder) holder;
-    final Item item = items.get(position);
+    final ItemModel item = items.get(position);
     itemViewHolder.binding.setItem(item);
     itemViewHolder.binding.f();
   }
@@ -53,12 +56,12 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
   public final class SubItemViewHolder extends RecyclerView.ViewHolder {
 
     // data binding
-    public final SubItemBinding binding;
+    public final SubItemListLayoutBinding binding;
 
     public SubItemViewHolder(View itemView) {
       super(itemView);
       // The binding is the one attached to the inflated row view.
-      binding = (SubItemBinding) BindingUtils.getBinding(itemView);
+      binding = (SubItemListLayoutBinding) DataBindingUtil.bind(itemView);
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -96,7 +99,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
           final int index = getAdapterPosition();
           // The item is read at the current adapter position when the press happens, not at bind
           // time.
-          final Item item = items.get(getAdapterPosition());
+          final ItemModel item = items.get(getAdapterPosition());
           ConfirmDialog.show("", "", "", holder.activity, new ConfirmAction(holder, item, index));
           // Returning false leaves the long press unconsumed, so the click listener may also run
           // on release.

@@ -16,12 +16,14 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.permissions.AskPermissions;
 
+import com.pelvelin.invoicegenerator.model.ClientModel;
+
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.AddressWatcher;
 import unnamed.ClientDetails;
-import unnamed.ClientFormBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddClientBinding;
 import unnamed.ClientTextWatcher;
 import unnamed.ConfirmDialog;
 import unnamed.EmailWatcher;
@@ -35,7 +37,7 @@ import unnamed.PremiumAskCallback;
 import unnamed.PriceWatcher;
 import unnamed.QuantityWatcher;
 import unnamed.TotalWatcher;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for creating or editing a client. Back presses and the delete action both go through
@@ -43,11 +45,11 @@ import unnamed.ViewBindings2;
  */
 public class AddClientActivity extends BaseActivity implements View.OnClickListener {
 
-    public ClientFormBinding binding;
+    public ActivityAddClientBinding binding;
     public AppDataBase database;
     public boolean saved = false;
     public boolean edited = false;
-    public ClientDetails client = new ClientDetails();
+    public ClientModel client = new ClientModel();
     public MenuItem deleteMenuItem;
     public boolean deleteRequested = false;
     public int position = -1;
@@ -63,7 +65,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public final void initBinding() {
-        binding = (ClientFormBinding) ViewBindings2.bindActivity(this, R.layout.activity_add_client);
+        binding = (ActivityAddClientBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_client);
         getOnBackPressedDispatcher().addCallback(this, backPressHandler);
     }
 
@@ -83,7 +85,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
         if (type == 2) {
             if (getIntent() != null && getIntent().hasExtra("CLIENT_MODEL"))
                 client = getIntent().getParcelableExtra("CLIENT_MODEL");
-            else client = new ClientDetails();
+            else client = new ClientModel();
         }
         if (type == 1) {
             edited = getIntent().getBooleanExtra("IS_EDITED",false);
@@ -91,18 +93,18 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
             position = getIntent().getIntExtra("POSITION", -1);
             if (edited && getIntent() != null)
                 client = getIntent().getParcelableExtra("CLIENT_MODEL");
-            else client = new ClientDetails();
+            else client = new ClientModel();
         }
-        binding.bindClient(client);
-        binding.itemsContainer.setOnClickListener(this);
-        binding.taxInput.addTextChangedListener(new ClientTextWatcher(this));
-        binding.emailInput.addTextChangedListener(new EmailWatcher(this));
-        binding.totalInput.addTextChangedListener(new TotalWatcher(this));
-        binding.priceInput.addTextChangedListener(new PriceWatcher(this));
-        binding.quantityInput.addTextChangedListener(new QuantityWatcher(this));
-        binding.addressInput.addTextChangedListener(new AddressWatcher(this));
-        binding.nameInput.addTextChangedListener(new NameWatcher(this));
-        binding.phoneInput.addTextChangedListener(new PhoneWatcher(this));
+        binding.setModel(client);
+        binding.importContact.setOnClickListener(this);
+        binding.edtCName.addTextChangedListener(new ClientTextWatcher(this));
+        binding.edtCEmail.addTextChangedListener(new EmailWatcher(this));
+        binding.edtCPhone.addTextChangedListener(new TotalWatcher(this));
+        binding.edtCMobile.addTextChangedListener(new PriceWatcher(this));
+        binding.edtCFax.addTextChangedListener(new QuantityWatcher(this));
+        binding.edtCContact.addTextChangedListener(new AddressWatcher(this));
+        binding.edtCAddress.addTextChangedListener(new NameWatcher(this));
+        binding.edtCAddress2.addTextChangedListener(new PhoneWatcher(this));
     }
 
     @Override
@@ -190,7 +192,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
         if (changed) {
             // An empty taxInput blocks saving and deleting alike: the toast shows and the activity
             // stays open.
-            if (binding.taxInput.getText().toString().isEmpty()) {
+            if (binding.edtCName.getText().toString().isEmpty()) {
                 Toast.makeText(this, getString(R.string.error_client_name_required), Toast.LENGTH_SHORT).show();
             } else {
                 if (!deleteRequested) {
@@ -202,7 +204,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
                             saved = true;
                         }
                     } else {
-                        client.id = AppConstants.generateId();
+                        client.id = AppConstants.generateUuid();
                         if (database.clientDao().insert(client) > 0) {
                             saved = true;
                         }

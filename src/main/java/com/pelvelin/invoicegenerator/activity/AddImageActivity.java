@@ -14,10 +14,11 @@ import androidx.annotation.Nullable;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ImageModel;
 
 import java.io.File;
 
-import unnamed.BaseFormBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddImageBinding;
 import unnamed.CompressRequest;
 import unnamed.ConfirmDialog;
 import unnamed.FormModel;
@@ -26,7 +27,7 @@ import unnamed.ImagePickCallback;
 import unnamed.ImagePicker;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for one image record. Delete removes the row and its file, then leaves through the back
@@ -34,17 +35,17 @@ import unnamed.ViewBindings2;
  */
 public class AddImageActivity extends BaseActivity {
 
-    public BaseFormBinding binding;
+    public ActivityAddImageBinding binding;
     public MenuItem deleteMenuItem;
     public boolean changed = false;
-    public FormModel image = new FormModel();
+    public ImageModel image = new ImageModel();
     public AddImageActivity activity;
     public boolean edited = false;
     public boolean deleted = false;
 
     @Override
     public final void initBinding() {
-        binding = (BaseFormBinding) ViewBindings2.bindActivity(this, R.layout.activity_add_image);
+        binding = (ActivityAddImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_image);
         // Kept so anonymous callbacks below, where this means the callback, can still reach the
         // activity.
         activity = this;
@@ -63,17 +64,17 @@ public class AddImageActivity extends BaseActivity {
         if (edited) {
             if (getIntent() != null) {
                 image = getIntent().getParcelableExtra("RECORD_TAG");
-                binding.bindModel(image);
+                binding.setModel(image);
             }
         } else {
-            image = new FormModel();
+            image = new ImageModel();
         }
         // Bound on both paths, so a new blank model is shown too.
-        binding.bindModel(image);
+        binding.setModel(image);
         // Derived from fileName on every init; a null fileName would throw here.
         image.hasFile = !image.fileName.isEmpty();
         image.refresh();
-        binding.amountInput.addTextChangedListener(new TextWatcher() {
+        binding.edtDetail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +90,7 @@ public class AddImageActivity extends BaseActivity {
 
             }
         });
-        binding.nameInput.addTextChangedListener(new TextWatcher() {
+        binding.edtDescription.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -105,7 +106,7 @@ public class AddImageActivity extends BaseActivity {
 
             }
         });
-        binding.header.setOnClickListener(this);
+        binding.addImage.setOnClickListener(this);
         getOnBackPressedDispatcher().addCallback(new ImageBackCallback(this));
     }
 
@@ -160,7 +161,7 @@ public class AddImageActivity extends BaseActivity {
                     if (database.imageDao().delete(image) > 0) {
                         // The file is removed only after the row delete returns a positive count;
                         // the result of file.delete() is ignored.
-                        File file = new File(AppConstants.getImageDirectory(activity) + image.fileName);
+                        File file = new File(AppConstants.getImageDirPath(activity) + image.fileName);
                         file.delete();
                         // Flags are set before the back press so the back callback sees them.
                         deleted = true;
@@ -191,10 +192,10 @@ public class AddImageActivity extends BaseActivity {
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         changed = savedInstanceState.getBoolean("is_changed");
-        FormModel savedImage = savedInstanceState.getParcelable("image_model");
+        ImageModel savedImage = savedInstanceState.getParcelable("image_model");
         if (savedImage != null) {
             image = savedImage;
-            binding.bindModel(image);
+            binding.setModel(image);
         }
     }
 }

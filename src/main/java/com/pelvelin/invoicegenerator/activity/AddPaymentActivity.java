@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -25,8 +26,8 @@ import unnamed.InvoiceItem;
 import unnamed.Lifecycle;
 import unnamed.PaymentBackCallback;
 import unnamed.PaymentDateSetListener;
-import unnamed.PaymentFormBinding;
-import unnamed.ViewBindings2;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddPaymentBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for one payment. Delete only sets flags and triggers the back dispatcher, so the
@@ -34,10 +35,10 @@ import unnamed.ViewBindings2;
  */
 public class AddPaymentActivity extends BaseActivity implements View.OnClickListener {
 
-    public PaymentFormBinding binding;
+    public ActivityAddPaymentBinding binding;
     public MenuItem deleteMenuItem;
     public String[] paymentTypes;
-    public InvoiceItem payment;
+    public PaymentModel payment;
     public DatePickerDialog datePicker;
     public AddPaymentActivity activity;
     public boolean changed = false;
@@ -46,7 +47,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public final void initBinding() {
-        binding = (PaymentFormBinding) ViewBindings2.bindActivity(this, R.layout.activity_add_payment);
+        binding = (ActivityAddPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_payment);
         activity = this;
     }
 
@@ -59,7 +60,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void init() {
         AppDataBase.getInstance(activity);
-        binding.dateInput.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
         edited = getIntent().getBooleanExtra("IS_EDITED", false);
         if (edited) {
             if (getIntent() != null) {
@@ -67,7 +68,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
                 binding.bindPayment(payment);
             }
         } else {
-            payment = new InvoiceItem();
+            payment = new PaymentModel();
         }
         binding.bindPayment(payment);
         // Set before the watchers are attached, so the formatted amount does not mark the form
@@ -209,7 +210,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         changed = savedInstanceState.getBoolean("is_changed");
-        InvoiceItem savedPayment = savedInstanceState.getParcelable("payment_model");
+        PaymentModel savedPayment = savedInstanceState.getParcelable("payment_model");
         if (savedPayment != null) {
             payment = savedPayment;
             binding.bindPayment(savedPayment);

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -8,17 +10,16 @@ import com.pelvelin.invoicegenerator.R;
 
 import java.util.Arrays;
 
-import unnamed.AddTaxBinding;
-import unnamed.InvoicePreferences;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddTaxBinding;
 import unnamed.TaxBackCallback;
-import unnamed.tl1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for choosing the tax type from R.array.tax_type.
  */
 public class AddTaxActivity extends BaseActivity {
     public AddTaxActivity activity;
-    public AddTaxBinding binding;
+    public ActivityAddTaxBinding binding;
     public String[] taxTypes;
     public String selectedTaxType = "";
 
@@ -51,7 +52,7 @@ public class AddTaxActivity extends BaseActivity {
         binding.spTaxType.setAdapter(taxTypeAdapter);
         // Preselects the stored tax type. indexOf returns -1 when the stored value is not one of
         // the array entries.
-        binding.spTaxType.setSelection(Arrays.asList(taxTypes).indexOf(InvoicePreferences.getTaxType(activity)));
+        binding.spTaxType.setSelection(Arrays.asList(taxTypes).indexOf(AppPrefrences.getTaxType(activity)));
         taxTypeAdapter.notifyDataSetChanged();
 
         getOnBackPressedDispatcher().b(new TaxBackCallback(this));
@@ -59,7 +60,7 @@ public class AddTaxActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (AddTaxBinding) tl1.c(AddTaxActivity.this, R.layout.activity_add_tax);
+        binding = (ActivityAddTaxBinding) DataBindingUtil.setContentView(AddTaxActivity.this, R.layout.activity_add_tax);
         activity = this;
     }
 

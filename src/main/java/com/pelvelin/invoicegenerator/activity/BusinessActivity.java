@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -8,11 +10,12 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 
 import java.io.File;
 
 import unnamed.BusinessBackCallback;
-import unnamed.BusinessBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityBusinessBinding;
 import unnamed.BusinessTextWatcher;
 import unnamed.CompanyProfile;
 import unnamed.CompressRequest;
@@ -35,7 +38,6 @@ import unnamed.FieldTextWatcher6;
 import unnamed.FieldTextWatcher7;
 import unnamed.ImageCallback;
 import unnamed.ImagePicker;
-import unnamed.InvoicePreferences;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
 import unnamed.TextChangeListener;
@@ -49,17 +51,16 @@ import unnamed.pb7;
 import unnamed.rw3;
 import unnamed.sj3;
 import unnamed.tb7;
-import unnamed.tl1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for editing the business profile and its logo.
  */
 public class BusinessActivity extends BaseActivity {
 
-
     public BusinessActivity activity;
-    public BusinessBinding binding;
-    public CompanyProfile businessModel;
+    public ActivityBusinessBinding binding;
+    public BusinessModel businessModel;
 
     public boolean isChanged = false;
 
@@ -68,67 +69,67 @@ public class BusinessActivity extends BaseActivity {
 
     @Override
     public final void init() {
-        AppDataBase.initialize(activity);
+        AppDataBase.getInstance(activity);
         // The profile comes from the BUSINESS_MODEL extra when present, otherwise from the stored
         // preferences.
         if (getIntent() != null && getIntent().hasExtra("BUSINESS_MODEL")) {
             businessModel = getIntent().getParcelableExtra("BUSINESS_MODEL");
         } else {
-            businessModel = InvoicePreferences.getCompanyProfile(this);
+            businessModel = AppPrefrences.getBusinessData(this);
         }
 
         binding.setModel(businessModel);
 
         // The logo is loaded into imgBusinessLogo only when the file from appFolderName exists.
         // The model's active flag follows the file's existence.
-        if (AppConstants.appFolderName(activity).exists()) {
+        if (AppConstants.getBusinessLogoFile(activity).exists()) {
             businessModel.setActive(true);
             g80 options = (tb7) ((tb7) new tb7().p(hx2.b, new jr0())).e(n32.a).o();
 
             tb7 fitCenterOption = ((tb7) options.k(hx2.a, new sj3(), true)).j(gu6.HIGH);
             // Load the saved logo file into the preview
             pb7 requestManager = rw3.c(activity);
-            File logoFile = AppConstants.appFolderName(activity);
+            File logoFile = AppConstants.getBusinessLogoFile(activity);
             cb7 requestBuilder = new cb7<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
             requestBuilder.x = logoFile;
             requestBuilder.z = true;
-            requestBuilder.a(fitCenterOption).w(binding.imgBusinessLogo);
+            requestBuilder.a(fitCenterOption).w(binding.imageview);
         } else {
             businessModel.setActive(false);
         }
 
-        businessModel.setActive(AppConstants.appFolderName(activity).exists());
+        businessModel.setActive(AppConstants.getBusinessLogoFile(activity).exists());
 
         binding.addImage.setOnClickListener(this);
         binding.removeBusinessLogo.setOnClickListener(this);
 
         // Each of the nine fields gets its own text watcher and focus listener. The first field
         // shares the TextChangeListener class, here with argument 1.
-        binding.etSixthField.addTextChangedListener(new FieldTextWatcher1(this));
-        binding.etSixthField.setOnFocusChangeListener(new FieldFocusListener1(this));
-        binding.etFourthField.addTextChangedListener(new FieldTextWatcher2(this));
-        binding.etFourthField.setOnFocusChangeListener(new FieldFocusListener2(this));
-        binding.etEighthField.addTextChangedListener(new FieldTextWatcher3(this));
-        binding.etEighthField.setOnFocusChangeListener(new FieldFocusListener3(this));
-        binding.etFifthField.addTextChangedListener(new BusinessTextWatcher(this));
-        binding.etFifthField.setOnFocusChangeListener(new FieldFocusListener4(this));
-        binding.etThirdField.addTextChangedListener(new FieldTextWatcher4(this));
-        binding.etThirdField.setOnFocusChangeListener(new FieldFocusListener5(this));
-        binding.etFirstField.addTextChangedListener(new TextChangeListener(this, 1));
-        binding.etFirstField.setOnFocusChangeListener(new FieldFocusListener6(this));
-        binding.etSecondField.addTextChangedListener(new FieldTextWatcher5(this));
-        binding.etSecondField.setOnFocusChangeListener(new FieldFocusListener7(this));
-        binding.etSeventhField.addTextChangedListener(new FieldTextWatcher6(this));
-        binding.etSeventhField.setOnFocusChangeListener(new FieldFocusListener8(this));
-        binding.etNinthField.addTextChangedListener(new FieldTextWatcher7(this));
-        binding.etNinthField.setOnFocusChangeListener(new FieldFocusListener9(this));
+        binding.edtBNo.addTextChangedListener(new FieldTextWatcher1(this));
+        binding.edtBNo.setOnFocusChangeListener(new FieldFocusListener1(this));
+        binding.edtPhone.addTextChangedListener(new FieldTextWatcher2(this));
+        binding.edtPhone.setOnFocusChangeListener(new FieldFocusListener2(this));
+        binding.edtAddress2.addTextChangedListener(new FieldTextWatcher3(this));
+        binding.edtAddress2.setOnFocusChangeListener(new FieldFocusListener3(this));
+        binding.edtMobile.addTextChangedListener(new BusinessTextWatcher(this));
+        binding.edtMobile.setOnFocusChangeListener(new FieldFocusListener4(this));
+        binding.edtEmail.addTextChangedListener(new FieldTextWatcher4(this));
+        binding.edtEmail.setOnFocusChangeListener(new FieldFocusListener5(this));
+        binding.edtName.addTextChangedListener(new TextChangeListener(this, 1));
+        binding.edtName.setOnFocusChangeListener(new FieldFocusListener6(this));
+        binding.edtOwnerName.addTextChangedListener(new FieldTextWatcher5(this));
+        binding.edtOwnerName.setOnFocusChangeListener(new FieldFocusListener7(this));
+        binding.edtAddress.addTextChangedListener(new FieldTextWatcher6(this));
+        binding.edtAddress.setOnFocusChangeListener(new FieldFocusListener8(this));
+        binding.edtWebsite.addTextChangedListener(new FieldTextWatcher7(this));
+        binding.edtWebsite.setOnFocusChangeListener(new FieldFocusListener9(this));
 
         getOnBackPressedDispatcher().b(new BusinessBackCallback(this));
     }
 
     @Override
     public final void initBinding() {
-        binding = (BusinessBinding) tl1.c(this, R.layout.activity_business);
+        binding = (ActivityBusinessBinding) DataBindingUtil.setContentView(this, R.layout.activity_business);
         activity = this;
     }
 
@@ -166,12 +167,12 @@ public class BusinessActivity extends BaseActivity {
                     "", "", this, new Lifecycle() {
                         @Override
                         public void open() {
-                            File file = AppConstants.appFolderName(activity);
+                            File file = AppConstants.getBusinessLogoFile(activity);
                             // The view and the model are cleared only if the file is actually
                             // deleted. A failed delete leaves both unchanged.
                             if (file.exists()) {
                                 if (file.delete()) {
-                                    binding.imgBusinessLogo.setImageDrawable(null);
+                                    binding.imageview.setImageDrawable(null);
                                     businessModel.setActive(false);
                                 }
                             }

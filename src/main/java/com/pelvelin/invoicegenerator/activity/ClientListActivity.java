@@ -11,20 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.ClientModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.ActivityClientListBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityClientListBinding;
 import unnamed.AddClientResultCallback;
-import unnamed.BackgroundTask;
+import unnamed.InterstitialLoader;
 import unnamed.ClientAdapter;
 import unnamed.ClientItem;
 import unnamed.ClientModel;
-import unnamed.DataBindingUtil;
 import unnamed.LoadClientsTask;
 import unnamed.OnBackPressedCallback;
 import unnamed.PremiumUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists the clients and opens AddClientActivity to add one. TYPE 1 shows the list with add, edit
@@ -67,7 +68,6 @@ public class ClientListActivity extends BaseActivity {
         );
     }
 
-
     @Override
     public final void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_client_list);
@@ -83,16 +83,16 @@ public class ClientListActivity extends BaseActivity {
     @Override
     public final void init() {
         PremiumUtils.logEvent("clients_screen");
-        database = AppDataBase.getAppDatabase(activity);
+        database = AppDataBase.getInstance(activity);
         // A missing extra counts as 1. Only 1 and 2 build the list.
         type = getIntent().getIntExtra("TYPE", 1);
         if (type == 2) {
             // With no clients there is nothing to pick from, so go straight to the add screen.
             // FLAG_ACTIVITY_FORWARD_RESULT sends its result back to this activity's caller.
             if (database.clientDao().getAll().size() > 0) {
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                binding.clientRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
                 setupAdapter();
-                new BackgroundTask(this, new LoadClientsTask(this));
+                new InterstitialLoader(this, new LoadClientsTask(this));
             } else {
                 startActivity(new Intent(activity, AddClientActivity.class).
                         putExtra("TYPE", 2).
@@ -102,9 +102,9 @@ public class ClientListActivity extends BaseActivity {
         }
 
         if (type == 1) {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            binding.clientRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
             setupAdapter();
-            new BackgroundTask(this, new LoadClientsTask(this));
+            new InterstitialLoader(this, new LoadClientsTask(this));
         }
 
         // Handle back press: close search first, then finish
@@ -300,30 +300,30 @@ public class ClientListActivity extends BaseActivity {
         // The adapter shares the master list, so changes to it show after notifyDataSetChanged.
         adap.clients = clients;
         adap.layoutMode = clientType;
-        AppDataBase.getAppDatabase(activityRef);
+        AppDataBase.getInstance(activityRef);
         adap.clickHandler = clickHandler;
 
         adapter = adap;
-        binding.recyclerView.setAdapter(adapter);
+        binding.clientRecycler.setAdapter(adapter);
     }
 
     public final void updateEmptyState() {
         // The empty view means there are no clients at all. The no-results view appears only while
         // a search matches nothing.
         if (clients.size() == 0) {
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.noResultsView.setVisibility(View.GONE);
+            binding.linNoData.setVisibility(View.VISIBLE);
+            binding.linSearchNoData.setVisibility(View.GONE);
         } else if (isSearching) {
             if (adapter.clients.size() == 0) {
-                binding.emptyView.setVisibility(View.GONE);
-                binding.noResultsView.setVisibility(View.VISIBLE);
+                binding.linNoData.setVisibility(View.GONE);
+                binding.linSearchNoData.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
-                binding.noResultsView.setVisibility(View.GONE);
+                binding.linNoData.setVisibility(View.GONE);
+                binding.linSearchNoData.setVisibility(View.GONE);
             }
         } else {
-            binding.emptyView.setVisibility(View.GONE);
-            binding.noResultsView.setVisibility(View.GONE);
+            binding.linNoData.setVisibility(View.GONE);
+            binding.linSearchNoData.setVisibility(View.GONE);
         }
     }
 }

@@ -10,26 +10,27 @@ import android.view.View;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.model.BasicEstimate;
 
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
-import unnamed.EstimateInfoBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityEstimateInfoBinding;
 import unnamed.BackPressedCallback;
 import unnamed.DateSetListener;
-import unnamed.ViewBindings2;
 import unnamed.EstimateMeta;
+import androidx.databinding.DataBindingUtil;
 
 public class EstimateInfoActivity extends BaseActivity {
 
-    public EstimateInfoBinding binding;
+    public ActivityEstimateInfoBinding binding;
     public EstimateInfoActivity activity;
 
     public boolean isChanged = false;
     public boolean isValid = true;
     public boolean userInteracted = false;
 
-    public EstimateMeta estimate;
+    public BasicEstimate estimate;
     public DatePickerDialog dateDialog;
 
     public final BackPressedCallback backCallback = new BackPressedCallback(true) {
@@ -58,14 +59,14 @@ public class EstimateInfoActivity extends BaseActivity {
             estimate = getIntent().getParcelableExtra("ESTIMATE_MODEL");
         } else {
            // With no incoming extra, a blank estimate is edited.
-           estimate = new EstimateMeta();
+           estimate = new BasicEstimate();
         }
 
-        binding.setEstimate(estimate);
+        binding.setModel(estimate);
 
         getOnBackPressedDispatcher().a(this, backCallback);
 
-        binding.numberInput.addTextChangedListener(new TextWatcher() {
+        binding.edtName.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -75,10 +76,10 @@ public class EstimateInfoActivity extends BaseActivity {
                 Pattern p = Pattern.compile("[a-zA-Z]*[0-9]*[0-9]");
                 if (!p.matcher(s.toString()).matches()) {
                     isValid = false;
-                    binding.errorText.setVisibility(View.VISIBLE);
+                    binding.invoiceError.setVisibility(View.VISIBLE);
                 } else {
                     isValid = true;
-                    binding.errorText.setVisibility(View.GONE);
+                    binding.invoiceError.setVisibility(View.GONE);
                 }
             }
 
@@ -94,7 +95,7 @@ public class EstimateInfoActivity extends BaseActivity {
             }
         });
 
-        binding.notesInput.addTextChangedListener(new TextWatcher() {
+        binding.edtPONum.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -110,12 +111,12 @@ public class EstimateInfoActivity extends BaseActivity {
             }
         });
 
-        binding.dateView.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
     }
 
     @Override
     public void initBinding() {
-        binding = (EstimateInfoBinding) ViewBindings2.bindActivity(this, R.layout.activity_estimate_info);
+        binding = (ActivityEstimateInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_estimate_info);
         activity = this;
     }
 
@@ -155,10 +156,10 @@ public class EstimateInfoActivity extends BaseActivity {
         // The change flag and the edited estimate come back together, so a rotation keeps both the
         // edits and the back-press result.
         isChanged = savedInstanceState.getBoolean("is_changed");
-        EstimateMeta restored = savedInstanceState.getParcelable("basic_estimate");
+        BasicEstimate restored = savedInstanceState.getParcelable("basic_estimate");
         if(restored != null) {
             estimate = restored;
-            binding.setEstimate(estimate);
+            binding.setModel(estimate);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,19 +23,18 @@ import com.zipoapps.premiumhelper.ui.settings.delete_account.PhDeleteAccountActi
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivitySettingBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivitySettingBinding;
 import unnamed.BackPressedCallback;
 import unnamed.CancelClickListener;
-import unnamed.ContextUtils;
-import unnamed.CurrencyDialogBinding;
-import unnamed.CurrencyItemBinding;
+import com.pelvelin.invoicegenerator.databinding.CurrencyDialogBinding;
+import com.pelvelin.invoicegenerator.databinding.CurrencyItemBinding;
 import unnamed.DateFormatItemListener;
 import unnamed.DateFormatSelectionHandler;
 import unnamed.DismissClickListener;
 import unnamed.PremiumUtils;
 import unnamed.SettingsState;
 import unnamed.VersionClickListener;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Edits the app-wide settings. On back it reports whether the currency or date format changed.
@@ -53,7 +54,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivitySettingBinding) ViewBindings2.setContentView(this, R.layout.activity_setting);
+        binding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
     }
 
     @Override
@@ -63,9 +64,9 @@ public class SettingActivity extends BaseActivity {
         currencies = getResources().getStringArray(R.array.currency1);
         dateFormats = getResources().getStringArray(R.array.dateFormatValues);
         settings = new SettingsState();
-        settings.dateFormat = ContextUtils.getDateFormat(activityRef);
+        settings.dateFormat = AppPrefrences.getDateFormat(activityRef);
         settings.load();
-        settings.currency = ContextUtils.getCurrency(activityRef);
+        settings.currency = AppPrefrences.getCurrency(activityRef);
         settings.load();
         binding.setSettings(settings);
         binding.appVersion.setText("2.1.1");
@@ -83,8 +84,8 @@ public class SettingActivity extends BaseActivity {
         if (view.getId() == R.id.currencyLay) {
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            CurrencyDialogBinding currencyDialogBinding = (CurrencyDialogBinding) ViewBindings2.inflate(R.layout.currency_dialog, getLayoutInflater(), null);
-            dialog.setContentView(currencyDialogBinding.root);
+            CurrencyDialogBinding currencyDialogBinding = (CurrencyDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.currency_dialog, null, false);
+            dialog.setContentView(currencyDialogBinding.getRoot());
             // Alpha 0 makes the dialog window's own background fully transparent, so only the
             // layout's background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 200, 200, 200)));
@@ -168,7 +169,7 @@ public class SettingActivity extends BaseActivity {
             this.activity = activity;
             this.items = items;
             // -1 when the stored currency is not in the list, and then no row is checked.
-            selectedPosition = items.indexOf(ContextUtils.getCurrency(activity));
+            selectedPosition = items.indexOf(AppPrefrences.getCurrency(activity));
             Log.d("dddsa", "sdds" + selectedPosition);
         }
 
@@ -206,7 +207,7 @@ public class SettingActivity extends BaseActivity {
 
             public CurrencyViewHolder(View itemView) {
                 super(itemView);
-                this.binding = (CurrencyItemBinding) ViewBindings2.bind(itemView);
+                this.binding = (CurrencyItemBinding) DataBindingUtil.bind(itemView);
                 binding.radioButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

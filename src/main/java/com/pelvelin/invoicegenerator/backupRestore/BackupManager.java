@@ -55,7 +55,7 @@ public final class BackupManager {
         fileList.setMessage(activity.getString(R.string.uploading_drive));
         fileList.showDialog();
         driveFile = new File();
-        driveFile.setName(AppConstants.getBackupFileName());
+        driveFile.setName(AppConstants.createBackupFileName());
         driveFile.setMimeType(mimeType);
         driveFile.setParents(Collections.singletonList(parentFolder));
         FileContent json = new FileContent(mimeType, new java.io.File(filePath));
@@ -68,17 +68,17 @@ public final class BackupManager {
      * null. Otherwise the restore starts from filePath.
      */
     public final void handleBackupAction(ProgressDialog fileList, boolean shouldUpload, String filePath, boolean showImages, BackupListener listener, boolean includeData) {
-        AppConstants.prepareBackupFolder(activity);
+        AppConstants.clearTempFolder(activity);
         if (includeData) {
-            AppConstants.prepareBackupFolder(activity);
+            AppConstants.clearTempFolder(activity);
             if (shouldUpload) {
                 fileList.showDialog();
                 if (filePath != null) {
                     uploadFile(fileList, filePath, listener);
                 } else {
-                    String location = AppConstants.getBackupZipPath(activity);
+                    String location = AppConstants.getBackupFilePath(activity);
                     AppCompatActivity activityContext = activity;
-                    AppConstants.getBackupDir(activityContext);
+                    AppConstants.getAppRootPath(activityContext);
                     // The write-ahead log is checkpointed before zipping so the .db file itself
                     // holds all committed data. A failure here is only logged, and zipping still
                     // goes ahead.
@@ -96,7 +96,7 @@ public final class BackupManager {
                     }
                     ArrayList<java.io.File> files = new ArrayList<>();
                     Context context = activity;
-                    SimpleDateFormat dateFormat = AppConstants.backupDateFormat;
+                    SimpleDateFormat dateFormat = AppConstants.backup_time_Format;
                     String dbPath = context.getDatabasePath("InvoiceGenerator.db").getPath();
                     java.io.File dbFile = new java.io.File(dbPath);
                     String exportDir = dbFile.getParent();
@@ -111,7 +111,7 @@ public final class BackupManager {
                     new ZipUnZipAsync(fileList, activityContext, true, files, "", location, new ZipUploadCallback(this, location, fileList, listener));
                 }
             } else {
-                AppConstants.getBackupZipPath(activity);
+                AppConstants.getBackupFilePath(activity);
                 fileList.showDialog();
                 listener.onRestore(fileList, filePath, showImages, listener);
             }

@@ -16,18 +16,20 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+
 import java.util.ArrayList;
 
 import unnamed.ActivityResult;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultHelper;
 import unnamed.EstimateRecord;
-import unnamed.FragmentEstimatesBinding;
+import com.pelvelin.invoicegenerator.databinding.FragmentEstimatesBinding;
 import unnamed.InterstitialLoader;
 import unnamed.LoaderCallback;
 import unnamed.TabPageChangeListener;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the All, Open and Closed estimate tabs. Each tab's position matches the index passed to
@@ -35,11 +37,10 @@ import unnamed.ViewBindings2;
  */
 public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
 
-
-    public static ArrayList<EstimateRecord> estimates;
+    public static ArrayList<EstimateDetailModel> estimates;
     public TabPagerAdapter pagerAdapter;
     public int filterIndex = 0;
-    public EstimateRecord estimateRecord = new EstimateRecord();
+    public EstimateDetailModel estimateRecord = new EstimateDetailModel();
     public AppDataBase database;
     public ActivityResultHelper<Intent, ActivityResult> editorLauncher;
     public FragmentEstimatesBinding binding;
@@ -48,11 +49,11 @@ public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEstimatesBinding) ViewBindings2.inflate(R.layout.fragment_estimates, inflater, container);
-        View view = binding.root;
+        binding = (FragmentEstimatesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_estimates, container, false);
+        View view = binding.getRoot();
 
         editorLauncher = ActivityResultHelper.create(getActivity());
-        database = AppDataBase.getAppDatabase(getActivity());
+        database = AppDataBase.getInstance(getActivity());
 
         pagerAdapter =  new TabPagerAdapter(getChildFragmentManager(), binding.viewPager.getId());
 
@@ -79,7 +80,7 @@ public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
         return view;
     }
 
-    public void openEstimate(EstimateRecord p, boolean z) {
+    public void openEstimate(EstimateDetailModel p, boolean z) {
         Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // TextUtils.isEmpty also covers a null id. A record without an id is not passed to the
