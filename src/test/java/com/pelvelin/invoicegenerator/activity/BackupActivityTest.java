@@ -95,7 +95,7 @@ public class BackupActivityTest {
         restore.driveBinding.recycler.layout(0, 0, 1000, 1000);
         restore.driveBinding.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnRestore).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btnYes).performClick();
+        confirm.findViewById(R.id.confirmButton).performClick();
         String restored = restore.getString(R.string.restore_successfully);
         await(() -> restored.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Ann Lee", clientName(db));

@@ -71,7 +71,7 @@ public class RestoreDriveListActivityTest {
         activity.driveBinding.recycler.measure(0, 0);
         activity.driveBinding.recycler.layout(0, 0, 1000, 1000);
         activity.driveBinding.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         await(() -> activity.viewState.items.isEmpty());
         assertEquals(View.VISIBLE, activity.driveBinding.linNoData.getVisibility());
         assertEquals(0, driveFolder.listFiles().length);
