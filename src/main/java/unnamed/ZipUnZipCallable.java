@@ -9,11 +9,10 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.concurrent.Callable;
-import java.util.zip.ZipEntry;
 
 import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.model.ZipParameters;
 import net.lingala.zip4j.model.enums.AesKeyStrength;
 import net.lingala.zip4j.model.enums.CompressionLevel;
@@ -122,11 +121,11 @@ public final class ZipUnZipCallable implements Callable {
      */
     private static void checkEntriesInside(String zipPath, String destDir) throws IOException {
         String basePath = new File(destDir).getCanonicalPath();
-        java.util.zip.ZipFile zip = new java.util.zip.ZipFile(new File(zipPath));
+        // Read through zip4j: java.util.zip.ZipFile refuses archives with encrypted entries.
+        ZipFile zip = new ZipFile(zipPath);
         try {
-            Enumeration<? extends ZipEntry> entries = zip.entries();
-            while (entries.hasMoreElements()) {
-                String name = entries.nextElement().getName();
+            for (FileHeader header : zip.getFileHeaders()) {
+                String name = header.getFileName();
                 String targetPath = new File(basePath, name).getCanonicalPath();
                 // The separator is appended so that a sibling such as /a/bc does not pass a prefix
                 // check against /a/b.
