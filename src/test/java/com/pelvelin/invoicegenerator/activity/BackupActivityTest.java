@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.backupRestore.RestoreDriveListActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +76,10 @@ public class BackupActivityTest {
     public void backupToDriveThenRestoreBringsBackTheBackedUpData() throws Exception {
         SupportSQLiteDatabase db = AppDataBase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO clientData (clientId, clientName, isActive) VALUES (?, ?, ?)", new Object[]{"c1", "Ann Lee", 1});
+        File logo = AppConstants.getBusinessLogoFile(RuntimeEnvironment.getApplication());
+        File photo = new File(AppConstants.getAppFolderPath(RuntimeEnvironment.getApplication()), "photo.png");
+        Files.write(logo.toPath(), new byte[]{7});
+        Files.write(photo.toPath(), new byte[]{8});
 
         BackupActivity backup = Robolectric.buildActivity(BackupActivity.class).setup().get();
         backup.binding.linTakeBackUp.performClick();
@@ -86,6 +91,8 @@ public class BackupActivityTest {
         assertTrue(meta, meta.matches(".*\"name\":\"Backup_[0-9_]+\\.zip\".*\"appDataFolder\".*"));
 
         db.execSQL("UPDATE clientData SET clientName = ? WHERE clientId = ?", new Object[]{"Changed", "c1"});
+        logo.delete();
+        photo.delete();
 
         backup.binding.linDriveBackUp.performClick();
         ShadowActivity.IntentForResult started = shadowOf(backup).getNextStartedActivityForResult();
@@ -99,6 +106,7 @@ public class BackupActivityTest {
         String restored = restore.getString(R.string.restore_successfully);
         await(() -> restored.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Ann Lee", clientName(db));
+        assertTrue(logo.exists() && photo.exists());
 
         restore.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(restore).getResultCode());

@@ -10,6 +10,7 @@ import android.view.View;
 import com.google.api.client.http.ByteArrayContent;
 import com.google.api.services.drive.model.File;
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -75,5 +77,29 @@ public class RestoreDriveListActivityTest {
         await(() -> activity.viewState.items.isEmpty());
         assertEquals(View.VISIBLE, activity.driveBinding.linNoData.getVisibility());
         assertEquals(0, driveFolder.listFiles().length);
+    }
+
+    @Test
+    public void aBackupThatCannotBeRestoredLeavesTheImagesAsTheyWere() throws Exception {
+        java.io.File zip = tmp.newFile("broken.zip");
+        new net.lingala.zip4j.ZipFile(zip).addStream(new java.io.ByteArrayInputStream(new byte[]{1}), new net.lingala.zip4j.model.ZipParameters() {{
+            setFileNameInZip("notes.txt");
+        }});
+        File meta = new File().setName("Backup_broken.zip").setParents(Collections.singletonList("appDataFolder"));
+        DriveServiceFactory.create(RuntimeEnvironment.getApplication(), "token").files()
+                .create(meta, new com.google.api.client.http.FileContent("application/zip", zip)).execute();
+        java.io.File photo = new java.io.File(AppConstants.getAppFolderPath(RuntimeEnvironment.getApplication()), "photo.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{8});
+
+        RestoreDriveListActivity activity = Robolectric.buildActivity(RestoreDriveListActivity.class).setup().get();
+        await(() -> activity.viewState.items.size() == 1);
+        activity.driveBinding.recycler.measure(0, 0);
+        activity.driveBinding.recycler.layout(0, 0, 1000, 1000);
+        activity.driveBinding.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnRestore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        String failed = activity.getString(R.string.restore_failed);
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(photo.exists());
+        assertEquals(BackupManager.RestoreStatus.FAILED, activity.backupManager.restoreStatus);
     }
 }
