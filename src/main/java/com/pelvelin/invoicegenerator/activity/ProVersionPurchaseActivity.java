@@ -29,7 +29,7 @@ import com.pelvelin.invoicegenerator.databinding.ActivityProVersionPurchaseBindi
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class ProVersionPurchaseActivity extends BaseActivity implements PurchasesUpdatedListener {
 
@@ -72,10 +72,8 @@ public class ProVersionPurchaseActivity extends BaseActivity implements Purchase
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.cardBuyPlan:
+        if (v.getId() == R.id.cardBuyPlan) {
                 buyPlan();
-                break;
         }
     }
 
