@@ -7,10 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.model.File;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.ProgressDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -19,14 +21,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.BackupListener;
-import unnamed.BackupProgressDialog;
-import unnamed.ExtensionFilter;
-import unnamed.StringBuilders;
-import unnamed.StringConcat;
-import unnamed.StringJoin;
 import unnamed.TaskLock;
 import unnamed.ZipUploadCallback;
-import unnamed.kg3;
 
 /**
  * activity is static and is replaced by every constructor call. The static helpers below use
@@ -55,14 +51,14 @@ public final class BackupManager {
      * Builds only the Drive file metadata and content. The listener performs the upload. The
      * parent appDataFolder places the file in the space covered by the drive.appdata scope.
      */
-    public final void uploadFile(BackupProgressDialog fileList, String filePath, BackupListener callback) {
-        fileList.messageText.setText(activity.getString(R.string.uploading_drive));
-        fileList.show();
+    public final void uploadFile(ProgressDialog fileList, String filePath, BackupListener callback) {
+        fileList.setMessage(activity.getString(R.string.uploading_drive));
+        fileList.showDialog();
         driveFile = new File();
         driveFile.setName(AppConstants.createBackupFileName());
         driveFile.setMimeType(mimeType);
         driveFile.setParents(Collections.singletonList(parentFolder));
-        kg3 json = new kg3(new java.io.File(filePath), mimeType);
+        FileContent json = new FileContent(mimeType, new java.io.File(filePath));
         callback.onUploadFile(driveFile, json);
     }
 
@@ -71,12 +67,12 @@ public final class BackupManager {
      * true, a given file is uploaded, or the database directory is zipped first when filePath is
      * null. Otherwise the restore starts from filePath.
      */
-    public final void handleBackupAction(BackupProgressDialog fileList, boolean shouldUpload, String filePath, boolean showImages, BackupListener listener, boolean includeData) {
+    public final void handleBackupAction(ProgressDialog fileList, boolean shouldUpload, String filePath, boolean showImages, BackupListener listener, boolean includeData) {
         AppConstants.clearTempFolder(activity);
         if (includeData) {
             AppConstants.clearTempFolder(activity);
             if (shouldUpload) {
-                fileList.show();
+                fileList.showDialog();
                 if (filePath != null) {
                     uploadFile(fileList, filePath, listener);
                 } else {
@@ -116,12 +112,12 @@ public final class BackupManager {
                 }
             } else {
                 AppConstants.getBackupFilePath(activity);
-                fileList.show();
+                fileList.showDialog();
                 listener.onRestore(fileList, filePath, showImages, listener);
             }
         } else {
-            fileList.messageText.setText(activity.getString(R.string.fetching_backups));
-            fileList.show();
+            fileList.setMessage(activity.getString(R.string.fetching_backups));
+            fileList.showDialog();
             listener.onFetchBackups(fileList, listener);
         }
     }
@@ -161,12 +157,10 @@ public final class BackupManager {
         // Fails when no column is shared or when the key column is missing, which aborts the whole
         // restore transaction.
         if (validColumns.isEmpty()) {
-            throw new IllegalStateException(StringConcat.concat("no common columns for ", tableName));
-            return;
+            throw new IllegalStateException("no common columns for " + tableName);
         }
         if (!validColumns.contains(keyColumn)) {
-            throw new IllegalStateException(StringJoin.concat("missing primary key ", keyColumn, " in ", tableName));
-            return;
+            throw new IllegalStateException("missing primary key " + keyColumn + " in " + tableName);
         }
         StringBuilder columnList = new StringBuilder();
         for (int i = 0; i < validColumns.size(); i++) {
@@ -179,8 +173,8 @@ public final class BackupManager {
         // With clearExisting true, INSERT OR IGNORE keeps any live row whose key already exists.
         // With it false, the table has been emptied beforehand. Three columns give "VALUES (?, ?,
         // ?)".
-        String insertSql = StringJoin.appendAndBuild(new StringBuilder((clearExisting ? "INSERT OR IGNORE INTO " : "INSERT INTO ") + quoteIdentifier(tableName) + " (" + quotedColumns), ") VALUES (", placeholders(validColumns.size()), ")");
-        Cursor sourceRows = cursor.rawQuery(StringBuilders.startWith("SELECT ", quotedColumns, " FROM ").append(quoteIdentifier(tableName)).toString(), null);
+        String insertSql = (clearExisting ? "INSERT OR IGNORE INTO " : "INSERT INTO ") + quoteIdentifier(tableName) + " (" + quotedColumns + ") VALUES (" + placeholders(validColumns.size()) + ")";
+        Cursor sourceRows = cursor.rawQuery("SELECT " + quotedColumns + " FROM " + quoteIdentifier(tableName), null);
         try {
             while (sourceRows.moveToNext()) {
                 int size = validColumns.size();
@@ -207,7 +201,7 @@ public final class BackupManager {
                             break;
                     }
                 }
-                db.s(insertSql, values);
+                db.execSQL(insertSql, values);
             }
         } finally {
             sourceRows.close();
@@ -324,7 +318,7 @@ public final class BackupManager {
      * Wraps the name in double quotes, so clientData becomes "clientData".
      */
     public static String quoteIdentifier(String name) {
-        return ExtensionFilter.join("\"", name, "\"");
+        return "\"" + name + "\"";
     }
 
     public enum RestoreStatus {NONE, RESTORED, EMPTY, FAILED}
