@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,7 +62,7 @@ public final class DiscountItemBinding extends DiscountItemBindingBase {
 
                 String text1 = AppConstants.formatAmount(discountAmount);
                 String text5 = AppConstants.formatAmount(subtotal);
-                quantityText = AppConstants.formatQuantity(quantity);
+                quantityText = AppConstants.formatDecimal(quantity);
 
                 if (discountType != null) {
                     // The comparison ignores case, and a null type counts as a fixed discount.
@@ -77,8 +79,8 @@ public final class DiscountItemBinding extends DiscountItemBindingBase {
                 }
                 // The currency is read from preferences on every pass, so a currency change shows
                 // only after the next rebind.
-                discountText = "-" + AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(this.root.getContext())) + text1;
-                subtotalText = AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(this.root.getContext())) + text5;
+                discountText = "-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text1;
+                subtotalText = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text5;
             } else {
                 titleText = null;
                 descriptionText = null;
@@ -88,7 +90,7 @@ public final class DiscountItemBinding extends DiscountItemBindingBase {
             }
 
             String text = AppConstants.formatAmount(holder != null ? holder.getTotal() : 0.0);
-            totalText = AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(this.root.getContext())) + text;
+            totalText = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(this.root.getContext())) + text;
         } else {
             titleText = null;
             descriptionText = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -15,9 +17,12 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice$InvoiceItemActions;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.InvoiceItemBinding;
 
 /**
  * Lists invoices; a tap opens one, a long press offers delete, email, duplicate and, for unsettled
@@ -25,7 +30,7 @@ import java.util.Calendar;
  */
 public final class InvoiceAdapter extends RecyclerView.Adapter {
     public FragmentActivity activity;
-    public ArrayList<InvoiceRecord> invoices;
+    public ArrayList<InvoiceDetailModel> invoices;
     public AllFragmentInvoice$InvoiceItemActions fragmentListener;
 
     public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
@@ -34,7 +39,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
         public InvoiceViewHolder(View view) {
             super(view);
-            this.binding = (InvoiceItemBinding) ViewBindings2.getBinding(view);
+            this.binding = (InvoiceItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -82,7 +87,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<InvoiceRecord> arrayList = this.invoices;
+        ArrayList<InvoiceDetailModel> arrayList = this.invoices;
         // A null list counts as zero rows.
         return arrayList != null ? arrayList.size() : 0;
     }
@@ -91,7 +96,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InvoiceViewHolder invoiceViewHolder = (InvoiceViewHolder) viewHolder;
         Context context = this.activity;
-        InvoiceRecord invoiceRecord = this.invoices.get(position);
+        InvoiceDetailModel invoiceRecord = this.invoices.get(position);
         // An empty client name shows the no_client placeholder instead.
         if (invoiceRecord.invoice.client.name.isEmpty()) {
             invoiceViewHolder.binding.clientName.setText(context.getString(R.string.no_client));
@@ -145,9 +150,9 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
         // A zero difference at displayed precision shows the full total; otherwise the outstanding
         // part, e.g. total 100 and paid 40 shows 60.
         if (AppConstants.parseAmount(AppConstants.formatAmount(total)) - AppConstants.parseAmount(AppConstants.formatAmount(paidAmount)) == 0.0d) {
-            invoiceViewHolder.binding.amount.setText(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(context)) + AppConstants.formatAmount(total));
+            invoiceViewHolder.binding.amount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
         } else {
-            invoiceViewHolder.binding.amount.setText(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(context)) + AppConstants.formatAmount(total - paidAmount));
+            invoiceViewHolder.binding.amount.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total - paidAmount));
         }
         // executePendingBindings applies the binding now, so a recycled row does not show the
         // previous invoice until the next frame.

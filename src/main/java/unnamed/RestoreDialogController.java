@@ -11,6 +11,9 @@ import com.pelvelin.invoicegenerator.backupRestore.RestoreDriveListActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.text.SimpleDateFormat;
+import androidx.databinding.DataBindingUtil;
+import com.pelvelin.invoicegenerator.databinding.AlertDialogRestoreDataBinding;
+import com.pelvelin.invoicegenerator.databinding.AlertDialogTwoButtonBinding;
 
 /**
  * The Drive backup list's item actions: data is the RestoreDriveListActivity.
@@ -36,11 +39,11 @@ public final class RestoreDialogController {
             restoreDriveListActivity.getString(R.string.restore);
             restoreDriveListActivity.getString(R.string.cancel);
             final RestoreDialogListenerFactory restoreDialogListenerFactory = new RestoreDialogListenerFactory(restoreDriveListActivity, position);
-            final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
-            final RestoreDataDialogBinding restoreDataDialogBinding = (RestoreDataDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_restore_data, LayoutInflater.from(hostActivity), null);
+            final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
+            final AlertDialogRestoreDataBinding restoreDataDialogBinding = (AlertDialogRestoreDataBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_restore_data, null, false);
             // The dialog is built on hostActivity, not on the list activity itself.
             final Dialog dialog = new Dialog(hostActivity);
-            dialog.setContentView(restoreDataDialogBinding.f);
+            dialog.setContentView(restoreDataDialogBinding.getRoot());
             dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawableResource(17170445);
             restoreDataDialogBinding.messageText.setText(Html.fromHtml(message));
@@ -67,10 +70,10 @@ public final class RestoreDialogController {
         final String deleteText = restoreDriveListActivity.getString(R.string.delete);
         final String cancelText = restoreDriveListActivity.getString(R.string.cancel);
         final DeleteDialogListenerFactory deleteDialogListenerFactory = new DeleteDialogListenerFactory(restoreDriveListActivity, position);
-        final SimpleDateFormat backupDateFormat = AppConstants.backupDateFormat;
-        final TwoButtonDialogBinding twoButtonDialogBinding = (TwoButtonDialogBinding) ViewBindings2.inflateBinding(R.layout.alert_dialog_two_button, LayoutInflater.from(hostActivity), null);
+        final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
+        final AlertDialogTwoButtonBinding twoButtonDialogBinding = (AlertDialogTwoButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(hostActivity);
-        final View root = twoButtonDialogBinding.f;
+        final View root = twoButtonDialogBinding.getRoot();
         final Button positiveButton = twoButtonDialogBinding.positiveButton;
         dialog.setContentView(root);
         dialog.setCancelable(true);

@@ -8,9 +8,10 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import unnamed.AddSubItemBackCallback;
-import unnamed.AddSubItemBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityAddSubItemBinding;
 import unnamed.ConfirmDialog;
 import unnamed.EditOrDiscardListener;
 import unnamed.Item;
@@ -18,7 +19,7 @@ import unnamed.ItemExtraWatcher;
 import unnamed.ItemNameWatcher;
 import unnamed.Lifecycle;
 import unnamed.TextChangeListener;
-import unnamed.tl1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for adding or editing one sub-item. The item goes back to the caller as extras on the
@@ -26,8 +27,8 @@ import unnamed.tl1;
  */
 public class AddSubItemActivity extends BaseActivity {
     public Boolean isEdited = false;
-    public AddSubItemBinding binding;
-    public Item subItem = new Item();
+    public ActivityAddSubItemBinding binding;
+    public ItemModel subItem = new ItemModel();
     public boolean isChanged = false;
     public boolean isDeleted = false;
     public MenuItem deleteMenuItem;
@@ -37,14 +38,14 @@ public class AddSubItemActivity extends BaseActivity {
         // IS_EDITED decides the source of the item: the RECORD_TAG extra when editing, otherwise a
         // new empty Item.
         isEdited = getIntent().getBooleanExtra("IS_EDITED", false);
-        AppDataBase.initialize(this);
+        AppDataBase.getInstance(this);
         if (isEdited) {
             if (getIntent() != null) {
                 subItem = getIntent().getParcelableExtra("RECORD_TAG");
                 binding.setItem(subItem);
             }
         } else {
-            subItem = new Item();
+            subItem = new ItemModel();
         }
 
         binding.setItem(subItem);
@@ -60,7 +61,7 @@ public class AddSubItemActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (AddSubItemBinding) tl1.c(this, R.layout.activity_add_sub_item);
+        binding = (ActivityAddSubItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_sub_item);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class AddSubItemActivity extends BaseActivity {
                 finish();
             }
         }
-        return super.onSupportNavigateUp();
+        return true;
     }
 
     /**

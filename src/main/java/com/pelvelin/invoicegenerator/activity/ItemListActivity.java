@@ -12,29 +12,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ItemModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.BackPressedCallback;
-import unnamed.BindingInflater;
 import unnamed.Item;
 import unnamed.ItemComparator;
 import unnamed.ItemListActivityHolder;
-import unnamed.ItemListBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityItemListBinding;
 import unnamed.PermissionCallback;
-import unnamed.PermissionHelper;
+import unnamed.InterstitialLoader;
 import unnamed.PremiumUtils;
 import unnamed.SubItemAdapter;
 import unnamed.TaggedCallback;
+import androidx.databinding.DataBindingUtil;
 
 public class ItemListActivity extends BaseActivity {
 
     public ItemListActivity activity;
-    public ItemListBinding binding;
+    public ActivityItemListBinding binding;
     public AppDataBase database;
     public SubItemAdapter adapter;
-    public final ArrayList<Item> items = new ArrayList<>();
+    public final ArrayList<ItemModel> items = new ArrayList<>();
     public boolean dataChanged = false;
     public int selectedIndex;
     public int itemType;
@@ -46,7 +47,7 @@ public class ItemListActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ItemListBinding) BindingInflater.setContentView(this, R.layout.activity_item_list);
+        binding = (ActivityItemListBinding) DataBindingUtil.setContentView(this, R.layout.activity_item_list);
         activity = ItemListActivity.this;
         // The callback is registered here rather than in setupToolbar, unlike
         // InvoiceNumberActivity.
@@ -63,14 +64,14 @@ public class ItemListActivity extends BaseActivity {
     public final void init() {
         PremiumUtils.logEvent("my_items_screen");
         database = AppDataBase.getInstance(activity);
-        // TYPE defaults to 1. Only type 1 shows binding.p and opens the add screen. Only type 2
+        // TYPE defaults to 1. Only type 1 shows binding.addItem and opens the add screen. Only type 2
         // returns the selected item from finishWithResult.
         itemType = getIntent().getIntExtra("TYPE", 1);
 
-        if (itemType == 1) binding.p.setVisibility(View.VISIBLE);
-        else binding.p.setVisibility(View.GONE);
+        if (itemType == 1) binding.addItem.setVisibility(View.VISIBLE);
+        else binding.addItem.setVisibility(View.GONE);
 
-        binding.q.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.itemRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         ItemListActivityHolder listener = new ItemListActivityHolder(this);
         SubItemAdapter subItemAdapter = new SubItemAdapter();
         subItemAdapter.context = activity;
@@ -80,15 +81,15 @@ public class ItemListActivity extends BaseActivity {
         subItemAdapter.listener = listener;
         AppDataBase.getInstance(activity);
         adapter = subItemAdapter;
-        binding.q.setAdapter(adapter);
+        binding.itemRecycler.setAdapter(adapter);
         PermissionCallback callback = new PermissionCallback();
         callback.activity = this;
-        new PermissionHelper(this, callback);
+        new InterstitialLoader(this, callback);
 
-        binding.p.setOnClickListener(activity);
+        binding.addItem.setOnClickListener(activity);
     }
 
-    public static void sortItems(ArrayList<Item> list) {
+    public static void sortItems(ArrayList<ItemModel> list) {
         Collections.sort(list, new ItemComparator());
     }
 
@@ -123,13 +124,13 @@ public class ItemListActivity extends BaseActivity {
             public final void a(String newText) {
                 // This is the same instance as items, so restoring it shows any changes made while
                 // searching.
-                ArrayList<Item> defaultList = items;
-                ArrayList<Item> filteredList = new ArrayList<>();
+                ArrayList<ItemModel> defaultList = items;
+                ArrayList<ItemModel> filteredList = new ArrayList<>();
                 // The match is case-insensitive and substring-based. A whitespace-only query
                 // counts as empty and shows every item.
                 String searchText = newText.trim().toLowerCase();
                 if (!searchText.isEmpty()) {
-                    for (Item item : items) {
+                    for (ItemModel item : items) {
                         if (item.name.toLowerCase().contains(searchText)) {
                             filteredList.add(item);
                         }
@@ -147,7 +148,6 @@ public class ItemListActivity extends BaseActivity {
         });
         return super.onCreateOptionsMenu(menu);
     }
-
 
     /**
      * In pick-only mode the screen finishes without setting a result. Otherwise a result is set
@@ -188,45 +188,45 @@ public class ItemListActivity extends BaseActivity {
     };
 
     public final void handleRecordResult(Intent data) {
-        Item model = data.getParcelableExtra("RECORD_TAG");
+        ItemModel model = data.getParcelableExtra("RECORD_TAG");
         // A delete that removes nothing falls through to update or insert
-        if (data.getBooleanExtra("DELETE_RECORD_TAG", false) && database.getDao().delete(model) > 0) {
+        if (data.getBooleanExtra("DELETE_RECORD_TAG", false) && database.savedItemDao().delete(model) > 0) {
             dataChanged = true;
         } else {
             // A non-empty id means the record is updated. Otherwise a new id is generated before
             // the insert. dataChanged is set only when rows were affected, and the items list is
             // not touched here.
             if (model.id != null && !model.id.isEmpty()) {
-                int res = database.getDao().update(model);
+                int res = database.savedItemDao().update(model);
                 if (res > 0) dataChanged = true;
             } else {
-                model.id = AppConstants.generateId();
-                long res = database.getDao().insert(model);
+                model.id = AppConstants.generateUuid();
+                long res = database.savedItemDao().insert(model);
                 if (res > 0) dataChanged = true;
             }
         }
     }
 
     /**
-     * With no items at all, binding.r is shown. A search with no hits shows binding.s. Otherwise
+     * With no items at all, binding.linNoData is shown. A search with no hits shows binding.linSearchNoData. Otherwise
      * both are hidden. The first check reads items, not the filtered adapter list.
      */
     public final void updateEmptyState() {
         if (items.size() == 0) {
-            binding.r.setVisibility(View.VISIBLE);
-            binding.s.setVisibility(View.GONE);
+            binding.linNoData.setVisibility(View.VISIBLE);
+            binding.linSearchNoData.setVisibility(View.GONE);
         } else {
             if (searching) {
                 if (adapter.items.size() == 0) {
-                    binding.r.setVisibility(View.GONE);
-                    binding.s.setVisibility(View.VISIBLE);
+                    binding.linNoData.setVisibility(View.GONE);
+                    binding.linSearchNoData.setVisibility(View.VISIBLE);
                 } else {
-                    binding.r.setVisibility(View.GONE);
-                    binding.s.setVisibility(View.GONE);
+                    binding.linNoData.setVisibility(View.GONE);
+                    binding.linSearchNoData.setVisibility(View.GONE);
                 }
             } else {
-                binding.r.setVisibility(View.GONE);
-                binding.s.setVisibility(View.GONE);
+                binding.linNoData.setVisibility(View.GONE);
+                binding.linSearchNoData.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.model.BasicInvoice;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvelin.invoicegenerator.BR;
 import com.pelvelin.invoicegenerator.R;
 
 public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
@@ -87,7 +89,7 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id of the "model" variable
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             // A value that is not a BasicInvoice throws ClassCastException here and is not
             // ignored.
             setModel((com.pelvelin.invoicegenerator.model.BasicInvoice) variable);
@@ -106,7 +108,7 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -151,14 +153,14 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
 
 
                 if (model != null) {
-                    // read model.getFormattedDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat())
-                    modelGetFormattedDate = model.getFormattedDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat());
+                    // read model.getFormattedDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat())
+                    modelGetFormattedDate = model.getFormattedDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat());
                     // read model.getPoNumber()
                     modelGetPoNumber = model.getPoNumber();
                     // read model.getInvoiceName()
                     modelGetInvoiceName = model.getInvoiceName();
-                    // read model.getFormattedDueDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat())
-                    modelGetFormattedDueDate = model.getFormattedDueDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat());
+                    // read model.getFormattedDueDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat())
+                    modelGetFormattedDueDate = model.getFormattedDueDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat());
                 }
 
 

@@ -21,6 +21,12 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,13 +34,13 @@ import java.util.Comparator;
 
 import unnamed.SwitchRunnable;
 import unnamed.DiscountFlags;
-import unnamed.FragmentAllEstimatesBinding;
+import com.pelvelin.invoicegenerator.databinding.FragmentAllEstimatesBinding;
 import unnamed.EstimateAdapter;
 import unnamed.ParcelableMeasure;
 import unnamed.DiscountItem;
-import unnamed.ViewBindings2;
 import unnamed.InvoiceData;
 import unnamed.FormModel;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One tab of the estimate list ("All", "Open" or "Close"), filtered from the shared
@@ -52,14 +58,14 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
 
     public String estimateType;
     public int position;
-    public final ArrayList<ParcelableMeasure> estimates = new ArrayList<>();
+    public final ArrayList<EstimateDetailModel> estimates = new ArrayList<>();
     public final String printAction = "";
-    public DiscountFlags printOptions;
+    public DiscFlag printOptions;
     public View rootView;
     public boolean searchActive;
-    public ParcelableMeasure selectedEstimate;
-    public ParcelableMeasure pendingEstimate;
-    public InvoiceData settings;
+    public EstimateDetailModel selectedEstimate;
+    public EstimateDetailModel pendingEstimate;
+    public FillTemplateModel settings;
 
     public String templateId;
     public double itemTaxTotal = 0.0d;
@@ -85,7 +91,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 String documentName = AllFragmentEstimate.this.getString(R.string.print_document, new Object[]{AllFragmentEstimate.this.getString(R.string.app_name)});
                 // A4 at 600x600 dpi with no margins, so the page layout alone sets the spacing.
                 PrintAttributes printAttributesBuild = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600)).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-                File file = new File(AppConstants.getPdfDirectory(AllFragmentEstimate.this.getActivity()));
+                File file = new File(AppConstants.getTempFolderPath(AllFragmentEstimate.this.getActivity()));
                 // mkdirs runs on both branches so the directory exists before the PDF is written
                 // into it.
                 if (file.exists()) {
@@ -170,7 +176,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 closedLoaded = true;
                 break;
         }
-        this.binding = (FragmentAllEstimatesBinding) ViewBindings2.inflate(R.layout.fragment_all_estimates, layoutInflater, viewGroup);
+        this.binding = (FragmentAllEstimatesBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_all_estimates, viewGroup, false);
         this.activity = getActivity();
         this.database = AppDataBase.getInstance(getActivity());
         // Two-column grid.
@@ -260,7 +266,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             }
         }
         FragmentActivity currentActivity = this.activity;
-        ArrayList<ParcelableMeasure> list = this.estimates;
+        ArrayList<EstimateDetailModel> list = this.estimates;
         OwnerHolder ownerHolder = new OwnerHolder(this);
         EstimateAdapter estimateAdapter = new EstimateAdapter();
         estimateAdapter.activity = currentActivity;
@@ -282,8 +288,8 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         Collections.sort(list, new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object obj, Object obj2) {
-                ParcelableMeasure first = (ParcelableMeasure) obj;
-                ParcelableMeasure second = (ParcelableMeasure) obj2;
+                EstimateDetailModel first = (EstimateDetailModel) obj;
+                EstimateDetailModel second = (EstimateDetailModel) obj2;
                 long firstTime = first.details.date.time;
                 long secondTime = second.details.date.time;
                 // Comparing with > and < rather than returning the long difference cast to int
@@ -326,13 +332,13 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
      * this.estimates itself; a non-empty one gives the adapter a new list.
      */
     public void filterBySearch(String query) {
-        ArrayList<ParcelableMeasure> filtered = new ArrayList<>();
+        ArrayList<EstimateDetailModel> filtered = new ArrayList<>();
         if (query.isEmpty()) {
             this.adapter.items = this.estimates;
             this.adapter.notifyDataSetChanged();
             this.searchActive = false;
         } else {
-            for (ParcelableMeasure parcelableMeasure : this.estimates) {
+            for (EstimateDetailModel parcelableMeasure : this.estimates) {
                 if (parcelableMeasure.details.customer.name.toLowerCase().contains(query.toLowerCase())) {
                     filtered.add(parcelableMeasure);
                 }
@@ -387,13 +393,13 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     public String buildItemsTable(String estimateId) {
         String row;
         StringBuilder sb = new StringBuilder();
-        String header = AppConstants.getItemTableHeader(this.templateId, this.printOptions, this.settings);
-        String rowTemplate = AppConstants.getItemRowTemplate(this.templateId, this.printOptions);
-        sb.append(AppConstants.getItemTableStart(this.templateId));
+        String header = AppConstants.buildItemHeaderRow(this.templateId, this.printOptions, this.settings);
+        String rowTemplate = AppConstants.buildItemRow(this.templateId, this.printOptions);
+        sb.append(AppConstants.getTableStartTag(this.templateId));
         sb.append(header);
-        ArrayList<DiscountItem> items = this.database.itemDao().getItems(estimateId);
+        ArrayList<ItemDataModel> items = this.database.itemDao().getAllItemOfInvoice(estimateId);
         for (int i = 0; i < items.size(); i++) {
-            DiscountItem discountItem = items.get(i);
+            ItemDataModel discountItem = items.get(i);
             String description = discountItem.description;
             if (description == null || description.length() == 0) {
                 row = rowTemplate;
@@ -407,16 +413,16 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             } else {
                 row = row.replace("#itemadditional", discountItem.unit);
             }
-            String quantity = AppConstants.formatQuantity(discountItem.quantity);
+            String quantity = AppConstants.formatDecimal(discountItem.quantity);
             if (quantity != null && quantity.length() != 0) {
                 row = row.replace("#itemQty", quantity);
             }
             if (this.printOptions.discountEnabled) {
-                String discountPercent = AppConstants.formatPercent(discountItem.discountValue);
+                String discountPercent = AppConstants.formatRateValue(discountItem.discountValue);
                 if (discountPercent != null && discountPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discountPercent);
                 }
-                String discountAmount = AppConstants.formatAmount(discountItem.getDiscountAmount(), getActivity());
+                String discountAmount = AppConstants.formatMoney(discountItem.getDiscountValue(), getActivity());
                 if (discountAmount.length() != 0) {
                     row = row.replace("#itemDiscAmt", discountAmount);
                 }
@@ -429,21 +435,21 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 double taxRate;
                 double divisor;
                 if (this.settings.taxInclusive) {
-                    total = discountItem.getTotal();
+                    total = discountItem.getSubTotalValue();
                     taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
                     divisor = (discountItem.taxable ? discountItem.taxRate : 0.0d) + 100.0d;
                 } else {
-                    total = discountItem.getTotal();
+                    total = discountItem.getSubTotalValue();
                     taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
                     divisor = 100.0d;
                 }
-                String taxAmount = AppConstants.formatAmount((total * taxRate) / divisor, getActivity());
+                String taxAmount = AppConstants.formatMoney((total * taxRate) / divisor, getActivity());
                 // #itemTaxAmt must be replaced before #itemTax, because "#itemTax" is a prefix of
                 // it and would otherwise break the longer placeholder.
                 if (taxAmount.length() != 0) {
                     row = row.replace("#itemTaxAmt", taxAmount);
                 }
-                String taxPercent = AppConstants.formatPercent(discountItem.taxable ? discountItem.taxRate : 0.0d);
+                String taxPercent = AppConstants.formatRateValue(discountItem.taxable ? discountItem.taxRate : 0.0d);
                 if (taxPercent != null && taxPercent.length() != 0) {
                     row = row.replace("#itemTax", taxPercent);
                 }
@@ -452,24 +458,24 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 if (this.settings.taxType.equalsIgnoreCase("Per Item")) {
                     if (this.settings.taxInclusive) {
                         double previousTaxTotal = this.itemTaxTotal;
-                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getTotal() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.taxable ? discountItem.taxRate : 0.0d)));
+                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getSubTotalValue() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.taxable ? discountItem.taxRate : 0.0d)));
                     } else {
-                        this.itemTaxTotal += (discountItem.getTotal() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / 100.0d;
+                        this.itemTaxTotal += (discountItem.getSubTotalValue() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / 100.0d;
                     }
                 }
             }
-            String rate = AppConstants.formatAmount(discountItem.rate, getActivity());
+            String rate = AppConstants.formatMoney(discountItem.rate, getActivity());
             if (rate.length() != 0) {
                 row = row.replace("#itemRate", rate);
             }
-            String lineTotal = AppConstants.formatAmount(discountItem.getTotal(), getActivity());
+            String lineTotal = AppConstants.formatMoney(discountItem.getSubTotalValue(), getActivity());
             if (lineTotal.length() != 0) {
                 row = row.replace("#total", lineTotal);
             }
             // subtotal counts every item; taxableSubtotal counts only taxable ones.
-            this.subtotal += discountItem.getTotal();
+            this.subtotal += discountItem.getSubTotalValue();
             if (discountItem.taxable) {
-                this.taxableSubtotal += discountItem.getTotal();
+                this.taxableSubtotal += discountItem.getSubTotalValue();
             }
             sb.append(row);
         }
@@ -478,10 +484,10 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     }
 
     public String buildAttachments(String html) {
-        ArrayList<FormModel> attachments = this.database.attachmentDao().getAttachments(this.settings.id);
+        ArrayList<ImageModel> attachments = this.database.imageDao().getAllImageOfInvoice(this.settings.id);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int i = 0; i < attachments.size(); i++) {
-            if (new File(AppConstants.getImageDirectory(this.activity) + attachments.get(i).fileName).exists()) {
+            if (new File(AppConstants.getImageDirPath(this.activity) + attachments.get(i).fileName).exists()) {
                 sb.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + attachments.get(i).fileName + "\" alt=\"image1\" width=\"30%\"></div>");
             } else {
                 sb.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");

@@ -24,17 +24,18 @@ import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.BaseActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import unnamed.ActivityEstSignatureBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityEstSignatureBinding;
 import unnamed.BackPressedCallback;
 import unnamed.ConfirmDialog;
 import unnamed.Estimate;
 import unnamed.Lifecycle;
-import unnamed.ViewBindings2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for drawing, saving or deleting an estimate's signature image; the updated estimate goes
@@ -47,12 +48,12 @@ public class EstSignatureActivity extends BaseActivity {
     public Bitmap bitmap;
     public LinearLayout signaturePanel;
     public SignatureView signatureView;
-    public Estimate estimate = new Estimate();
+    public EstimateModel estimate = new EstimateModel();
     public boolean changed = false;
     public MenuItem deleteMenuItem;
     @Override
     public void initBinding() {
-        binding = (ActivityEstSignatureBinding) ViewBindings2.setContentView(this, R.layout.activity_est_signature);
+        binding = (ActivityEstSignatureBinding) DataBindingUtil.setContentView(this, R.layout.activity_est_signature);
         this.activity = this;
         // Registered with this activity as owner, so the callback is dropped with its lifecycle;
         // system back goes through finishWithResult like the on-screen buttons.
@@ -67,32 +68,32 @@ public class EstSignatureActivity extends BaseActivity {
 
     @Override
     public void init() {
-        AppDataBase.getAppDatabase(this);
+        AppDataBase.getInstance(this);
         // Save stays disabled until the panel is touched or a drawing is restored.
         binding.btnSave.setEnabled(false);
         if (getIntent() != null && getIntent().hasExtra("ESTIMATE_MODEL")) {
             estimate = getIntent().getParcelableExtra("ESTIMATE_MODEL");
             binding.setModel(estimate);
-            Log.d("signature", "signature: " + AppConstants.getSignatureDir(activity) + estimate.signatureName);
+            Log.d("signature", "signature: " + AppConstants.getImageDirPath(activity) + estimate.signatureName);
         }else{
-            this.estimate = new Estimate();
+            this.estimate = new EstimateModel();
         }
         // hasSignature is derived only from a non-empty file name.
         estimate.hasSignature = !estimate.signatureName.isEmpty();
         estimate.notifyChange();
         if (!estimate.signatureName.isEmpty() && estimate.signatureName != null) {
-            binding.llSavedSignature.setVisibility(View.VISIBLE);
-            binding.llDrawSignature.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.VISIBLE);
+            binding.signView.setVisibility(View.GONE);
         } else {
-            binding.llSavedSignature.setVisibility(View.GONE);
-            binding.llDrawSignature.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.GONE);
+            binding.signView.setVisibility(View.VISIBLE);
         }
         // The drawing view is added in code, so it only exists after init has run.
         signatureView = new SignatureView(getApplicationContext());
         signatureView.setBackgroundColor(Color.WHITE);
-        binding.signatureContainer.addView(signatureView, LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
-        signaturePanel = binding.signatureContainer;
-        binding.btnClear.setOnClickListener(new View.OnClickListener() {
+        binding.llCanvas.addView(signatureView, LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
+        signaturePanel = binding.llCanvas;
+        binding.btnReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.v("log_tag", "Panel Cleared");
@@ -111,12 +112,12 @@ public class EstSignatureActivity extends BaseActivity {
                 // appended directly to the directory string, so that string has to end with its
                 // own separator.
                 String tempFileName = System.currentTimeMillis() + ".png";
-                String tempDir = AppConstants.getSignatureDir(activity);
+                String tempDir = AppConstants.getImageDirPath(activity);
                 String filePath = tempDir.concat(tempFileName);
                 // The old file must go before signatureName is replaced, because its name is lost
                 // after that.
                 if (estimate.hasSignature){
-                    File file = new File(AppConstants.getSignatureDir(activity) + estimate.signatureName);
+                    File file = new File(AppConstants.getImageDirPath(activity) + estimate.signatureName);
                     file.delete();
                 }
                 estimate.signatureName = tempFileName;
@@ -127,9 +128,9 @@ public class EstSignatureActivity extends BaseActivity {
                 // RGB_565 has no alpha, so the white view background is what fills the blank area.
                 if (bitmap==null)
                 {
-                    bitmap = Bitmap.createBitmap(binding.signatureContainer.getWidth(), binding.signatureContainer.getHeight(),Bitmap.Config.RGB_565);
-                    Log.d("save", "save: "+binding.signatureContainer.getWidth());
-                    Log.d("save", "savegetHeight: "+binding.signatureContainer.getHeight());
+                    bitmap = Bitmap.createBitmap(binding.llCanvas.getWidth(), binding.llCanvas.getHeight(),Bitmap.Config.RGB_565);
+                    Log.d("save", "save: "+binding.llCanvas.getWidth());
+                    Log.d("save", "savegetHeight: "+binding.llCanvas.getHeight());
 
                 }
                 Canvas canvas = new Canvas(bitmap);
@@ -163,19 +164,19 @@ public class EstSignatureActivity extends BaseActivity {
                 finishWithResult();
             }
         });
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.btnCancelImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishWithResult();
             }
         });
-        binding.btnChange.setOnClickListener(new View.OnClickListener() {
+        binding.btnReSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.llSavedSignature.setVisibility(View.GONE);
+                binding.imageView.setVisibility(View.GONE);
                 // This only switches panels; the existing file is deleted when a new drawing is
                 // saved.
-                binding.llDrawSignature.setVisibility(View.VISIBLE);
+                binding.signView.setVisibility(View.VISIBLE);
             }
         });
 
@@ -245,12 +246,11 @@ public class EstSignatureActivity extends BaseActivity {
             signatureView.invalidate();
             // A restored drawing always shows the draw panel and enables Save, even if a saved
             // signature exists.
-            binding.llSavedSignature.setVisibility(View.GONE);
-            binding.llDrawSignature.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.GONE);
+            binding.signView.setVisibility(View.VISIBLE);
             binding.btnSave.setEnabled(true);
         }
     }
-
 
     /**
      * Freehand drawing surface. points mirrors strokePath as (flag, x, y) triples so the path can
@@ -357,7 +357,6 @@ public class EstSignatureActivity extends BaseActivity {
 
     }
 
-
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.delete_menu, menu);
@@ -379,7 +378,7 @@ public class EstSignatureActivity extends BaseActivity {
                             // returned even if the file could not be removed; the name is cleared
                             // only on success.
                             changed = true;
-                            if (new File(AppConstants.getSignatureDir(activity) + estimate.signatureName).delete()){
+                            if (new File(AppConstants.getImageDirPath(activity) + estimate.signatureName).delete()){
                                 estimate.signatureName = "";
                                 estimate.notifyChange();
                             }else
