@@ -19,7 +19,6 @@ import java.util.Calendar;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityReportBinding;
 import unnamed.CallbackDelegate;
-import unnamed.ClientDetails;
 import unnamed.FilterAdapter;
 import unnamed.FromDateSetListener;
 import unnamed.PremiumUtils;
@@ -128,8 +127,9 @@ public class ReportActivity extends BaseActivity {
             String dateType = binding.twoDateSelect.isChecked() ? "BetweenDates" : filters.get(filterAdapter.selectedIndex).label;
             intent.putExtra("REPORT_TYPE", reportType);
             intent.putExtra("REPORT_SUB_TYPE", reportSubType);
-            // With no client picked, this is the id of a freshly created ClientDetails.
-            intent.putExtra("CLIENT_ID", clientModel.id);
+            // With no client picked, this is the id of a freshly created ClientModel (null), which
+            // the report reads as all clients.
+            intent.putExtra("CLIENT_ID", clientModel.clientId);
             intent.putExtra("DATE_FILTER_TAG", dateType);
             intent.putExtra("FROM_DATE", fromDate);
             intent.putExtra("TO_DATE", toDate);
@@ -161,7 +161,7 @@ public class ReportActivity extends BaseActivity {
         filterAdapter.items = filters;
         filterAdapter.listener = new ReportFilterListener(this);
         // Three columns put the six presets into two rows.
-        binding.filterRecycler.setLayoutManager(new GridLayoutManager(3));
+        binding.filterRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         binding.filterRecycler.setAdapter(filterAdapter);
         // Both ends start at the current time, so the range starts as a single day.
         fromDate = System.currentTimeMillis();
@@ -228,8 +228,8 @@ public class ReportActivity extends BaseActivity {
         ClientModel details = savedInstanceState.getParcelable("client_model");
         if (details != null) {
             clientModel = details;
-            if (clientModel.name != null && !clientModel.name.isEmpty()) {
-                binding.txtSelectClient.setText(clientModel.name);
+            if (clientModel.clientName != null && !clientModel.clientName.isEmpty()) {
+                binding.txtSelectClient.setText(clientModel.clientName);
             }
         }
         binding.fromDate.setText(AppConstants.formatDate(fromDate, AppConstants.getDateFormat()));

@@ -2,6 +2,7 @@ package com.pelvelin.invoicegenerator.activity;
 
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
@@ -10,7 +11,6 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityShowReportBinding;
-import unnamed.BackPressedCallback;
 import unnamed.InterstitialLoader;
 import unnamed.ReportDataCallback;
 import androidx.databinding.DataBindingUtil;
@@ -50,7 +50,7 @@ public class ShowReportActivity extends BaseActivity {
     @Override
     public final void init() {
         database = AppDataBase.getInstance(activityRef);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         new InterstitialLoader(this, new ReportDataCallback(this));
     }
 
@@ -69,7 +69,7 @@ public class ShowReportActivity extends BaseActivity {
         return true;
     }
 
-    private final class ShowReportBackCallback extends BackPressedCallback {
+    private final class ShowReportBackCallback extends OnBackPressedCallback {
 
         private ShowReportBackCallback() {
             super(true);
