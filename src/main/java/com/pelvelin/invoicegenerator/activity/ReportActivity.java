@@ -234,10 +234,11 @@ public class ReportActivity extends BaseActivity {
         }
         binding.fromDate.setText(AppConstants.formatDate(fromDate, AppConstants.getDateFormat()));
         binding.toDate.setText(AppConstants.formatDate(toDate, AppConstants.getDateFormat()));
-        // setChecked fires no click listener, so the cb1–cb3 texts and tags are not reapplied
-        // here.
+        // setChecked fires no click listener, so callOnClick reapplies the estimate texts and tags
+        // (init put the invoice ones on the sub-type boxes).
         if ("EstimateType".equals(reportType)) {
             binding.rbEstimate.setChecked(true);
+            binding.rbEstimate.callOnClick();
         } else {
             binding.rbInvoice.setChecked(true);
         }

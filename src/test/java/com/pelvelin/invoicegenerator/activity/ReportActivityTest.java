@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -78,6 +79,17 @@ public class ReportActivityTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("A-open - Acme | " + total, "A-paid - Acme | " + total, "B-open - Bolt | " + total),
+                viewReport(activity));
+    }
+
+    @Test
+    public void estimateSubTypesStayAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<ReportActivity> controller = Robolectric.buildActivity(ReportActivity.class).setup();
+        controller.get().binding.rbEstimate.performClick();
+        ReportActivity activity = controller.recreate().get();
+        activity.binding.rbSubtype2.performClick();
+        String zero = AppConstants.formatMoney(0, activity);
+        assertEquals(List.of("EA-old - Acme | " + zero, "EA-open - Acme | " + zero, "EB-open - Bolt | " + zero),
                 viewReport(activity));
     }
 }
