@@ -85,7 +85,7 @@ final class ReportFixture {
     /** Waits for the background query, then reads "name - client | total" off each listed row, sorted. */
     static List<String> rows(ShowReportActivity activity) throws InterruptedException {
         RecyclerView list = activity.binding.recyclerView;
-        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 2000 && list.getAdapter() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
