@@ -17,12 +17,11 @@ import com.pelvelin.invoicegenerator.model.ItemModel;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.BackPressedCallback;
-import unnamed.Item;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.ItemComparator;
 import unnamed.ItemListActivityHolder;
 import com.pelvelin.invoicegenerator.databinding.ActivityItemListBinding;
-import unnamed.PermissionCallback;
+import unnamed.ItemLoadCallback;
 import unnamed.InterstitialLoader;
 import unnamed.PremiumUtils;
 import unnamed.SubItemAdapter;
@@ -51,7 +50,7 @@ public class ItemListActivity extends BaseActivity {
         activity = ItemListActivity.this;
         // The callback is registered here rather than in setupToolbar, unlike
         // InvoiceNumberActivity.
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -71,10 +70,10 @@ public class ItemListActivity extends BaseActivity {
         if (itemType == 1) binding.addItem.setVisibility(View.VISIBLE);
         else binding.addItem.setVisibility(View.GONE);
 
-        binding.itemRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.itemRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ItemListActivityHolder listener = new ItemListActivityHolder(this);
         SubItemAdapter subItemAdapter = new SubItemAdapter();
-        subItemAdapter.context = activity;
+        subItemAdapter.activity = activity;
         // The adapter shares this list instance. Searching swaps in a filtered copy, and clearing
         // the query puts the shared list back.
         subItemAdapter.items = items;
@@ -82,7 +81,7 @@ public class ItemListActivity extends BaseActivity {
         AppDataBase.getInstance(activity);
         adapter = subItemAdapter;
         binding.itemRecycler.setAdapter(adapter);
-        PermissionCallback callback = new PermissionCallback();
+        ItemLoadCallback callback = new ItemLoadCallback();
         callback.activity = this;
         new InterstitialLoader(this, callback);
 
@@ -101,7 +100,7 @@ public class ItemListActivity extends BaseActivity {
                         .putExtra("TYPE", 1)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 TaggedCallback resultCallback = new TaggedCallback(this, 2);
-                BusinessImageListener.launch(intent, resultCallback);
+                resultLauncher.launch(intent, resultCallback);
             }
         }
     }
@@ -113,15 +112,21 @@ public class ItemListActivity extends BaseActivity {
         if (premiumItem != null) premiumItem.setVisible(false);
         MenuItem searchMenuItem = menu.findItem(R.id.search);
         if (searchMenuItem != null) searchView = (SearchView) searchMenuItem.getActionView();
-        searchView.setOnCloseListener(new SearchView.j() {
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public final void a() {
+            public final boolean onClose() {
                 searching = false;
+                return false;
             }
         });
-        searchView.setOnQueryTextListener(new SearchView.k() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public final void a(String newText) {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public final boolean onQueryTextChange(String newText) {
                 // This is the same instance as items, so restoring it shows any changes made while
                 // searching.
                 ArrayList<ItemModel> defaultList = items;
@@ -144,10 +149,12 @@ public class ItemListActivity extends BaseActivity {
                     searching = false;
                 }
                 updateEmptyState();
+                return true;
             }
         });
         return super.onCreateOptionsMenu(menu);
     }
+
 
     /**
      * In pick-only mode the screen finishes without setting a result. Otherwise a result is set
@@ -174,12 +181,12 @@ public class ItemListActivity extends BaseActivity {
         }
     }
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
-            // While searchView.Q is false, back iconifies the search view instead of leaving the
+            // While the search view is expanded, back iconifies the search view instead of leaving the
             // screen.
-            if ((searchView != null) && (!searchView.Q)) {
+            if ((searchView != null) && (!searchView.isIconified())) {
                 searchView.setIconified(true);
             } else {
                 finishWithResult();
@@ -196,11 +203,11 @@ public class ItemListActivity extends BaseActivity {
             // A non-empty id means the record is updated. Otherwise a new id is generated before
             // the insert. dataChanged is set only when rows were affected, and the items list is
             // not touched here.
-            if (model.id != null && !model.id.isEmpty()) {
+            if (model.itemId != null && !model.itemId.isEmpty()) {
                 int res = database.savedItemDao().update(model);
                 if (res > 0) dataChanged = true;
             } else {
-                model.id = AppConstants.generateUuid();
+                model.itemId = AppConstants.generateUuid();
                 long res = database.savedItemDao().insert(model);
                 if (res > 0) dataChanged = true;
             }
