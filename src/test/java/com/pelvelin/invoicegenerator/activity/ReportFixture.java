@@ -1,8 +1,5 @@
 package com.pelvelin.invoicegenerator.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +12,6 @@ import com.pelvelin.invoicegenerator.model.ItemDataModel;
 import com.pelvelin.invoicegenerator.model.PaymentModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,9 +19,9 @@ import java.util.List;
 /** Invoices and estimates of two clients that the report tests store, and the rows a report lists. */
 final class ReportFixture {
     static final long DAY = 24L * 60 * 60 * 1000;
-    final AppDataBase db = AppDataBase.getInstance(RuntimeEnvironment.getApplication());
-    final ClientModel acme = client("c1", "Acme");
-    final ClientModel bolt = client("c2", "Bolt");
+    final AppDataBase db = Screens.freshDb();
+    final ClientModel acme = Screens.client(db, "c1", "Acme");
+    final ClientModel bolt = Screens.client(db, "c2", "Bolt");
 
     ReportFixture() {
         long now = System.currentTimeMillis();
@@ -38,14 +33,6 @@ final class ReportFixture {
         estimate("EA-closed", acme, now, false);
         estimate("EB-open", bolt, now, true);
         estimate("EA-old", acme, now - 60 * DAY, true);
-    }
-
-    private ClientModel client(String id, String name) {
-        ClientModel c = new ClientModel();
-        c.setClientId(id);
-        c.setClientName(name);
-        db.clientDao().insert(c);
-        return c;
     }
 
     /** One line of 2 x 50 = 100, with a payment when paid > 0. */
@@ -85,10 +72,7 @@ final class ReportFixture {
     /** Waits for the background query, then reads "name - client | total" off each listed row, sorted. */
     static List<String> rows(ShowReportActivity activity) throws InterruptedException {
         RecyclerView list = activity.binding.recyclerView;
-        for (int i = 0; i < 2000 && list.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.idleUntil(() -> list.getAdapter() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         List<String> rows = new ArrayList<>();
