@@ -26,8 +26,8 @@ public final class BusinessTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         BusinessActivity businessActivity = this.activity;
-        // Edits are counted only while isFirstLoad is true; before that they are ignored.
-        if (businessActivity.isFirstLoad) {
+        // Edits are counted only while the mobile field's flag is set (it has focus).
+        if (businessActivity.fifthFieldFlag) {
             businessActivity.isChanged = true;
         }
     }

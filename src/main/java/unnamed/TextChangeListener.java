@@ -50,9 +50,9 @@ public final class TextChangeListener implements TextWatcher
                 ( ( AddSubItemActivity ) this.host ).isChanged = true;
                 break;
             default:
-                // On the business form, typing counts as a change only after isSpinnerChanged has
-                // been set.
-                if ( ( (BusinessActivity) this.host).isSpinnerChanged )
+                // On the business form, typing counts as a change only while the name field's
+                // flag is set (it has focus).
+                if ( ( (BusinessActivity) this.host).firstFieldFlag )
                 {
                     ( (BusinessActivity) this.host).isChanged = true;
                 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelvelin.invoicegenerator.activity.BusinessActivity;
+
+/**
+ * The second address line field of the business screen: typing while the field has focus marks the profile
+ * as edited; text the binding sets does not.
+ */
+public final class FieldTextWatcher3 implements TextWatcher {
+    public final BusinessActivity activity;
+
+    public FieldTextWatcher3(BusinessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (activity.eighthFieldFlag) {
+            activity.isChanged = true;
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}
