@@ -22,4 +22,5 @@ public class BR {
     public static final int subTotalValue = 15;
     public static final int clientModel = 18;
     public static final int estimateDate = 22;
+    public static final int settings = 23;
 }

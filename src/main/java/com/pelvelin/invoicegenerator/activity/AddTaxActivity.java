@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.Arrays;
 
@@ -53,8 +54,11 @@ public class AddTaxActivity extends BaseActivity {
         // the array entries.
         binding.spTaxType.setSelection(Arrays.asList(taxTypes).indexOf(InvoicePreferences.getTaxType(activity)));
         taxTypeAdapter.notifyDataSetChanged();
+        // The stored label and rate fill the rows the chosen type shows.
+        binding.edtLabel.setText(AppPrefrences.getTaxLabel(activity));
+        binding.edtRate.setText(AppConstants.formatNumberOptional(AppPrefrences.getTaxRate(activity)));
 
-        getOnBackPressedDispatcher().b(new TaxBackCallback(this));
+        getOnBackPressedDispatcher().addCallback(new TaxBackCallback(this));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.R;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityDefaultNotesBinding;
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 import unnamed.NotesBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 
@@ -42,6 +43,8 @@ public class DefaultNotesActivity extends BaseActivity {
     public final void init() {
         // Changes count only after the user has touched the screen. Text set in code before that,
         // or restored by the framework, does not mark the notes as changed.
+        binding.invoiceNotes.setText(AppPrefrences.getInvoiceNotes(activity));
+        binding.estimateNotes.setText(AppPrefrences.getEstimatesNotes(activity));
         binding.invoiceNotes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -4,11 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.pelvelin.invoicegenerator.R;
 
 import java.util.regex.Pattern;
 
-import unnamed.BackPressedCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityInvoiceNumberBinding;
 import unnamed.InvoicePreferences;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +36,7 @@ public class InvoiceNumberActivity extends BaseActivity {
     @Override
     public final void setupToolbar() {
         showBackArrow();
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -44,6 +45,8 @@ public class InvoiceNumberActivity extends BaseActivity {
         // to decide whether anything is rewritten.
         invoicePattern = activity.getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE).getString("INVOICE_PATTERN", "INV0000");
         estimatePattern = activity.getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE).getString("ESTIMATE_PATTERN", "EST0000");
+        binding.invoiceNo.setText(invoicePattern);
+        binding.estimateNo.setText(estimatePattern);
 
         binding.invoiceNo.addTextChangedListener(new TextWatcher() {
             @Override
@@ -146,7 +149,7 @@ public class InvoiceNumberActivity extends BaseActivity {
     }
 
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             // The invoice field is checked before the estimate field. An invalid field gets focus

@@ -7,10 +7,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.gson.Gson;
 import com.pelvelin.invoicegenerator.R;
 
-import unnamed.BackPressedCallback;
 import unnamed.ContextUtils;
 import com.pelvelin.invoicegenerator.databinding.ActivityPaymentInstructionBinding;
 import unnamed.PaymentOptions;
@@ -23,16 +24,17 @@ public class PaymentInstructionActivity extends BaseActivity {
     public PaymentOptions instruction = new PaymentOptions();
     public boolean changed = false;
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             // Nothing is saved unless a field was edited. An untouched screen just finishes.
             if (changed) {
                 // All four fields are copied, not only the edited one, so the stored object
-                // matches every input on screen.
+                // matches every input on screen, in the stored order: PayPal, bank transfer,
+                // cheque, other.
                 instruction.firstInstruction = binding.email.getText().toString();
-                instruction.secondInstruction = binding.checkPay.getText().toString();
-                instruction.thirdInstruction = binding.bankTransfer.getText().toString();
+                instruction.secondInstruction = binding.bankTransfer.getText().toString();
+                instruction.thirdInstruction = binding.checkPay.getText().toString();
                 instruction.fourthInstruction = binding.other.getText().toString();
 
                 Intent data = getIntent();

@@ -11,18 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.model.SettingModel;
 import com.zipoapps.premiumhelper.ui.settings.delete_account.PhDeleteAccountActivity;
 
 import java.util.Arrays;
 import java.util.List;
 
 import com.pelvelin.invoicegenerator.databinding.ActivitySettingBinding;
-import unnamed.BackPressedCallback;
 import unnamed.CancelClickListener;
 import unnamed.ContextUtils;
 import com.pelvelin.invoicegenerator.databinding.CurrencyDialogBinding;
@@ -31,7 +32,6 @@ import unnamed.DateFormatItemListener;
 import unnamed.DateFormatSelectionHandler;
 import unnamed.DismissClickListener;
 import unnamed.PremiumUtils;
-import unnamed.SettingsState;
 import unnamed.VersionClickListener;
 import androidx.databinding.DataBindingUtil;
 
@@ -49,7 +49,7 @@ public class SettingActivity extends BaseActivity {
     public boolean isCurrencyChanged = false, isDateFormatChanged = false;
     public final SettingBackCallback backCallback = new SettingBackCallback();
     public int selectedDateFormatIndex = 0;
-    public SettingsState settings;
+    public SettingModel settings;
 
     @Override
     public final void initBinding() {
@@ -62,11 +62,9 @@ public class SettingActivity extends BaseActivity {
         activityRef = this;
         currencies = getResources().getStringArray(R.array.currency1);
         dateFormats = getResources().getStringArray(R.array.dateFormatValues);
-        settings = new SettingsState();
-        settings.dateFormat = ContextUtils.getDateFormat(activityRef);
-        settings.load();
-        settings.currency = ContextUtils.getCurrency(activityRef);
-        settings.load();
+        settings = new SettingModel();
+        settings.setDateFormat(ContextUtils.getDateFormat(activityRef));
+        settings.setCurrency(ContextUtils.getCurrency(activityRef));
         binding.setSettings(settings);
         binding.appVersion.setText("2.1.1");
         getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -88,7 +86,7 @@ public class SettingActivity extends BaseActivity {
             // Alpha 0 makes the dialog window's own background fully transparent, so only the
             // layout's background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 200, 200, 200)));
-            currencyDialogBinding.currencyRecycler.setLayoutManager(new LinearLayoutManager(1));
+            currencyDialogBinding.currencyRecycler.setLayoutManager(new LinearLayoutManager(this));
             // Arrays.asList is a fixed-size view over the array, and the adapter and the done
             // listener share it.
             List<String> currencyList = Arrays.asList(currencies);
@@ -100,7 +98,7 @@ public class SettingActivity extends BaseActivity {
         } else if (view.getId() == R.id.dateFormat) {
             // If the stored format is not in the array, this is -1 and the dialog opens with
             // nothing checked.
-            selectedDateFormatIndex = Arrays.asList(dateFormats).indexOf(settings.dateFormat);
+            selectedDateFormatIndex = Arrays.asList(dateFormats).indexOf(settings.getDateFormat());
             Context context = activityRef;
             String title = getString(R.string.select_date_format);
             DateFormatSelectionHandler selectionHandler = new DateFormatSelectionHandler(this);
@@ -137,7 +135,7 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    private final class SettingBackCallback extends BackPressedCallback {
+    private final class SettingBackCallback extends OnBackPressedCallback {
 
         private SettingBackCallback() {
             super(true);
@@ -191,7 +189,7 @@ public class SettingActivity extends BaseActivity {
             if (item != null) {
                 holder.binding.radioButton.setText(item);
             }
-            activityRef.binding.refreshBindings();
+            activityRef.binding.executePendingBindings();
         }
 
         @Override
