@@ -1,10 +1,13 @@
 package com.pelvelin.invoicegenerator.activity;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
@@ -33,22 +36,12 @@ import unnamed.FieldTextWatcher4;
 import unnamed.FieldTextWatcher5;
 import unnamed.FieldTextWatcher6;
 import unnamed.FieldTextWatcher7;
-import unnamed.ImageCallback;
+import unnamed.ImagePickListener;
 import unnamed.ImagePicker;
 import unnamed.InvoicePreferences;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
 import unnamed.TextChangeListener;
-import unnamed.cb7;
-import unnamed.g80;
-import unnamed.gu6;
-import unnamed.hx2;
-import unnamed.jr0;
-import unnamed.n32;
-import unnamed.pb7;
-import unnamed.rw3;
-import unnamed.sj3;
-import unnamed.tb7;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -83,16 +76,7 @@ public class BusinessActivity extends BaseActivity {
         // The model's active flag follows the file's existence.
         if (AppConstants.appFolderName(activity).exists()) {
             businessModel.setActive(true);
-            g80 options = (tb7) ((tb7) new tb7().p(hx2.b, new jr0())).e(n32.a).o();
-
-            tb7 fitCenterOption = ((tb7) options.k(hx2.a, new sj3(), true)).j(gu6.HIGH);
-            // Load the saved logo file into the preview
-            pb7 requestManager = rw3.c(activity);
-            File logoFile = AppConstants.appFolderName(activity);
-            cb7 requestBuilder = new cb7<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            requestBuilder.x = logoFile;
-            requestBuilder.z = true;
-            requestBuilder.a(fitCenterOption).w(binding.imageview);
+            loadLogo();
         } else {
             businessModel.setActive(false);
         }
@@ -123,7 +107,14 @@ public class BusinessActivity extends BaseActivity {
         binding.edtWebsite.addTextChangedListener(new FieldTextWatcher7(this));
         binding.edtWebsite.setOnFocusChangeListener(new FieldFocusListener9(this));
 
-        getOnBackPressedDispatcher().b(new BusinessBackCallback(this));
+        getOnBackPressedDispatcher().addCallback(new BusinessBackCallback(this));
+    }
+
+    // Load the saved logo file into the preview. It is not cached, so a replaced logo shows.
+    public final void loadLogo() {
+        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).fitCenter().priority(Priority.HIGH);
+        File logoFile = AppConstants.getBusinessLogoFile(activity);
+        Glide.with(activity).load(logoFile).apply(options).into(binding.imageview);
     }
 
     @Override
@@ -142,14 +133,12 @@ public class BusinessActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Inside this anonymous callback, this refers to the ImageCallback, so that is the object
-        // BusinessImageListener receives.
-        ImagePicker.handleResult(requestCode, resultCode, data, this, new ImageCallback() {
+        ImagePicker.handleResult(requestCode, resultCode, data, this, new ImagePickListener() {
             @Override
-            public void onImageSelected(File image) {
+            public void onImagePicked(File image) {
                 String path = image.getPath();
                 // The picked image path is handed to CompressRequest with mode 2.
-                new CompressRequest(activity, 2, path, new BusinessImageListener(this));
+                new CompressRequest(activity, 2, path, new BusinessImageListener(activity));
             }
         });
     }
