@@ -23,7 +23,7 @@ public final class BusinessBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         if (activity.isChanged) {
-            AppPrefrences.setBusinessData(activity, activity.businessModel);
+            AppPrefrences.save(activity, activity.businessModel);
             activity.setResult(Activity.RESULT_OK, new Intent().putExtra("BUSINESS_MODEL", activity.businessModel));
         }
         activity.finish();

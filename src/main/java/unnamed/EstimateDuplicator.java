@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.util.Log;
 
 import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
@@ -7,6 +9,10 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,7 +20,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * prepareDuplicate must run before duplicateEstimate, because duplicateEstimate reads the
+ * prepareDuplicate must run before duplicateEstimate, because doInBackground reads the
  * selectedEstimate and pendingEstimate it sets.
  */
 public final class EstimateDuplicator implements TaskCallbacks {
@@ -29,21 +35,21 @@ public final class EstimateDuplicator implements TaskCallbacks {
     }
 
     @Override
-    public void duplicateEstimate() {
+    public void doInBackground() {
         AllFragmentEstimate fragment = this.fragment;
         // The same new id becomes the estimateId of every copied line item and image, which ties
         // them to the copy.
-        String newId = AppConstants.newId();
-        ArrayList<ParcelableMeasure> estimates = fragment.estimates;
+        String newId = AppConstants.generateUuid();
+        ArrayList<EstimateDetailModel> estimates = fragment.estimates;
         fragment.pendingEstimate.details.id = newId;
         fragment.pendingEstimate.details.amount.numberFormat = fragment.selectedEstimate.details.amount.numberFormat;
         // Settings come from the current preferences, not from the original estimate.
-        fragment.pendingEstimate.details.settings = InvoicePreferences.loadDocumentSettings(fragment.activity);
+        fragment.pendingEstimate.details.settings = AppPrefrences.loadDocumentSettings(fragment.activity);
         fragment.pendingEstimate.details.recalculate();
         fragment.pendingEstimate.details.clientInfo = fragment.selectedEstimate.details.clientInfo;
         fragment.pendingEstimate.details.recalculate();
-        Estimate copy = fragment.pendingEstimate.details;
-        Estimate original = fragment.selectedEstimate.details;
+        EstimateModel copy = fragment.pendingEstimate.details;
+        EstimateModel original = fragment.selectedEstimate.details;
         // These assignments share the original's objects with the copy; nothing here clones them.
         copy.businessInfo = original.businessInfo;
         copy.notes = original.notes;
@@ -58,17 +64,17 @@ public final class EstimateDuplicator implements TaskCallbacks {
         fragment.database.estimateDao().insert(fragment.pendingEstimate.details);
         // The copy's number is stored as the latest, also split into prefix, counter and digit
         // count for numbering later estimates.
-        InvoicePreferences.saveEstimateNumber(fragment.activity, fragment.pendingEstimate.details.amount.number);
-        InvoicePreferences.saveEstimatePrefix(fragment.activity, InvoiceNumberActivity.getPrefix(fragment.pendingEstimate.details.amount.number));
-        InvoicePreferences.saveEstimateCounter(fragment.activity, InvoiceNumberActivity.getNumber(fragment.pendingEstimate.details.amount.number));
-        InvoicePreferences.saveEstimateDigits(fragment.activity, InvoiceNumberActivity.getDigitsLength(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimatePattern(fragment.activity, fragment.pendingEstimate.details.amount.number);
+        AppPrefrences.setEstimatePrefix(fragment.activity, InvoiceNumberActivity.getPrefix(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimateLast(fragment.activity, InvoiceNumberActivity.getNumber(fragment.pendingEstimate.details.amount.number));
+        AppPrefrences.setEstimateNoOfDigits(fragment.activity, InvoiceNumberActivity.getDigitsLength(fragment.pendingEstimate.details.amount.number));
         ArrayList lineItems = new ArrayList();
-        lineItems.addAll(fragment.database.itemDao().getForEstimate(fragment.selectedEstimate.details.id));
+        lineItems.addAll(fragment.database.itemDao().getAllItemOfInvoice(fragment.selectedEstimate.details.id));
         // Each line item gets a fresh id, and the original's rows are left unchanged.
         for (int i = 0; i < lineItems.size(); i++) {
-            DiscountItem item = (DiscountItem) lineItems.get(i);
-            DiscountItem itemCopy = new DiscountItem();
-            itemCopy.id = AppConstants.newId();
+            ItemDataModel item = (ItemDataModel) lineItems.get(i);
+            ItemDataModel itemCopy = new ItemDataModel();
+            itemCopy.id = AppConstants.generateUuid();
             itemCopy.estimateId = newId;
             itemCopy.setName(item.name);
             itemCopy.description = item.description;
@@ -82,15 +88,15 @@ public final class EstimateDuplicator implements TaskCallbacks {
             fragment.database.itemDao().insert(itemCopy);
         }
         ArrayList attachments = new ArrayList();
-        attachments.addAll(fragment.database.imageDao().getForEstimate(fragment.selectedEstimate.details.id));
+        attachments.addAll(fragment.database.imageDao().getAllImageOfInvoice(fragment.selectedEstimate.details.id));
         for (int i = 0; i < attachments.size(); i++) {
-            FormModel image = (FormModel) attachments.get(i);
-            FormModel imageCopy = new FormModel();
-            imageCopy.id = AppConstants.newId();
+            ImageModel image = (ImageModel) attachments.get(i);
+            ImageModel imageCopy = new ImageModel();
+            imageCopy.id = AppConstants.generateUuid();
             imageCopy.estimateId = newId;
             // The stored fileName is appended directly to the image directory path.
             File sourceFile = new File(AppConstants.getImageDirPath(fragment.activity) + image.fileName);
-            File targetFile = AppConstants.newImageFile(fragment.activity);
+            File targetFile = AppConstants.createImageFile(fragment.activity);
             imageCopy.setFileName(targetFile.getName());
             imageCopy.description = image.description;
             imageCopy.title = image.title;
@@ -144,13 +150,13 @@ public final class EstimateDuplicator implements TaskCallbacks {
     }
 
     @Override
-    public void prepareDuplicate() {
+    public void onPreExecute() {
         this.fragment.selectedEstimate = this.fragment.adapter.items.get(this.position);
-        this.fragment.pendingEstimate = new ParcelableMeasure();
+        this.fragment.pendingEstimate = new EstimateDetailModel();
     }
 
     @Override
-    public void refreshList() {
+    public void onPostExecute() {
         // After refreshing this adapter, other tabs are refreshed only when hosted in
         // MainActivity.
         this.fragment.adapter.notifyDataSetChanged();

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ImageModel;
 
 import java.io.File;
 
@@ -37,7 +38,7 @@ public class AddImageActivity extends BaseActivity {
     public ActivityAddImageBinding binding;
     public MenuItem deleteMenuItem;
     public boolean changed = false;
-    public FormModel image = new FormModel();
+    public ImageModel image = new ImageModel();
     public AddImageActivity activity;
     public boolean edited = false;
     public boolean deleted = false;
@@ -66,7 +67,7 @@ public class AddImageActivity extends BaseActivity {
                 binding.setModel(image);
             }
         } else {
-            image = new FormModel();
+            image = new ImageModel();
         }
         // Bound on both paths, so a new blank model is shown too.
         binding.setModel(image);
@@ -160,7 +161,7 @@ public class AddImageActivity extends BaseActivity {
                     if (database.imageDao().delete(image) > 0) {
                         // The file is removed only after the row delete returns a positive count;
                         // the result of file.delete() is ignored.
-                        File file = new File(AppConstants.getImageDirectory(activity) + image.fileName);
+                        File file = new File(AppConstants.getImageDirPath(activity) + image.fileName);
                         file.delete();
                         // Flags are set before the back press so the back callback sees them.
                         deleted = true;
@@ -191,7 +192,7 @@ public class AddImageActivity extends BaseActivity {
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         changed = savedInstanceState.getBoolean("is_changed");
-        FormModel savedImage = savedInstanceState.getParcelable("image_model");
+        ImageModel savedImage = savedInstanceState.getParcelable("image_model");
         if (savedImage != null) {
             image = savedImage;
             binding.setModel(image);

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.util.Arrays;
 
@@ -34,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
 public class AddItemActivity extends BaseActivity {
 
     public ActivityAddItemBinding binding;
-    public DiscountItem item;
+    public ItemDataModel item;
     public AppDataBase database;
 
     public String[] discountTypes;
@@ -69,14 +70,14 @@ public class AddItemActivity extends BaseActivity {
                 item = getIntent().getParcelableExtra("RECORD_TAG");
             }
         } else {
-            item = new DiscountItem();
+            item = new ItemDataModel();
         }
         binding.bindItem(item);
 
         // Written before the watchers are attached below, so these setText calls do not reach
         // them.
         binding.priceInput.setText(AppConstants.formatAmount(item.price));
-        binding.quantityInput.setText(AppConstants.formatQuantity(item.quantity));
+        binding.quantityInput.setText(AppConstants.formatDecimal(item.quantity));
         binding.discountInput.setText((AppConstants.formatAmount(item.discountValue)));
 
         discountTypes = getResources().getStringArray(R.array.discount_type);
@@ -183,7 +184,7 @@ public class AddItemActivity extends BaseActivity {
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         changed = savedInstanceState.getBoolean("is_changed");
-        DiscountItem savedItem = savedInstanceState.getParcelable("item_data");
+        ItemDataModel savedItem = savedInstanceState.getParcelable("item_data");
         // Skipped while discountTypes is still null. An unknown discountType leaves the spinner
         // where it was.
         if (savedItem != null && discountTypes != null) {
@@ -236,6 +237,6 @@ public class AddItemActivity extends BaseActivity {
             total = AppConstants.parseAmount(binding.priceInput.getText().toString()) * quantity - AppConstants.parseAmount(binding.discountInput.getText().toString());
         }
 
-        binding.totalInput.setText(AppConstants.formatTotal(total));
+        binding.totalInput.setText(AppConstants.formatAmount(total));
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -10,7 +12,6 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import java.util.Arrays;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityAddTaxBinding;
-import unnamed.InvoicePreferences;
 import unnamed.TaxBackCallback;
 import androidx.databinding.DataBindingUtil;
 
@@ -52,7 +53,7 @@ public class AddTaxActivity extends BaseActivity {
         binding.spTaxType.setAdapter(taxTypeAdapter);
         // Preselects the stored tax type. indexOf returns -1 when the stored value is not one of
         // the array entries.
-        binding.spTaxType.setSelection(Arrays.asList(taxTypes).indexOf(InvoicePreferences.getTaxType(activity)));
+        binding.spTaxType.setSelection(Arrays.asList(taxTypes).indexOf(AppPrefrences.getTaxType(activity)));
         taxTypeAdapter.notifyDataSetChanged();
         // The stored label and rate fill the rows the chosen type shows.
         binding.edtLabel.setText(AppPrefrences.getTaxLabel(activity));

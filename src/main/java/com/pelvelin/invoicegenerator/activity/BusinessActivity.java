@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,13 +13,13 @@ import com.bumptech.glide.request.RequestOptions;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 
 import java.io.File;
 
 import unnamed.BusinessBackCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityBusinessBinding;
 import unnamed.BusinessTextWatcher;
-import unnamed.CompanyProfile;
 import unnamed.CompressRequest;
 import unnamed.ConfirmDialog;
 import unnamed.FieldFocusListener1;
@@ -38,7 +40,6 @@ import unnamed.FieldTextWatcher6;
 import unnamed.FieldTextWatcher7;
 import unnamed.ImagePickListener;
 import unnamed.ImagePicker;
-import unnamed.InvoicePreferences;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
 import unnamed.TextChangeListener;
@@ -49,10 +50,9 @@ import androidx.databinding.DataBindingUtil;
  */
 public class BusinessActivity extends BaseActivity {
 
-
     public BusinessActivity activity;
     public ActivityBusinessBinding binding;
-    public CompanyProfile businessModel;
+    public BusinessModel businessModel;
 
     public boolean isChanged = false;
 
@@ -61,27 +61,27 @@ public class BusinessActivity extends BaseActivity {
 
     @Override
     public final void init() {
-        AppDataBase.initialize(activity);
+        AppDataBase.getInstance(activity);
         // The profile comes from the BUSINESS_MODEL extra when present, otherwise from the stored
         // preferences.
         if (getIntent() != null && getIntent().hasExtra("BUSINESS_MODEL")) {
             businessModel = getIntent().getParcelableExtra("BUSINESS_MODEL");
         } else {
-            businessModel = InvoicePreferences.getCompanyProfile(this);
+            businessModel = AppPrefrences.getBusinessData(this);
         }
 
         binding.setModel(businessModel);
 
         // The logo is loaded into imgBusinessLogo only when the file from appFolderName exists.
         // The model's active flag follows the file's existence.
-        if (AppConstants.appFolderName(activity).exists()) {
+        if (AppConstants.getBusinessLogoFile(activity).exists()) {
             businessModel.setActive(true);
             loadLogo();
         } else {
             businessModel.setActive(false);
         }
 
-        businessModel.setActive(AppConstants.appFolderName(activity).exists());
+        businessModel.setActive(AppConstants.getBusinessLogoFile(activity).exists());
 
         binding.addImage.setOnClickListener(this);
         binding.removeBusinessLogo.setOnClickListener(this);
@@ -155,7 +155,7 @@ public class BusinessActivity extends BaseActivity {
                     "", "", this, new Lifecycle() {
                         @Override
                         public void open() {
-                            File file = AppConstants.appFolderName(activity);
+                            File file = AppConstants.getBusinessLogoFile(activity);
                             // The view and the model are cleared only if the file is actually
                             // deleted. A failed delete leaves both unchanged.
                             if (file.exists()) {

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -11,7 +13,6 @@ import com.pelvelin.invoicegenerator.R;
 import java.util.regex.Pattern;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityInvoiceNumberBinding;
-import unnamed.InvoicePreferences;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -163,17 +164,17 @@ public class InvoiceNumberActivity extends BaseActivity {
                 // differs from what was loaded, so an unchanged pattern keeps its stored running
                 // number.
                 if (!invoicePattern.equals(binding.invoiceNo.getText().toString())) {
-                    InvoicePreferences.setInvoicePattern(activity, binding.invoiceNo.getText().toString());
-                    InvoicePreferences.setInvoicePrefix(activity, getPrefix(binding.invoiceNo.getText().toString()));
-                    InvoicePreferences.setInvoiceNumber(activity, getNumber(binding.invoiceNo.getText().toString()));
-                    InvoicePreferences.setInvoiceDigits(activity, getDigitsLength(binding.invoiceNo.getText().toString()));
+                    AppPrefrences.setInvoicePattern(activity, binding.invoiceNo.getText().toString());
+                    AppPrefrences.setInvoicePrefix(activity, getPrefix(binding.invoiceNo.getText().toString()));
+                    AppPrefrences.setInvoiceLast(activity, getNumber(binding.invoiceNo.getText().toString()));
+                    AppPrefrences.setInvoiceNoOfDigits(activity, getDigitsLength(binding.invoiceNo.getText().toString()));
                 }
 
                 if (!estimatePattern.equals(binding.estimateNo.getText().toString())) {
-                    InvoicePreferences.setEstimatePattern(activity, binding.estimateNo.getText().toString());
-                    InvoicePreferences.setEstimatePrefix(activity, getPrefix(binding.estimateNo.getText().toString()));
-                    InvoicePreferences.setEstimateNumber(activity, getNumber(binding.estimateNo.getText().toString()));
-                    InvoicePreferences.setEstimateDigits(activity, getDigitsLength(binding.estimateNo.getText().toString()));
+                    AppPrefrences.setEstimatePattern(activity, binding.estimateNo.getText().toString());
+                    AppPrefrences.setEstimatePrefix(activity, getPrefix(binding.estimateNo.getText().toString()));
+                    AppPrefrences.setEstimateLast(activity, getNumber(binding.estimateNo.getText().toString()));
+                    AppPrefrences.setEstimateNoOfDigits(activity, getDigitsLength(binding.estimateNo.getText().toString()));
                 }
                 finish();
             }

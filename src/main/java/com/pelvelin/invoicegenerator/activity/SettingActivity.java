@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +27,6 @@ import java.util.List;
 
 import com.pelvelin.invoicegenerator.databinding.ActivitySettingBinding;
 import unnamed.CancelClickListener;
-import unnamed.ContextUtils;
 import com.pelvelin.invoicegenerator.databinding.CurrencyDialogBinding;
 import com.pelvelin.invoicegenerator.databinding.CurrencyItemBinding;
 import unnamed.DateFormatItemListener;
@@ -63,8 +64,8 @@ public class SettingActivity extends BaseActivity {
         currencies = getResources().getStringArray(R.array.currency1);
         dateFormats = getResources().getStringArray(R.array.dateFormatValues);
         settings = new SettingModel();
-        settings.setDateFormat(ContextUtils.getDateFormat(activityRef));
-        settings.setCurrency(ContextUtils.getCurrency(activityRef));
+        settings.setDateFormat(AppPrefrences.getDateFormat(activityRef));
+        settings.setCurrency(AppPrefrences.getCurrency(activityRef));
         binding.setSettings(settings);
         binding.appVersion.setText("2.1.1");
         getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -166,7 +167,7 @@ public class SettingActivity extends BaseActivity {
             this.activity = activity;
             this.items = items;
             // -1 when the stored currency is not in the list, and then no row is checked.
-            selectedPosition = items.indexOf(ContextUtils.getCurrency(activity));
+            selectedPosition = items.indexOf(AppPrefrences.getCurrency(activity));
             Log.d("dddsa", "sdds" + selectedPosition);
         }
 

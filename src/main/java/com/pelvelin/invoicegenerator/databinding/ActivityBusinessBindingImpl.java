@@ -441,8 +441,8 @@ public class ActivityBusinessBindingImpl extends ActivityBusinessBinding  {
                 // A null model counts as no image, showing the no-data panel and hiding the data
                 // panel and remove button.
                 if (model != null) {
-                    // read model.isImageFound
-                    modelIsImageFound = model.isImageFound();
+                    // read model.isActive (the logo file is present)
+                    modelIsImageFound = model.isActive();
                 }
             if((dirtyFlags & 0xdL) != 0) {
                 if(modelIsImageFound) {

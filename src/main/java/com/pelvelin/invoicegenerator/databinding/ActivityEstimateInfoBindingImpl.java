@@ -143,8 +143,8 @@ public class ActivityEstimateInfoBindingImpl extends ActivityEstimateInfoBinding
 
 
                 if (model != null) {
-                    // read model.getFormattedEstimateDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat())
-                    modelGetFormattedDate = model.getFormattedEstimateDate(com.pelvelin.invoicegenerator.utills.AppConstants.getSimpleDateFormat());
+                    // read model.getFormattedEstimateDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat())
+                    modelGetFormattedDate = model.getFormattedEstimateDate(com.pelvelin.invoicegenerator.utills.AppConstants.getDateFormat());
                     // read model.getPoNumber()
                     modelGetPoNumber = model.getPoNumber();
                     // read model.getEstimateName()

@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 import com.pelvelin.invoicegenerator.MyApp;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.BaseActivity;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -28,10 +29,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
-import unnamed.DiscountFlags;
 import unnamed.PremiumUtils;
 import unnamed.InvoiceData;
-import unnamed.InvoicePreferences;
 import unnamed.PrintCallback;
 
 /**
@@ -138,7 +137,7 @@ public class AppConstants {
      */
     public static String formatMoney(double d, Context context) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return AppConstants.extractCurrencySymbol(InvoicePreferences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
+        return AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
     }
 
     /**
@@ -196,7 +195,7 @@ public class AppConstants {
      */
     public static String formatCurrency(double d, Context context) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return AppConstants.extractCurrencySymbol(InvoicePreferences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
+        return AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
     }
 
     /**
@@ -349,6 +348,14 @@ public class AppConstants {
         return new File(context.getDatabasePath("InvoiceGenerator.db").getParent()).getParent();
     }
 
+    /**
+     * For the log: the app root that the page's relative paths (logo, signature, attachments)
+     * resolve against.
+     */
+    public static String getDebugInfo(Context context) {
+        return "appRoot=" + getAppRootPath(context) + ", imageDir=" + getImageDirPath(context);
+    }
+
     public static String getBackupFilePath(AppCompatActivity activity) {
         return AppConstants.getTempFolderPath(activity) + File.separator + createBackupFileName();
     }
@@ -412,8 +419,9 @@ public class AppConstants {
     }
 
     /**
-     * Renders the WebView to a PDF at path with the same page setup as printWebView. The adapter's
-     * layout is driven directly, so no print dialog appears.
+     * Renders the WebView to a PDF with the same page setup as printWebView, saved in Downloads
+     * under the file name path (see android.print.a.b). The adapter's layout is driven directly,
+     * so no print dialog appears.
      */
     public static void writePdf(BaseActivity context, WebView webView, String path) {
         PrintAttributes attributes = new PrintAttributes.Builder()
@@ -453,7 +461,7 @@ public class AppConstants {
      * locale current at call time.
      */
     public static SimpleDateFormat getDateFormat() {
-        return new SimpleDateFormat(InvoicePreferences.getDateFormatPattern(MyApp.appContext), Locale.getDefault());
+        return new SimpleDateFormat(AppPrefrences.getDateFormat(MyApp.appContext), Locale.getDefault());
     }
 
     /**
@@ -482,7 +490,7 @@ public class AppConstants {
      * (40+15+8+11+11+15). An unknown name gives an empty string, unlike getTemplateHtml. The tax
      * header text comes from invoiceData.
      */
-    public static String buildItemHeaderRow(String templateName, DiscountFlags flags, InvoiceData invoiceData) {
+    public static String buildItemHeaderRow(String templateName, DiscFlag flags, InvoiceData invoiceData) {
         Context ctx = MyApp.appContext;
 
         String colDescription = ctx.getString(R.string.col_description);
@@ -497,8 +505,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -507,8 +515,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -517,8 +525,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -527,8 +535,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -537,8 +545,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -547,8 +555,8 @@ public class AppConstants {
                         "                    <td style=\"width: 40%;\"><strong>" + colDescription + "</strong></td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colRate + "</strong></td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\"><strong>" + colQty + "</strong></td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + colDiscount + "</strong></td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\"><strong>" + invoiceData.getTaxLabel() + "</strong></td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\"><strong>" + colTotal + "</strong></td>\n" +
                         "                </tr>";
 
@@ -563,7 +571,7 @@ public class AppConstants {
      * prefix of "#itemTaxAmt", so "#itemTaxAmt" must be replaced first. In "#itemTax%)" a literal
      * percent sign follows the rate.
      */
-    public static String buildItemRow(String templateName, DiscountFlags flags) {
+    public static String buildItemRow(String templateName, DiscFlag flags) {
 
         switch (templateName) {
             case "template01":
@@ -572,8 +580,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -583,8 +591,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -594,8 +602,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -605,8 +613,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -616,8 +624,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 
@@ -627,8 +635,8 @@ public class AppConstants {
                         "                    </td>\n" +
                         "                    <td style=\"width: 15%; text-align: right;\">#itemRate</td>\n" +
                         "                    <td style=\"width: 8%;text-align: right;\">#itemQty</td>\n" +
-                        (flags.showDiscount ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
-                        (flags.showTax ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
+                        (flags.isIsdiscount() ? "                    <td style=\"width: 11%;text-align: right;\">#itemDiscAmt #itemDiscount</td>\n" : "") +
+                        (flags.isIstaxrate() ? "                    <td style=\"width: 11%;text-align: right;\">#itemTaxAmt (#itemTax%)</td>\n" : "") +
                         "                    <td style=\"width: 15%; text-align: right;\">#total</td>\n" +
                         "                </tr>";
 

@@ -45,7 +45,7 @@ public class BusinessActivityTest {
         BusinessModel stored = new BusinessModel();
         stored.businessName = "Old Co";
         stored.businessEmail = "old@co.test";
-        AppPrefrences.setBusinessData(context, stored);
+        AppPrefrences.save(context, stored);
         BusinessActivity activity = open();
         assertEquals("Old Co", activity.binding.edtName.getText().toString());
 
