@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
 import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
 import org.junit.Test;
@@ -30,5 +32,10 @@ public class AddTaxActivityTest {
         assertEquals("On The Total", AppPrefrences.getTaxType(context));
         assertEquals("VAT", AppPrefrences.getTaxLabel(context));
         assertEquals(7.5f, AppPrefrences.getTaxRate(context), 0f);
+        InvoiceModel invoice = new InvoiceModel();
+        assertEquals("On The Total", invoice.getTaxType());
+        assertEquals("VAT", invoice.getTaxLabel());
+        assertEquals(7.5, invoice.getTaxrate(), 0);
+        assertEquals("VAT", new EstimateModel().getTaxLabel());
     }
 }

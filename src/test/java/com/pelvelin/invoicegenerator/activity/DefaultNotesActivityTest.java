@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.pelvelin.invoicegenerator.model.EstimateModel;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
 import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
 import org.junit.Test;
@@ -25,7 +27,8 @@ public class DefaultNotesActivityTest {
         activity.binding.invoiceNotes.setText("Thank you");
         activity.getOnBackPressedDispatcher().onBackPressed();
 
-        assertEquals("Thank you", AppPrefrences.getInvoiceNotes(context));
-        assertEquals("Valid for 30 days", AppPrefrences.getEstimatesNotes(context));
+        // New invoices and estimates start with these notes.
+        assertEquals("Thank you", new InvoiceModel().getNotes());
+        assertEquals("Valid for 30 days", new EstimateModel().getNotes());
     }
 }

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.BasicEstimate;
+import com.pelvelin.invoicegenerator.model.BasicInvoice;
 import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
 import org.junit.Test;
@@ -34,8 +35,9 @@ public class InvoiceNumberActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
 
         assertEquals("AB0041", AppPrefrences.getPrefs(context).getString("INVOICE_PATTERN", ""));
-        assertEquals("AB0042", AppConstants.nextInvoiceNumber());
-        assertEquals("Q8", AppConstants.nextEstimateNumber());
+        // A new invoice and a new estimate take the next numbers.
+        assertEquals("AB0042", new BasicInvoice().getInvoiceName());
+        assertEquals("Q8", new BasicEstimate().getEstimateName());
         assertEquals("AB0041", Robolectric.buildActivity(InvoiceNumberActivity.class).setup().get().binding.invoiceNo.getText().toString());
     }
 }
