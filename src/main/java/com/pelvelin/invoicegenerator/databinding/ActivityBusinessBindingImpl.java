@@ -1,5 +1,6 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -441,8 +442,8 @@ public class ActivityBusinessBindingImpl extends ActivityBusinessBinding  {
                 // A null model counts as no image, showing the no-data panel and hiding the data
                 // panel and remove button.
                 if (model != null) {
-                    // read model.isActive (the logo file is present)
-                    modelIsImageFound = model.isActive();
+                    // read model.isImageFound
+                    modelIsImageFound = model.isImageFound();
                 }
             if((dirtyFlags & 0xdL) != 0) {
                 if(modelIsImageFound) {

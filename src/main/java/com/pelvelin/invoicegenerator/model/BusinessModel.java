@@ -153,4 +153,9 @@ public class BusinessModel extends BaseObservable implements Parcelable {
         // The business screen shows the logo panel or the add-logo panel from this flag.
         notifyPropertyChanged(BR.imageFound);
     }
+
+    /** The business form shows the logo while the profile is active, i.e. has a logo stored. */
+    public boolean isImageFound() {
+        return isActive;
+    }
 }
