@@ -124,16 +124,6 @@ public class AppPrefrences {
         putString(context, "ESTIMATE_NOTES", notes);
     }
 
-    /** The business profile new invoices and estimates carry; an empty one when none is stored. */
-    public static BusinessModel getBusinessData(Context context) {
-        String json = getPrefs(context).getString("BUSINESS_DATA", "");
-        return json.length() == 0 ? new BusinessModel() : new Gson().fromJson(json, BusinessModel.class);
-    }
-
-    public static void save(Context context, BusinessModel business) {
-        putString(context, "BUSINESS_DATA", new Gson().toJson(business));
-    }
-
     /** Written by InvoiceInfoActivity when a default term is chosen. */
     public static String getInvoiceTerms(Context context) {
         return getPrefs(context).getString("INVOICE_TERMS", "none");
@@ -154,6 +144,17 @@ public class AppPrefrences {
         model.setPaymentOptionPayableName(options.thirdInstruction);
         model.setPaymentOptionOther(options.fourthInstruction);
         return model;
+    }
+
+    /** The business profile from the intro's business setup, kept as JSON. */
+    public static void save(Context context, BusinessModel businessModel) {
+        putString(context, "BUSINESS_DATA", new Gson().toJson(businessModel));
+    }
+
+    /** The stored business profile; an empty one when none is stored. */
+    public static BusinessModel getBusinessData(Context context) {
+        String json = getPrefs(context).getString("BUSINESS_DATA", "");
+        return json.length() == 0 ? new BusinessModel() : new Gson().fromJson(json, BusinessModel.class);
     }
 
     public static boolean getIsAdfree(Context context) {
