@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.pelvelin.invoicegenerator.model.BusinessModel;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
@@ -56,11 +57,12 @@ public class BusinessActivityTest {
         }
         File logo = AppConstants.getBusinessLogoFile(context);
         activity.onActivityResult(ImagePicker.REQUEST_PICK_IMAGE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        for (int i = 0; i < 100 && !activity.businessModel.isActive(); i++) {
+        for (int i = 0; i < 250 && !activity.businessModel.isActive(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(logo.exists());
+        assertEquals(View.VISIBLE, activity.binding.removeBusinessLogo.getVisibility());
         activity.getOnBackPressedDispatcher().onBackPressed();
 
         BusinessModel saved = AppPrefrences.getBusinessData(context);
@@ -74,5 +76,7 @@ public class BusinessActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(logo.exists());
         assertFalse(activity.businessModel.isActive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, activity.binding.removeBusinessLogo.getVisibility());
     }
 }
