@@ -14,11 +14,8 @@ import unnamed.AddSubItemBackCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityAddSubItemBinding;
 import unnamed.ConfirmDialog;
 import unnamed.EditOrDiscardListener;
-import unnamed.Item;
 import unnamed.ItemExtraWatcher;
-import unnamed.ItemNameWatcher;
 import unnamed.Lifecycle;
-import unnamed.TextChangeListener;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -42,21 +39,21 @@ public class AddSubItemActivity extends BaseActivity {
         if (isEdited) {
             if (getIntent() != null) {
                 subItem = getIntent().getParcelableExtra("RECORD_TAG");
-                binding.setItem(subItem);
             }
         } else {
             subItem = new ItemModel();
         }
 
-        binding.setItem(subItem);
+        binding.etItemName.setText(subItem.name);
+        binding.etItemExtra.setText(subItem.detail);
         // The cost text is set before the watcher on etUnitCost is attached, so this formatted
-        // initial value never reaches TextChangeListener.
-        binding.etUnitCost.setText(AppConstants.formatAmount(subItem.unitPrice));
-        binding.etItemName.addTextChangedListener(new ItemNameWatcher(this));
+        // initial value never reaches the watcher.
+        binding.etUnitCost.setText(AppConstants.formatAmount(subItem.unitCost));
+        binding.etItemName.addTextChangedListener(new ItemExtraWatcher(this));
         binding.etItemExtra.addTextChangedListener(new ItemExtraWatcher(this));
-        binding.etUnitCost.addTextChangedListener(new TextChangeListener(this, 0));
+        binding.etUnitCost.addTextChangedListener(new ItemExtraWatcher(this));
 
-        getOnBackPressedDispatcher().b(new AddSubItemBackCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new AddSubItemBackCallback(this));
     }
 
     @Override
@@ -83,9 +80,11 @@ public class AddSubItemActivity extends BaseActivity {
         if (homeUpEnabled) {
             if (isChanged) {
                 if (isDeleted || validateFields()) {
-                    // The cost is re-parsed from the field text, so the returned item carries the
-                    // last typed value.
-                    subItem.unitPrice = AppConstants.parseAmount(binding.etUnitCost.getText().toString());
+                    // The fields are re-read from their text, so the returned item carries the
+                    // last typed values.
+                    subItem.name = binding.etItemName.getText().toString();
+                    subItem.detail = binding.etItemExtra.getText().toString();
+                    subItem.unitCost = AppConstants.parseAmount(binding.etUnitCost.getText().toString());
                     Intent backIntent = getIntent();
                     backIntent.putExtra("IS_EDITED", isEdited);
                     backIntent.putExtra("DELETE_RECORD_TAG", isDeleted);
@@ -160,11 +159,11 @@ public class AddSubItemActivity extends BaseActivity {
                     this, new Lifecycle() {
                         @Override
                         public void open() {
-                            // A confirmed delete sets both flags. Up navigation then returns the
+                            // A confirmed delete sets both flags and leaves at once, returning the
                             // item with DELETE_RECORD_TAG true without validating the fields.
                             isChanged = true;
                             isDeleted = true;
-                            getOnBackPressedDispatcher().b(new AddSubItemBackCallback(AddSubItemActivity.this));
+                            getOnBackPressedDispatcher().onBackPressed();
                         }
 
                         @Override
