@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.pelvelin.invoicegenerator.MyApp;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 import com.pelvelin.invoicegenerator.model.PaymentOptionModel;
 
 import unnamed.PaymentOptions;
@@ -61,9 +62,17 @@ public class AppPrefrences {
         return getPrefs(context).getString("CURRENCY", "US Dollar ($)");
     }
 
+    public static void setCurrency(Context context, String currency) {
+        putString(context, "CURRENCY", currency);
+    }
+
     /** A SimpleDateFormat pattern. */
     public static String getDateFormat(Context context) {
         return getPrefs(context).getString("DATE_FORMAT", "MM/dd/yyyy");
+    }
+
+    public static void setDateFormat(Context context, String dateFormat) {
+        putString(context, "DATE_FORMAT", dateFormat);
     }
 
     /** 0-based index of the chosen template (template01 is 0). */
@@ -107,6 +116,14 @@ public class AppPrefrences {
         return getPrefs(context).getString("ESTIMATE_NOTES", "");
     }
 
+    public static void setInvoiceNotes(Context context, String notes) {
+        putString(context, "INVOICE_NOTES", notes);
+    }
+
+    public static void setEstimatesNotes(Context context, String notes) {
+        putString(context, "ESTIMATE_NOTES", notes);
+    }
+
     /** Written by InvoiceInfoActivity when a default term is chosen. */
     public static String getInvoiceTerms(Context context) {
         return getPrefs(context).getString("INVOICE_TERMS", "none");
@@ -127,6 +144,17 @@ public class AppPrefrences {
         model.setPaymentOptionPayableName(options.thirdInstruction);
         model.setPaymentOptionOther(options.fourthInstruction);
         return model;
+    }
+
+    /** The business profile from the intro's business setup, kept as JSON. */
+    public static void save(Context context, BusinessModel businessModel) {
+        putString(context, "BUSINESS_DATA", new Gson().toJson(businessModel));
+    }
+
+    /** The stored business profile; an empty one when none is stored. */
+    public static BusinessModel getBusinessData(Context context) {
+        String json = getPrefs(context).getString("BUSINESS_DATA", "");
+        return json.length() == 0 ? new BusinessModel() : new Gson().fromJson(json, BusinessModel.class);
     }
 
     public static boolean getIsAdfree(Context context) {
