@@ -445,7 +445,7 @@ public class EstimateActivity extends BaseActivity {
 
                 try {
                     // Failures are only logged, so the user gets no PDF and no message.
-                    pdfPrint.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(activity, 3));
+                    pdfPrint.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(activity, 4));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }

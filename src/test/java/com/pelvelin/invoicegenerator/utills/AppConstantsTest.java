@@ -7,12 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.pelvelin.invoicegenerator.model.DiscFlag;
-import com.pelvelin.invoicegenerator.model.FillTemplateModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.InvoiceData;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppConstantsTest {
@@ -65,7 +66,7 @@ public class AppConstantsTest {
         DiscFlag flags = new DiscFlag();
         flags.setIsdiscount(true);
         flags.setIstaxrate(true);
-        FillTemplateModel data = new FillTemplateModel();
+        InvoiceData data = new InvoiceData();
         data.taxLabel = "VAT";
         String row = AppConstants.buildItemRow("template02", flags)
                 .replace("#itemName", "Widget").replace("#itemadditional", "blue")
