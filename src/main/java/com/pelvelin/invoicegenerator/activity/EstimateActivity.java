@@ -227,14 +227,14 @@ public class EstimateActivity extends BaseActivity {
                     itemModify.replace("#itemadditional", model.get(i).getDetail()) :
                     hideElementById(itemModify, "itemadditional")) : hideElementById(itemModify, "itemadditional");
 
-            String qty = AppConstants.formatDecimal(model.get(i).getQuantity());
+            String qty = AppConstants.formatDecimal(model.get(i).quantity);
 
             itemModify = qty != null && qty.length() != 0 ?
                     itemModify.replace("#itemQty", qty) : itemModify;
 
             if (itemSetting.isIsdiscount()) {
 
-                String itemDiscount = AppConstants.formatRateValue(model.get(i).getDiscount());
+                String itemDiscount = AppConstants.formatRateValue(model.get(i).discount);
                 itemModify = itemDiscount != null && itemDiscount.length() != 0 ?
                         itemModify.replace("#itemDiscount", itemDiscount) : itemModify;
 
@@ -253,7 +253,7 @@ public class EstimateActivity extends BaseActivity {
                     // (100 + rate). For example, a total of 118 at 18% gives 18. Non-taxable items
                     // use a rate of 0 and so give 0.
                     finalValue = model.get(i).getSubTotalValue() * (model.get(i).isTaxable() ?
-                            model.get(i).getTaxRate() : 0) / (100 + (model.get(i).isTaxable() ? model.get(i).getTaxRate() : 0));
+                            model.get(i).taxRate : 0) / (100 + (model.get(i).isTaxable() ? model.get(i).taxRate : 0));
 
                     itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
 
@@ -262,14 +262,14 @@ public class EstimateActivity extends BaseActivity {
                     // For exclusive prices the tax is added on top as total * rate / 100. For
                     // example, a total of 100 at 18% gives 18.
                     finalValue = model.get(i).getSubTotalValue() * (model.get(i).isTaxable() ?
-                            model.get(i).getTaxRate() : 0) / 100;
+                            model.get(i).taxRate : 0) / 100;
 
                     itemTaxAmount = AppConstants.formatMoney(finalValue, activity);
                 }
 
                 itemModify = itemTaxAmount.length() != 0 ? itemModify.replace("#itemTaxAmt", itemTaxAmount) : itemModify;
 
-                String itemTax = AppConstants.formatRateValue(model.get(i).isTaxable() ? model.get(i).getTaxRate() : 0);
+                String itemTax = AppConstants.formatRateValue(model.get(i).isTaxable() ? model.get(i).taxRate : 0);
 
                 // This must run after the "#itemTaxAmt" replacement, because "#itemTax" is a
                 // prefix of "#itemTaxAmt". Swapping the order would overwrite the start of the
@@ -284,13 +284,13 @@ public class EstimateActivity extends BaseActivity {
                         // case. The formula is the same one used for the row's displayed tax
                         // amount.
                         perItemTaxTotal += (model.get(i).getSubTotalValue()
-                                * (model.get(i).isTaxable() ? model.get(i).getTaxRate() : 0)
-                                / ((model.get(i).isTaxable() ? model.get(i).getTaxRate() : 0) + 100));
+                                * (model.get(i).isTaxable() ? model.get(i).taxRate : 0)
+                                / ((model.get(i).isTaxable() ? model.get(i).taxRate : 0) + 100));
 
                     } else {
 
                         perItemTaxTotal += (model.get(i).getSubTotalValue() * (model.get(i).isTaxable() ?
-                                model.get(i).getTaxRate() : 0) / 100);
+                                model.get(i).taxRate : 0) / 100);
                     }
                 }
             }

@@ -542,13 +542,13 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
             } else {
                 htmlString = htmlString.replace("#itemadditional", escapeText(item.getDetail()));
             }
-            String formattedQty = AppConstants.formatDecimal(item.getQuantity());
+            String formattedQty = AppConstants.formatDecimal(item.quantity);
             if (formattedQty != null && formattedQty.length() != 0)
                 htmlString = htmlString.replace("#itemQty", formattedQty);
 
             // Discount columns are filled only when the template config shows discounts.
             if (invoiceTemplateConfig.isIsdiscount()) {
-                String formattedDiscount = AppConstants.formatRateValue(item.getDiscount());
+                String formattedDiscount = AppConstants.formatRateValue(item.discount);
                 if (formattedDiscount != null && formattedDiscount.length() != 0)
                     htmlString = htmlString.replace("#itemDiscount", formattedDiscount);
                 String formattedDiscountAmt = AppConstants.formatCurrency(item.getDiscountValue(), this);
@@ -563,14 +563,14 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     // Inclusive prices: tax = total × rate / (100 + rate), so 118 at 18 percent
                     // gives 18. Exclusive: total × rate / 100, so 100 at 18 percent gives 18.
                     // Non-taxable items use rate 0.
-                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.isTaxable() ? item.getTaxRate() : 0.00) / (100 + (item.isTaxable() ? item.getTaxRate() : 0.00)), this);
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.isTaxable() ? item.taxRate : 0.00) / (100 + (item.isTaxable() ? item.taxRate : 0.00)), this);
                 } else {
-                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.isTaxable() ? item.getTaxRate() : 0.00) / (100), this);
+                    formattedTaxAmt = AppConstants.formatCurrency(item.getSubTotalValue() * (item.isTaxable() ? item.taxRate : 0.00) / (100), this);
                 }
                 if (formattedTaxAmt.length() != 0)
                     htmlString = htmlString.replace("#itemTaxAmt", formattedTaxAmt);
 
-                String formattedTax = AppConstants.formatRateValue(item.isTaxable() ? item.getTaxRate() : 0.00);
+                String formattedTax = AppConstants.formatRateValue(item.isTaxable() ? item.taxRate : 0.00);
                 if (formattedTax != null && formattedTax.length() != 0)
                     htmlString = htmlString.replace("#itemTax", formattedTax);
 
@@ -578,9 +578,9 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 // stays 0 even for "Per Item".
                 if (invoiceData.taxType.equalsIgnoreCase("Per Item")) {
                     if (invoiceData.inclusive) {
-                        perItemTax += (item.getSubTotalValue() * (item.isTaxable() ? item.getTaxRate() : 0.00) / (100 + (item.isTaxable() ? item.getTaxRate() : 0.00)));
+                        perItemTax += (item.getSubTotalValue() * (item.isTaxable() ? item.taxRate : 0.00) / (100 + (item.isTaxable() ? item.taxRate : 0.00)));
                     } else
-                        perItemTax += (item.getSubTotalValue() * (item.isTaxable() ? item.getTaxRate() : 0.00)) / 100;
+                        perItemTax += (item.getSubTotalValue() * (item.isTaxable() ? item.taxRate : 0.00)) / 100;
                 }
             }
 
