@@ -136,10 +136,10 @@ public final class ImageCompressTask implements Callable<Boolean> {
                         // Any other imageType leaves file null, so opening the stream throws, the
                         // catch logs it and no path is set.
                         if (imageType == 1) {
-                            file = AppConstants.getPrimaryImageFile(context);
+                            file = AppConstants.createImageFile(context);
                         }
                         if (imageType == 2) {
-                            file = AppConstants.getSecondaryImageFile(context);
+                            file = AppConstants.getBusinessLogoFile(context);
                         }
                         final FileOutputStream fileOutputStream = new FileOutputStream(file);
                         // PNG is lossless, so the quality value 80 has no effect.

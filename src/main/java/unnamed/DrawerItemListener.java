@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.view.GravityCompat;
+
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.MainActivity;
+
+/**
+ * Acts on a tapped drawer entry by its type, then closes the drawer. Settings return with request
+ * 117 and backup with request 199, which MainActivity.onActivityResult handles.
+ */
+public final class DrawerItemListener {
+    public final MainActivity activity;
+
+    public DrawerItemListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onItemClick(DrawerItem item) {
+        MainActivity activity = this.activity;
+        String app = "com.pelvelin.invoicegenerator.activity.";
+        switch (item.type) {
+            case 2:
+                activity.switchFragment(activity.invoiceFragment);
+                activity.binding.toolBarText.setText(activity.getString(R.string.invoices));
+                break;
+            case 3:
+                activity.switchFragment(activity.estimatesFragment);
+                activity.binding.toolBarText.setText(activity.getString(R.string.estimates));
+                break;
+            case 4:
+                activity.startActivity(new Intent().setClassName(activity, app + "ReportActivity"));
+                break;
+            case 5:
+                activity.startActivity(new Intent().setClassName(activity, app + "ItemListActivity").putExtra("TYPE", 1));
+                break;
+            case 6:
+                activity.startActivity(new Intent().setClassName(activity, app + "ClientListActivity").putExtra("TYPE", 1));
+                break;
+            case 7:
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                break;
+            case 8:
+                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(Intent.createChooser(share, activity.getString(R.string.sharewith)));
+                break;
+            case 9:
+                activity.startActivityForResult(new Intent().setClassName(activity, app + "SettingActivity"), 117);
+                break;
+            case 12:
+                com.zipoapps.premiumhelper.b.a.a().i(activity);
+                break;
+            case 13:
+                com.zipoapps.premiumhelper.b.a.a().k(activity);
+                break;
+            case 14:
+                activity.startActivityForResult(new Intent().setClassName(activity, app + "BackupActivity"), 199);
+                break;
+            case 15:
+                com.zipoapps.premiumhelper.b.a.a().J.i(activity, "drawer");
+                break;
+            case 16:
+                activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                        .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name) + " - " + item.title));
+                break;
+        }
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
+    }
+}

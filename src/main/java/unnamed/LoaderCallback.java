@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
+import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Loads every estimate, newest first, into EstimatesFragment.estimates and rebuilds the three tabs.
+ */
+public final class LoaderCallback implements TaskCallbacks {
+    public final EstimatesFragment fragment;
+    public ArrayList<ParcelableMeasure> loaded;
+
+    public LoaderCallback(EstimatesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPreExecute() {
+    }
+
+    @Override
+    public void doInBackground() {
+        loaded = new ArrayList<>(fragment.database.estimateDao().getAllDetail());
+    }
+
+    @Override
+    public void onPostExecute() {
+        EstimatesFragment.estimates.clear();
+        EstimatesFragment.estimates.addAll(loaded);
+        AllFragmentEstimate.allLoaded = true;
+        AllFragmentEstimate.openLoaded = true;
+        AllFragmentEstimate.closedLoaded = true;
+        for (int i = 0; i < 3; i++) {
+            ((AllFragmentEstimate) fragment.pagerAdapter.findFragment(i)).loadEstimates(i);
+        }
+    }
+}
