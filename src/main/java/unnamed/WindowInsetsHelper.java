@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.os.Build;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -9,7 +9,13 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.pelvelin.invoicegenerator.R;
 
@@ -28,13 +34,13 @@ public final class WindowInsetsHelper {
             scrim.setFocusable(false);
             // Added with zero height and pinned to the top of the decor.
             decor.addView(scrim, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.TOP));
-            ViewInsetsSupport.listenerBinder.setOnApplyInsetsListener(scrim, new IndexedInsetsListener(9));
+            ViewCompat.setOnApplyWindowInsetsListener(scrim, new InsetsListener(6));
         }
         // The colour is applied on every call, including when the scrim is reused.
         scrim.setBackgroundColor(color);
-        scrim.post(new IndexedViewTask(1, decor, scrim));
+        scrim.post(scrim::bringToFront);
         // Requests insets now so the listener runs without waiting for the next inset change.
-        ViewInsetsSupport.insetsDispatcher.requestApplyInsets(scrim);
+        ViewCompat.requestApplyInsets(scrim);
     }
 
     public static void applyInsetPadding(View view) {
@@ -44,10 +50,12 @@ public final class WindowInsetsHelper {
         int initialT = view.getPaddingTop();
         int initialR = view.getPaddingRight();
         int initialB = view.getPaddingBottom();
-        ViewInsetsSupport.listenerBinder.setOnApplyInsetsListener(
-                view, new InsetPaddingListener(initialL, initialT, initialR, initialB));
-        view.post(new InsetPaddingRunnable(view, initialL, initialT, initialR, initialB));
-        ViewInsetsSupport.insetsDispatcher.requestApplyInsets(view);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(initialL + bars.left, initialT + bars.top, initialR + bars.right, initialB + bars.bottom);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(view);
     }
 
     public static void applyActionBarPadding(View view) {
@@ -65,10 +73,12 @@ public final class WindowInsetsHelper {
         final int finalActionBarHeight = actionBarHeight;
         // The layout listener and the insets listener both get the same captured padding and bar
         // height.
-        view.addOnLayoutChangeListener(new ActionBarLayoutListener(initialL, initialT, initialR, initialB, finalActionBarHeight));
-        ViewInsetsSupport.listenerBinder.setOnApplyInsetsListener(
-                view, new ActionBarInsetsListener(initialL, initialT, initialR, initialB, finalActionBarHeight));
-        ViewInsetsSupport.insetsDispatcher.requestApplyInsets(view);
+        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updatePadding(v, initialL, initialT, initialR, initialB, finalActionBarHeight));
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            updatePadding(v, initialL, initialT, initialR, initialB, finalActionBarHeight);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(view);
     }
 
     /**
@@ -82,14 +92,13 @@ public final class WindowInsetsHelper {
             final int right,
             final int top,
             final int extraTopOffset) {
-        WindowInsetsSnapshot insets = ((ViewInsetsSupport.RootInsetsReader) null).read(view);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
         int systemWindowInsetTop = 0;
         // Without insets, the bottom keeps the current padding and the top inset is 0.
         int systemWindowInsetBottom = view.getPaddingBottom();
         if (insets != null) {
-            WindowInsetsSnapshot.Impl impl = insets.impl;
-            EdgeInsets i = impl.getInsets(647);
-            EdgeInsets imeInsets = impl.getInsets(8);
+            Insets i = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            Insets imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
             systemWindowInsetTop = i.top;
             // The larger bottom wins, then top is added. For example, 48 and 300 with top 16 give
             // 316.
@@ -148,7 +157,7 @@ public final class WindowInsetsHelper {
     }
 
     public static void enableEdgeToEdge(AppCompatActivity activity) {
-        EdgeToEdgeSupport.enable(activity, new BarStyle(0, 0, 2, BarStyleDefaults.detectDarkMode), 2);
+        EdgeToEdge.enable(activity, SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT));
         // After edge-to-edge is set, status bar icons are set to the non-light appearance.
         setLightStatusBars(activity, false);
     }
@@ -156,11 +165,6 @@ public final class WindowInsetsHelper {
     public static void setLightStatusBars(AppCompatActivity activity, boolean useLightSystemBars) {
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        SoftKeyboardControl insetsController = new SoftKeyboardControl(decorView);
-        // The controller is chosen by API level: 35 and up, 30 to 34, or below 30.
-        int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new InsetsControllerApi35(window, insetsController)
-                : sdk >= 30 ? new InsetsControllerApi30(window, insetsController)
-                : new InsetsControllerLegacy(window, insetsController)).setAppearanceLightStatusBars(useLightSystemBars);
+        WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(useLightSystemBars);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import com.pelvelin.invoicegenerator.R;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialActivity;
@@ -16,7 +17,6 @@ import unnamed.InsetsListener;
 import unnamed.MarginInsetsListener;
 import unnamed.PremiumUtils;
 import unnamed.WindowInsetsHelper;
-import unnamed.ViewCompat;
 
 public class DisclosureActivity extends AppCompatActivity implements View.OnClickListener, NoAutoInterstitialActivity {
 
@@ -69,8 +69,8 @@ public class DisclosureActivity extends AppCompatActivity implements View.OnClic
 
 
         View statusBarScrim = findViewById(R.id.statusBarScrim);
-        ViewCompat.d.n(statusBarScrim, new InsetsListener(6));
-        ViewCompat.c.c(statusBarScrim);
+        ViewCompat.setOnApplyWindowInsetsListener(statusBarScrim, new InsetsListener(6));
+        ViewCompat.requestApplyInsets(statusBarScrim);
 
         View topPanel = findViewById(R.id.topPanel);
         // The padding from the layout is read once, before any insets arrive, and passed to the
@@ -79,15 +79,15 @@ public class DisclosureActivity extends AppCompatActivity implements View.OnClic
         int initialTop = topPanel.getPaddingTop();
         int initialRight = topPanel.getPaddingRight();
         int initialBottom = topPanel.getPaddingBottom();
-        ViewCompat.d.n(topPanel, new PaddingInsetsListener(initialLeft, initialTop, initialRight, initialBottom));
-        ViewCompat.c.c(topPanel);
+        ViewCompat.setOnApplyWindowInsetsListener(topPanel, new PaddingInsetsListener(initialLeft, initialTop, initialRight, initialBottom));
+        ViewCompat.requestApplyInsets(topPanel);
 
         View bottomBar = findViewById(R.id.agreeAndContinue);
         android.view.ViewGroup.LayoutParams lp = bottomBar.getLayoutParams();
         // The margin is in pixels. It falls back to 0 when the layout params carry no margins.
         int bottomMarginDp = lp instanceof android.view.ViewGroup.MarginLayoutParams ? ((android.view.ViewGroup.MarginLayoutParams) lp).bottomMargin : 0;
-        ViewCompat.d.n(bottomBar, new MarginInsetsListener(bottomMarginDp));
-        ViewCompat.c.c(bottomBar);
+        ViewCompat.setOnApplyWindowInsetsListener(bottomBar, new MarginInsetsListener(bottomMarginDp));
+        ViewCompat.requestApplyInsets(bottomBar);
 
         WindowInsetsHelper.setLightStatusBars(this, false);
     }

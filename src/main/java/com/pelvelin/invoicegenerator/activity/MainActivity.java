@@ -7,12 +7,14 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,10 +27,8 @@ import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityResult;
 import unnamed.ActivityResultHelper;
 import unnamed.ActivityMainBinding;
-import unnamed.ColorHelper;
 import unnamed.DrawerAdapter;
 import unnamed.DrawerItem;
 import unnamed.DrawerItemListener;
@@ -36,13 +36,12 @@ import unnamed.DrawerListener;
 import unnamed.ErrorLogger;
 import unnamed.InsetsListener;
 import unnamed.InterstitialLoader;
-import unnamed.BackPressedCallback;
-import unnamed.PaddingState;
+import unnamed.MainBackPressedCallback;
+import unnamed.PaddingInsetsListener;
 import unnamed.PremiumUtils;
 import unnamed.RefreshAllTabsCallback;
 import unnamed.RefreshEstimatesCallback;
 import unnamed.ViewBindings2;
-import unnamed.ViewSupport;
 import unnamed.WindowInsetsHelper;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
@@ -80,17 +79,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setSupportActionBar(binding.toolbar);
 
         // Toolbar background and insets
-        binding.toolbar.setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary));
+        binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         int paddingLeft = binding.toolbar.getPaddingLeft();
         int paddingRight = binding.toolbar.getPaddingRight();
         int paddingBottom = binding.toolbar.getPaddingBottom();
-        PaddingState toolbarPadding = new PaddingState(paddingLeft, paddingRight, paddingBottom);
-        ViewSupport.InsetsListenerImpl.setOnApplyWindowInsetsListener(binding.toolbar, toolbarPadding);
-        ViewSupport.InsetsRequestImpl.requestApplyInsets(binding.toolbar);
+        PaddingInsetsListener toolbarPadding = new PaddingInsetsListener(paddingLeft, paddingRight, paddingBottom);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, toolbarPadding);
+        ViewCompat.requestApplyInsets(binding.toolbar);
         // The content view gets its own insets listener, separate from the toolbar's padding state
         // captured above.
-        ViewSupport.InsetsListenerImpl.setOnApplyWindowInsetsListener(binding.contentView, new InsetsListener(6));
-        ViewSupport.InsetsRequestImpl.requestApplyInsets(binding.contentView);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentView, new InsetsListener(6));
+        ViewCompat.requestApplyInsets(binding.contentView);
 
         // Apply inset paddings
         WindowInsetsHelper.applyInsetPadding(binding.headerLayout);
@@ -125,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         drawerItems.add(new DrawerItem(getString(R.string.privacyPolicy), R.drawable.privacy_policy, 12));
         drawerItems.add(new DrawerItem(getString(R.string.termofServices), R.drawable.terms_of_service, 13));
 
-        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
+        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(this));
         DrawerItemListener drawerItemListener = new DrawerItemListener(this);
         DrawerAdapter drawerAdapter = new DrawerAdapter();
         drawerAdapter.items = drawerItems;
@@ -140,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             initFragments();
         } else {
             fragmentManager = getSupportFragmentManager();
-            for (Fragment fragment : fragmentManager.mFragmentStore.getFragments()) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
                 if (fragment instanceof InvoiceFragment) {
                     invoiceFragment = (InvoiceFragment) fragment;
                 } else if (fragment instanceof EstimatesFragment) {
@@ -158,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 initFragments();
             }
         }
-        getOnBackPressedDispatcher().addCallback(new BackPressedCallback(this));
+        getOnBackPressedDispatcher().addCallback(new MainBackPressedCallback(this));
 
         binding.menuButton.setOnClickListener(this);
 
@@ -175,21 +174,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         invoiceFragment = new InvoiceFragment();
         estimatesFragment = new EstimatesFragment();
 
-        // Op command 1 adds the fragment to the container
-        FragmentManager fragmentManager = this.fragmentManager;
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-        backStackRecord.doAddOp(R.id.frame, invoiceFragment, null, 1);
-        backStackRecord.show(invoiceFragment);
-        // commitInternal(false) is the plain commit path. It is not the state-loss-tolerant one.
-        backStackRecord.commitInternal(false);
+        // commit() is the plain commit path. It is not the state-loss-tolerant one.
+        fragmentManager.beginTransaction().add(R.id.frame, invoiceFragment).show(invoiceFragment).commit();
         currentFragment = invoiceFragment;
         trackScreen(currentFragment);
 
-        FragmentManager fragmentManager2 = this.fragmentManager;
-        BackStackRecord backStackRecord2 = new BackStackRecord(fragmentManager2);
-        backStackRecord2.doAddOp(R.id.frame, estimatesFragment, null, 1);
-        backStackRecord2.hide(estimatesFragment);
-        backStackRecord2.commitInternal(false);
+        fragmentManager.beginTransaction().add(R.id.frame, estimatesFragment).hide(estimatesFragment).commit();
     }
 
     @Override
@@ -262,12 +252,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         if (view.getId() == R.id.ivMenu) {
             DrawerLayout drawerLayout = binding.drawerLayout;
-            // Opens the drawer found for this gravity value. If none is attached there, only an
-            // error is logged.
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-            if (drawerView != null) {
-                drawerLayout.openDrawer(drawerView);
-            } else {
+            // Opens the drawer at the start edge. If none is attached there, only an error is
+            // logged.
+            try {
+                drawerLayout.openDrawer(GravityCompat.START);
+            } catch (IllegalArgumentException e) {
                 ErrorLogger.log("No drawer view found with gravity LEFT");
             }
         }
@@ -278,12 +267,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Switching to the current fragment does nothing, so no transaction, screen event or offer
         // dialog is produced.
         if (fragment != currentFragment) {
-            FragmentManager fragmentManager = this.fragmentManager;
-            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
             // Show and hide run in one transaction, so the swap applies as a single change.
-            backStackRecord.show(fragment);
-            backStackRecord.hide(currentFragment);
-            backStackRecord.commitInternal(false);
+            fragmentManager.beginTransaction().show(fragment).hide(currentFragment).commit();
             currentFragment = fragment;
             trackScreen(fragment);
 
@@ -357,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // current.
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public void onClose() {
+            public boolean onClose() {
                 Fragment fragmentl = MainActivity.this.currentFragment;
                 if (fragmentl instanceof InvoiceFragment) {
                     InvoiceFragment frag = (InvoiceFragment) fragmentl;
@@ -374,12 +359,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         cfrg.searchActive = false;
                     }
                 }
-
+                return false;
             }
         });
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void a(String str) {
+            public boolean onQueryTextSubmit(String str) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String str) {
                 // The query is trimmed and lowercased before filtering, so "  ACME " filters as
                 // "acme".
                 String lowerCase = str.trim().toLowerCase();
@@ -399,7 +389,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         cfrg.filterBySearch(lowerCase);
                     }
                 }
-
+                return true;
             }
         });
 

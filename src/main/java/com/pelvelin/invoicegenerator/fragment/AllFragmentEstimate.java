@@ -12,6 +12,7 @@ import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,7 +33,6 @@ import unnamed.FragmentAllEstimatesBinding;
 import unnamed.EstimateAdapter;
 import unnamed.ParcelableMeasure;
 import unnamed.DiscountItem;
-import unnamed.ViewBindings2;
 import unnamed.InvoiceData;
 import unnamed.FormModel;
 
@@ -170,7 +170,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 closedLoaded = true;
                 break;
         }
-        this.binding = (FragmentAllEstimatesBinding) ViewBindings2.inflate(R.layout.fragment_all_estimates, layoutInflater, viewGroup);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_all_estimates, viewGroup, false);
         this.activity = getActivity();
         this.database = AppDataBase.getInstance(getActivity());
         // Two-column grid.
@@ -194,8 +194,8 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         // The position, not the argument type, decides which list loads, because loadEstimates
         // resets estimateType from it.
         loadEstimates(this.position);
-        this.rootView = this.binding.root;
-        return this.binding.root;
+        this.rootView = this.binding.getRoot();
+        return this.binding.getRoot();
     }
 
     /**

@@ -12,6 +12,7 @@ import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,7 +34,6 @@ import unnamed.InvoiceAdapter;
 import unnamed.InvoiceData;
 import unnamed.InvoiceRecord;
 import unnamed.PdfWriteCallback;
-import unnamed.ViewBindings2;
 
 public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFragment {
 
@@ -103,7 +103,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 outstandingEnabled = true;
                 break;
         }
-        binding = (AllFragmentInvoiceBinding) ViewBindings2.inflate(R.layout.fragment_all_fragment_invoice, inflater, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_fragment_invoice, container, false);
         activity = getActivity();
         database = AppDataBase.getAppDatabase(getActivity());
         binding.invoiceRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -56,7 +56,7 @@ public final class DeleteEstimateCallback implements Lifecycle {
         estimate.updateEmptyState();
         // The tab refresh is reached only when the host is MainActivity.
         if (estimate.getActivity() instanceof MainActivity) {
-            ((MainActivity) estimate.getActivity()).estimatesFragment.refreshTab(estimate.position);
+            ((MainActivity) estimate.getActivity()).estimatesFragment.refreshOtherTabs(estimate.position);
         }
     }
 

@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n;
+import androidx.activity.result.ActivityResult;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.EstimateActivity;
@@ -18,7 +20,6 @@ import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityResult;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultHelper;
 import unnamed.EstimateRecord;
@@ -27,16 +28,15 @@ import unnamed.InterstitialLoader;
 import unnamed.LoaderCallback;
 import unnamed.TabPageChangeListener;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewBindings2;
 
 /**
  * Hosts the All, Open and Closed estimate tabs. Each tab's position matches the index passed to
  * newInstance and loadEstimates.
  */
-public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
+public class EstimatesFragment extends Fragment implements NoAutoInterstitialFragment {
 
 
-    public static ArrayList<EstimateRecord> estimates;
+    public static ArrayList<EstimateRecord> estimates = new ArrayList<>();
     public TabPagerAdapter pagerAdapter;
     public int filterIndex = 0;
     public EstimateRecord estimateRecord = new EstimateRecord();
@@ -48,11 +48,13 @@ public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEstimatesBinding) ViewBindings2.inflate(R.layout.fragment_estimates, inflater, container);
-        View view = binding.root;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_estimates, container, false);
+        View view = binding.getRoot();
 
         editorLauncher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getAppDatabase(getActivity());
+
+        estimates = new ArrayList<>();
 
         pagerAdapter =  new TabPagerAdapter(getChildFragmentManager(), binding.viewPager.getId());
 

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n;
+import androidx.activity.result.ActivityResult;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
@@ -17,7 +19,6 @@ import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityResult;
 import unnamed.ActivityResultHelper;
 import unnamed.ActivityResultHandler2;
 import unnamed.FragmentInvoiceBinding;
@@ -26,13 +27,12 @@ import unnamed.InvoicePageChangeListener;
 import unnamed.InvoiceRecord;
 import unnamed.LoaderCallbackInvoice;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewBindings2;
 
 /**
  * Hosts the All, Outstanding and Paid invoice tabs. Tab position 0, 1 or 2 equals the filter index
  * passed to newInstance and applyFilter.
  */
-public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
+public class InvoiceFragment extends Fragment implements NoAutoInterstitialFragment {
 
     /**
      * This static list is shared across instances and replaced with an empty list each time the
@@ -51,8 +51,8 @@ public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentInvoiceBinding) ViewBindings2.inflate(R.layout.fragment_invoice, inflater, container);
-        View view = binding.root;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_invoice, container, false);
+        View view = binding.getRoot();
 
         editorLauncher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getAppDatabase(getActivity());
