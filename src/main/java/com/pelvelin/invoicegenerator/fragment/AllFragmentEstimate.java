@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.FragmentAllEstimatesBinding;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
@@ -29,7 +30,6 @@ import java.util.Comparator;
 
 import unnamed.SwitchRunnable;
 import unnamed.DiscountFlags;
-import unnamed.FragmentAllEstimatesBinding;
 import unnamed.EstimateAdapter;
 import unnamed.ParcelableMeasure;
 import unnamed.DiscountItem;
@@ -96,7 +96,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 }
                 a pdfPrinter = new a(printAttributesBuild);
                 try {
-                    pdfPrinter.c(AllFragmentEstimate.this.binding.webView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateNumber + ".pdf", new SwitchRunnable(this, 2));
+                    pdfPrinter.c(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateNumber + ".pdf", new SwitchRunnable(this, 2));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }
@@ -174,21 +174,21 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         this.activity = getActivity();
         this.database = AppDataBase.getInstance(getActivity());
         // Two-column grid.
-        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        this.binding.allEstimateList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         String emptyType = this.estimateType;
         emptyType.getClass();
         switch (emptyType) {
             case "All":
-                this.binding.emptyTitle.setText(getString(R.string.empty_estimates));
-                this.binding.emptyDescription.setText(getString(R.string.empty_estimates_desc));
+                this.binding.txtNoDatafound.setText(getString(R.string.empty_estimates));
+                this.binding.txtNoDataDesc.setText(getString(R.string.empty_estimates_desc));
                 break;
             case "Open":
-                this.binding.emptyTitle.setText(getString(R.string.empty_open_estimates));
-                this.binding.emptyDescription.setText(getString(R.string.empty_open_estimates_desc));
+                this.binding.txtNoDatafound.setText(getString(R.string.empty_open_estimates));
+                this.binding.txtNoDataDesc.setText(getString(R.string.empty_open_estimates_desc));
                 break;
             case "Close":
-                this.binding.emptyTitle.setText(getString(R.string.empty_closed_estimates));
-                this.binding.emptyDescription.setText(getString(R.string.empty_closed_estimates_desc));
+                this.binding.txtNoDatafound.setText(getString(R.string.empty_closed_estimates));
+                this.binding.txtNoDataDesc.setText(getString(R.string.empty_closed_estimates_desc));
                 break;
         }
         // The position, not the argument type, decides which list loads, because loadEstimates
@@ -271,7 +271,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         AppDataBase.getInstance(currentActivity);
         this.adapter = estimateAdapter;
         updateEmptyState();
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.allEstimateList.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
     }
 
@@ -350,23 +350,23 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
      */
     public void updateEmptyState() {
         if (this.estimates.size() == 0) {
-            this.binding.emptyView.setVisibility(0);
-            this.binding.noResultView.setVisibility(8);
+            this.binding.linNoData.setVisibility(0);
+            this.binding.linSearchNoData.setVisibility(8);
             return;
         }
         if (this.searchActive) {
             if (this.adapter.items.size() == 0) {
-                this.binding.emptyView.setVisibility(8);
-                this.binding.noResultView.setVisibility(0);
+                this.binding.linNoData.setVisibility(8);
+                this.binding.linSearchNoData.setVisibility(0);
                 return;
             } else {
-                this.binding.emptyView.setVisibility(8);
-                this.binding.noResultView.setVisibility(8);
+                this.binding.linNoData.setVisibility(8);
+                this.binding.linSearchNoData.setVisibility(8);
                 return;
             }
         }
-        this.binding.emptyView.setVisibility(8);
-        this.binding.noResultView.setVisibility(8);
+        this.binding.linNoData.setVisibility(8);
+        this.binding.linSearchNoData.setVisibility(8);
     }
 
     public String hideHtmlElement(String html, String elementId) {

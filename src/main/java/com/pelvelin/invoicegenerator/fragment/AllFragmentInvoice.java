@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.FragmentAllFragmentInvoiceBinding;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
@@ -26,7 +27,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AllFragmentInvoiceBinding;
 import unnamed.DiscountFlags;
 import unnamed.DiscountItem;
 import unnamed.FormModel;
@@ -43,7 +43,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
     public boolean searching = false;
     public InvoiceRecord pendingInvoice;
     public View rootView;
-    public AllFragmentInvoiceBinding binding;
+    public FragmentAllFragmentInvoiceBinding binding;
     public InvoiceRecord currentInvoice;
     public double taxTotal = 0.0, grandTotal = 0.0, taxableTotal = 0.0, discountTotal = 0.0;
     public String invoiceType, template, printAction = "";
@@ -106,19 +106,19 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_fragment_invoice, container, false);
         activity = getActivity();
         database = AppDataBase.getAppDatabase(getActivity());
-        binding.invoiceRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.allInvoiceList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         switch (invoiceType) {
             case "All":
-                binding.emptyTitle.setText(getString(R.string.empty_invoices));
-                binding.emptyDescription.setText(getString(R.string.empty_invoices_desc));
+                binding.txtNoDatafound.setText(getString(R.string.empty_invoices));
+                binding.txtNoDataDesc.setText(getString(R.string.empty_invoices_desc));
                 break;
             case "Paid":
-                binding.emptyTitle.setText(getString(R.string.empty_paid));
-                binding.emptyDescription.setText(getString(R.string.empty_paid_desc));
+                binding.txtNoDatafound.setText(getString(R.string.empty_paid));
+                binding.txtNoDataDesc.setText(getString(R.string.empty_paid_desc));
                 break;
             case "Outstanding":
-                binding.emptyTitle.setText(getString(R.string.empty_outstanding));
-                binding.emptyDescription.setText(getString(R.string.empty_outstanding_desc));
+                binding.txtNoDatafound.setText(getString(R.string.empty_outstanding));
+                binding.txtNoDataDesc.setText(getString(R.string.empty_outstanding_desc));
                 break;
 
         }
@@ -195,7 +195,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         // a search is active.
         adapter = invoiceAdapter;
         updateEmptyState();
-        binding.invoiceRecyclerView.setAdapter(adapter);
+        binding.allInvoiceList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 
@@ -365,19 +365,19 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      */
     public final void updateEmptyState() {
         if (invoices.size() == 0) {
-            binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.noResultLayout.setVisibility(View.GONE);
+            binding.linNoData.setVisibility(View.VISIBLE);
+            binding.linSearchNoData.setVisibility(View.GONE);
         } else if (searching) {
             if (adapter.invoices.size() == 0) {
-                binding.emptyLayout.setVisibility(View.GONE);
-                binding.noResultLayout.setVisibility(View.VISIBLE);
+                binding.linNoData.setVisibility(View.GONE);
+                binding.linSearchNoData.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyLayout.setVisibility(View.GONE);
-                binding.noResultLayout.setVisibility(View.GONE);
+                binding.linNoData.setVisibility(View.GONE);
+                binding.linSearchNoData.setVisibility(View.GONE);
             }
         } else {
-            binding.emptyLayout.setVisibility(View.GONE);
-            binding.noResultLayout.setVisibility(View.GONE);
+            binding.linNoData.setVisibility(View.GONE);
+            binding.linSearchNoData.setVisibility(View.GONE);
         }
     }
 

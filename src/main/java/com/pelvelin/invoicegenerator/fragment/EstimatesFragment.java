@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.FragmentEstimatesBinding;
 import com.pelvelin.invoicegenerator.activity.EstimateActivity;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultHelper;
 import unnamed.EstimateRecord;
-import unnamed.FragmentEstimatesBinding;
 import unnamed.InterstitialLoader;
 import unnamed.LoaderCallback;
 import unnamed.TabPageChangeListener;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.FragmentInvoiceBinding;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 
 import unnamed.ActivityResultHelper;
 import unnamed.ActivityResultHandler2;
-import unnamed.FragmentInvoiceBinding;
 import unnamed.InterstitialLoader;
 import unnamed.InvoicePageChangeListener;
 import unnamed.InvoiceRecord;
