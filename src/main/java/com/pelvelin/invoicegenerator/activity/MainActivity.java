@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.ActivityMainBinding;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
@@ -28,20 +30,17 @@ import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
 import java.util.ArrayList;
 
 import unnamed.ActivityResultHelper;
-import unnamed.ActivityMainBinding;
 import unnamed.DrawerAdapter;
 import unnamed.DrawerItem;
 import unnamed.DrawerItemListener;
 import unnamed.DrawerListener;
 import unnamed.ErrorLogger;
-import unnamed.InsetsListener;
 import unnamed.InterstitialLoader;
 import unnamed.MainBackPressedCallback;
 import unnamed.PaddingInsetsListener;
 import unnamed.PremiumUtils;
 import unnamed.RefreshAllTabsCallback;
 import unnamed.RefreshEstimatesCallback;
-import unnamed.ViewBindings2;
 import unnamed.WindowInsetsHelper;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
@@ -74,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
 
-        binding = ViewBindings2.bindActivity(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         setSupportActionBar(binding.toolbar);
 
@@ -86,14 +85,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         PaddingInsetsListener toolbarPadding = new PaddingInsetsListener(paddingLeft, paddingRight, paddingBottom);
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, toolbarPadding);
         ViewCompat.requestApplyInsets(binding.toolbar);
-        // The content view gets its own insets listener, separate from the toolbar's padding state
-        // captured above.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentView, new InsetsListener(6));
-        ViewCompat.requestApplyInsets(binding.contentView);
 
         // Apply inset paddings
-        WindowInsetsHelper.applyInsetPadding(binding.headerLayout);
-        WindowInsetsHelper.applyInsetPadding(binding.footerLayout);
+        WindowInsetsHelper.applyInsetPadding(binding.linDrawerTop);
 
         // Ensure status bar icons are light (white)
         WindowInsetsHelper.setLightStatusBars(this, false);
@@ -124,12 +118,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         drawerItems.add(new DrawerItem(getString(R.string.privacyPolicy), R.drawable.privacy_policy, 12));
         drawerItems.add(new DrawerItem(getString(R.string.termofServices), R.drawable.terms_of_service, 13));
 
-        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerDrawer.setLayoutManager(new LinearLayoutManager(this));
         DrawerItemListener drawerItemListener = new DrawerItemListener(this);
         DrawerAdapter drawerAdapter = new DrawerAdapter();
         drawerAdapter.items = drawerItems;
         drawerAdapter.listener = drawerItemListener;
-        binding.drawerRecycler.setAdapter(drawerAdapter);
+        binding.recyclerDrawer.setAdapter(drawerAdapter);
 
         binding.drawerLayout.addDrawerListener(new DrawerListener(this));
 
@@ -151,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Only one fragment is visible at a time, so a hidden invoice fragment means
                 // estimates was current. The title and screen event follow that choice.
                 currentFragment = invoiceFragment.isHidden() ? estimatesFragment : invoiceFragment;
-                binding.titleText.setText(getString(currentFragment == estimatesFragment ? R.string.estimates : R.string.invoices));
+                binding.toolBarText.setText(getString(currentFragment == estimatesFragment ? R.string.estimates : R.string.invoices));
                 trackScreen(currentFragment);
             } else {
                 initFragments();
@@ -159,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         getOnBackPressedDispatcher().addCallback(new MainBackPressedCallback(this));
 
-        binding.menuButton.setOnClickListener(this);
+        binding.ivMenu.setOnClickListener(this);
 
         PremiumUtils.logEvent("main_screen");
     }
@@ -240,8 +234,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // The adapter is refreshed only when an entry was actually added, removed or relabelled.
-        if (dirty && binding.drawerRecycler.getAdapter() != null) {
-            binding.drawerRecycler.getAdapter().notifyDataSetChanged();
+        if (dirty && binding.recyclerDrawer.getAdapter() != null) {
+            binding.recyclerDrawer.getAdapter().notifyDataSetChanged();
         }
 
         // Refresh premium menu item visibility
