@@ -7,14 +7,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
-import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice$InvoiceItemActions;
+import com.pelvelin.invoicegenerator.fragment.InvoiceItemActions;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+import com.pelvelin.invoicegenerator.databinding.InvoiceItemBinding;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,8 +29,8 @@ import java.util.Calendar;
  */
 public final class InvoiceAdapter extends RecyclerView.Adapter {
     public FragmentActivity activity;
-    public ArrayList<InvoiceRecord> invoices;
-    public AllFragmentInvoice$InvoiceItemActions fragmentListener;
+    public ArrayList<InvoiceDetailModel> invoices;
+    public InvoiceItemActions actions;
 
     public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
 
@@ -34,18 +38,18 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
         public InvoiceViewHolder(View view) {
             super(view);
-            this.binding = (InvoiceItemBinding) ViewBindings2.getBinding(view);
+            this.binding = DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AllFragmentInvoice$InvoiceItemActions invoiceItemActions = InvoiceAdapter.this.fragmentListener;
+                    InvoiceItemActions invoiceItemActions = InvoiceAdapter.this.actions;
                     // The position is read at click time, so it follows rows moved since binding.
                     int adapterPosition = InvoiceViewHolder.this.getAdapterPosition();
-                    AllFragmentInvoice fragment = invoiceItemActions.this$0;
+                    AllFragmentInvoice fragment = invoiceItemActions.fragment;
                     // The invoice is taken from the fragment's adapter list and opened only when
                     // the host is MainActivity.
                     if (fragment.getActivity() instanceof MainActivity) {
-                        ((MainActivity) fragment.getActivity()).invoiceNavigator.openInvoice(fragment.invoiceAdapter.invoices.get(adapterPosition), true);
+                        ((MainActivity) fragment.getActivity()).invoiceFragment.openInvoice(fragment.adapter.invoices.get(adapterPosition), true);
                     }
                 }
             });
@@ -55,11 +59,12 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
                     InvoiceAdapter adapter = InvoiceAdapter.this;
                     int adapterPosition = InvoiceViewHolder.this.getAdapterPosition();
                     Context context = adapter.activity;
-                    double total = adapter.invoices.get(adapterPosition).total;
-                    double paidAmount = adapter.invoices.get(adapterPosition).paidAmount;
-                    long paidDate = adapter.invoices.get(adapterPosition).paidDate;
-                    // A status of 0 also drops the mark-paid action, whatever the amounts.
-                    int status = adapter.invoices.get(adapterPosition).status;
+                    double total = adapter.invoices.get(adapterPosition).getTotAmt();
+                    double paidAmount = adapter.invoices.get(adapterPosition).getPayAmt();
+                    long paidDate = adapter.invoices.get(adapterPosition).getPayDate();
+                    // An invoice without items (status 0) also drops the mark-paid action,
+                    // whatever the amounts.
+                    int status = adapter.invoices.get(adapterPosition).getNoOfItems();
                     // The mark-paid action is left out once the invoice is settled
                     String[] items = status != 0
                             && (paidDate <= 0L || !(AppConstants.parseAmount(AppConstants.formatAmount(total)) <= AppConstants.parseAmount(AppConstants.formatAmount(paidAmount))))
@@ -73,8 +78,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
                     Dialog dialog = builder.create();
                     dialog.setCancelable(true);
                     dialog.show();
-                    // Returning false reports the long press as not consumed.
-                    return false;
+                    return true;
                 }
             });
         }
@@ -82,7 +86,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<InvoiceRecord> arrayList = this.invoices;
+        ArrayList<InvoiceDetailModel> arrayList = this.invoices;
         // A null list counts as zero rows.
         return arrayList != null ? arrayList.size() : 0;
     }
@@ -91,34 +95,34 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InvoiceViewHolder invoiceViewHolder = (InvoiceViewHolder) viewHolder;
         Context context = this.activity;
-        InvoiceRecord invoiceRecord = this.invoices.get(position);
+        InvoiceDetailModel invoiceRecord = this.invoices.get(position);
         // An empty client name shows the no_client placeholder instead.
-        if (invoiceRecord.invoice.client.name.isEmpty()) {
+        if (invoiceRecord.getInvoiceModel().getClientModel().getClientName() == null || invoiceRecord.getInvoiceModel().getClientModel().getClientName().isEmpty()) {
             invoiceViewHolder.binding.clientName.setText(context.getString(R.string.no_client));
         } else {
-            invoiceViewHolder.binding.clientName.setText(invoiceRecord.invoice.client.name);
+            invoiceViewHolder.binding.clientName.setText(invoiceRecord.getInvoiceModel().getClientModel().getClientName());
         }
-        double total = invoiceRecord.total;
-        double paidAmount = invoiceRecord.paidAmount;
-        long paidDate = invoiceRecord.paidDate;
+        double total = invoiceRecord.getTotAmt();
+        double paidAmount = invoiceRecord.getPayAmt();
+        long paidDate = invoiceRecord.getPayDate();
         // Unpaid unless paidDate is positive and the total does not exceed the paid amount; both
         // pass through formatAmount and parseAmount first, so they are compared at displayed
         // precision rather than as raw doubles.
         if (paidDate <= 0 || !(AppConstants.parseAmount(AppConstants.formatAmount(total)) <= AppConstants.parseAmount(AppConstants.formatAmount(paidAmount)))) {
             // Terms are matched ignoring case; "None" shows the plain invoice date with no due
             // wording.
-            if (invoiceRecord.invoice.getInfo().terms.equalsIgnoreCase("None")) {
-                invoiceViewHolder.binding.dateBadge.setText(AppConstants.formatDate(invoiceRecord.invoice.getInfo().date, AppConstants.getDateFormat()));
-                invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.text2));
-            } else if (invoiceRecord.invoice.getInfo().terms.equalsIgnoreCase("Receipt")) {
+            if (invoiceRecord.getInvoiceModel().getTerms().equalsIgnoreCase("None")) {
+                invoiceViewHolder.binding.paymentDate.setText(AppConstants.formatDate(invoiceRecord.getInvoiceModel().getInvoiceDate(), AppConstants.getDateFormat()));
+                invoiceViewHolder.binding.paymentDate.setTextColor(context.getResources().getColor(R.color.text2));
+            } else if (invoiceRecord.getInvoiceModel().getTerms().equalsIgnoreCase("Receipt")) {
                 // "Receipt" terms are due on the invoice date itself.
-                invoiceViewHolder.binding.dateBadge.setText(context.getString(R.string.badge_due_on, AppConstants.formatDate(invoiceRecord.invoice.getInfo().date, AppConstants.getDateFormat())));
-                invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.text2));
+                invoiceViewHolder.binding.paymentDate.setText(context.getString(R.string.badge_due_on, AppConstants.formatDate(invoiceRecord.getInvoiceModel().getInvoiceDate(), AppConstants.getDateFormat())));
+                invoiceViewHolder.binding.paymentDate.setTextColor(context.getResources().getColor(R.color.text2));
             } else {
                 // Any other terms show the due date, which may be coloured as overdue.
-                invoiceViewHolder.binding.dateBadge.setText(context.getString(R.string.badge_due_on, AppConstants.formatDate(invoiceRecord.invoice.getInfo().dueDate, AppConstants.getDateFormat())));
+                invoiceViewHolder.binding.paymentDate.setText(context.getString(R.string.badge_due_on, AppConstants.formatDate(invoiceRecord.getInvoiceModel().getDueDate(), AppConstants.getDateFormat())));
                 Calendar instance = Calendar.getInstance();
-                instance.setTimeInMillis(invoiceRecord.invoice.getInfo().dueDate);
+                instance.setTimeInMillis(invoiceRecord.getInvoiceModel().getDueDate());
                 // Fields 11 to 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND;
                 // zeroing them compares whole days only.
                 instance.set(11, 0);
@@ -133,25 +137,26 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
                 instance2.set(14, 0);
                 // Overdue invoices are shown in red
                 if (instance.getTimeInMillis() < instance2.getTimeInMillis()) {
-                    invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.red));
+                    invoiceViewHolder.binding.paymentDate.setTextColor(context.getResources().getColor(R.color.red));
                 } else {
-                    invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.text2));
+                    invoiceViewHolder.binding.paymentDate.setTextColor(context.getResources().getColor(R.color.text2));
                 }
             }
         } else {
-            invoiceViewHolder.binding.dateBadge.setText(context.getString(R.string.badge_paid_on, AppConstants.formatDate(invoiceRecord.invoice.getInfo().date, AppConstants.getDateFormat())));
-            invoiceViewHolder.binding.dateBadge.setTextColor(context.getResources().getColor(R.color.green));
+            invoiceViewHolder.binding.paymentDate.setText(context.getString(R.string.badge_paid_on, AppConstants.formatDate(invoiceRecord.getInvoiceModel().getInvoiceDate(), AppConstants.getDateFormat())));
+            invoiceViewHolder.binding.paymentDate.setTextColor(context.getResources().getColor(R.color.green));
         }
         // A zero difference at displayed precision shows the full total; otherwise the outstanding
         // part, e.g. total 100 and paid 40 shows 60.
         if (AppConstants.parseAmount(AppConstants.formatAmount(total)) - AppConstants.parseAmount(AppConstants.formatAmount(paidAmount)) == 0.0d) {
-            invoiceViewHolder.binding.amount.setText(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(context)) + AppConstants.formatAmount(total));
+            invoiceViewHolder.binding.dueBalance.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
         } else {
-            invoiceViewHolder.binding.amount.setText(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(context)) + AppConstants.formatAmount(total - paidAmount));
+            invoiceViewHolder.binding.dueBalance.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total - paidAmount));
         }
         // executePendingBindings applies the binding now, so a recycled row does not show the
         // previous invoice until the next frame.
-        invoiceViewHolder.binding.setInvoice(invoiceRecord.invoice);
+        invoiceViewHolder.binding.invoiceName.setText(invoiceRecord.getInvoiceModel().getInvoiceName());
+        invoiceViewHolder.binding.setModel(invoiceRecord.getInvoiceModel());
         invoiceViewHolder.binding.executePendingBindings();
     }
 
