@@ -7,6 +7,7 @@ import android.util.Patterns;
 import android.view.View;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialActivity;
@@ -14,48 +15,47 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchCoordinator;
 
 import java.io.File;
 
-import unnamed.ActivityMainBusinessBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityMainBusinessBinding;
 import unnamed.CompressRequest;
-import unnamed.BusinessInfo;
 import unnamed.ConfirmDialog;
 import unnamed.ImagePicker;
 import unnamed.ImagePickListener;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
-import unnamed.ViewBindings2;
 import unnamed.InvoicePreferences;
+import androidx.databinding.DataBindingUtil;
 
 public class MainBusinessActivity extends BaseActivity implements NoAutoInterstitialActivity, RelaunchCoordinator.NoRelaunchActivity {
     public ActivityMainBusinessBinding binding;
     public MainBusinessActivity context;
-    public BusinessInfo businessInfo;
+    public BusinessModel businessInfo;
     public String profilePath = "";
     public CompressRequest pendingTask;
 
     @Override
     public void initBinding() {
-        binding = ViewBindings2.bindActivity(this, R.layout.activity_main_business);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main_business);
         context = this;
     }
 
     @Override
     public void init() {
-        AppDataBase.initialize(context);
+        AppDataBase.getInstance(context);
 
-        businessInfo = new BusinessInfo();
-        binding.setBusinessInfo(businessInfo);
+        businessInfo = new BusinessModel();
+        binding.setModel(businessInfo);
 
         // The logo state follows whether the file exists at this path when the screen opens.
-        File f = AppConstants.appFolderName(context);
+        File f = AppConstants.getBusinessLogoFile(context);
         if (f.exists()) {
             businessInfo.setActive(true);
         } else {
             businessInfo.setActive(false);
         }
 
-        binding.startButton.setOnClickListener(this);
-        binding.addImageButton.setOnClickListener(this);
-        binding.removeLogoButton.setOnClickListener(this);
+        binding.start.setOnClickListener(this);
+        binding.addImage.setOnClickListener(this);
+        binding.removeBusinessLogo.setOnClickListener(this);
     }
 
     @Override
@@ -73,9 +73,8 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
                 // Any earlier compression is cancelled first, so only the most recent pick is
                 // processed.
                 if (pendingTask != null) pendingTask.cancel();
-                // The compression callback is handed this pick listener
                 pendingTask = new CompressRequest(MainBusinessActivity.this, 2, profilePath,
-                        new MainBusinessImageListener(this));
+                        new MainBusinessImageListener(MainBusinessActivity.this));
             }
         });
     }
@@ -85,17 +84,17 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
         if (v.getId() == R.id.start) {
             // Email is optional. A blank field is accepted, but a non-empty one must match the
             // email pattern before anything is saved.
-            if (!binding.emailInput.getText().toString().isEmpty()) {
-                if (!Patterns.EMAIL_ADDRESS.matcher(binding.emailInput.getText().toString()).matches()) {
-                    binding.emailInput.setError(getString(R.string.error_enter_valid_email));
+            if (!binding.edtEmail.getText().toString().isEmpty()) {
+                if (!Patterns.EMAIL_ADDRESS.matcher(binding.edtEmail.getText().toString()).matches()) {
+                    binding.edtEmail.setError(getString(R.string.error_enter_valid_email));
                     return;
                 }
             }
-            businessInfo.companyName = binding.companyInput.getText().toString();
-            businessInfo.email = binding.emailInput.getText().toString();
-            businessInfo.address = binding.addressInput.getText().toString();
-            businessInfo.gstin = binding.gstinInput.getText().toString();
-            businessInfo.pan = binding.panInput.getText().toString();
+            businessInfo.setBusinessName(binding.edtName.getText().toString());
+            businessInfo.setBusinessEmail(binding.edtEmail.getText().toString());
+            businessInfo.setBusinessAddress(binding.edtAddress1.getText().toString());
+            businessInfo.setBusinessPhone(binding.edtPhone.getText().toString());
+            businessInfo.setBusinessAddress2(binding.edtAddress2.getText().toString());
 
             InvoicePreferences.save(context, businessInfo);
             SharedPreferences pref = getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE);
@@ -122,11 +121,11 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
             ConfirmDialog.show(getString(R.string.dialog_remove_business_logo), "", "", this, new Lifecycle() {
                 @Override
                 public void open() {
-                    File fn = AppConstants.appFolderName(context);
+                    File fn = AppConstants.getBusinessLogoFile(context);
                     if (fn.exists()) {
                         // The view and state are cleared only if the file was actually deleted.
                         if (fn.delete()) {
-                            binding.logoImage.setImageDrawable(null);
+                            binding.imageview.setImageDrawable(null);
                             businessInfo.setActive(false);
                         }
                     }

@@ -18,7 +18,7 @@ public final class MainBusinessImageListener implements CompressRequest.Listener
     public void onCompressed(boolean success, String resultPath) {
         if (success) {
             activity.businessInfo.setActive(true);
-            activity.binding.logoImage.setImageBitmap(BitmapFactory.decodeFile(resultPath));
+            activity.binding.imageview.setImageBitmap(BitmapFactory.decodeFile(resultPath));
         }
     }
 }
