@@ -35,6 +35,7 @@ import unnamed.ParcelableMeasure;
 import unnamed.DiscountItem;
 import unnamed.InvoiceData;
 import unnamed.FormModel;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One tab of the estimate list ("All", "Open" or "Close"), filtered from the shared
