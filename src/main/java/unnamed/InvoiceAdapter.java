@@ -22,8 +22,6 @@ import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import androidx.databinding.DataBindingUtil;
-import com.pelvelin.invoicegenerator.databinding.InvoiceItemBinding;
 
 /**
  * Lists invoices; a tap opens one, a long press offers delete, email, duplicate and, for unsettled

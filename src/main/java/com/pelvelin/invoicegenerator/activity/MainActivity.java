@@ -42,7 +42,6 @@ import unnamed.PremiumUtils;
 import unnamed.RefreshAllTabsCallback;
 import unnamed.RefreshEstimatesCallback;
 import unnamed.WindowInsetsHelper;
-import androidx.databinding.DataBindingUtil;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public FragmentManager fragmentManager;

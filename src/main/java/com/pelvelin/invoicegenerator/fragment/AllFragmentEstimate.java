@@ -35,7 +35,6 @@ import unnamed.ParcelableMeasure;
 import unnamed.DiscountItem;
 import unnamed.InvoiceData;
 import unnamed.FormModel;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * One tab of the estimate list ("All", "Open" or "Close"), filtered from the shared
