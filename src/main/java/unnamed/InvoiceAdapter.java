@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -16,7 +18,6 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.InvoiceItemActions;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
-import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 import com.pelvelin.invoicegenerator.databinding.InvoiceItemBinding;
 import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 

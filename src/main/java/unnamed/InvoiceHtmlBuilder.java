@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
@@ -13,7 +15,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
 
     /**
      * The two fields change role with the entry point: resolve treats holder as the cache map and
-     * source as the factory, while run, prepare and build cast holder to AllFragmentEstimate and
+     * source as the factory, while onPostExecute, onPreExecute and doInBackground cast holder to AllFragmentEstimate and
      * source to a String array whose first slot carries the HTML.
      */
     public InvoiceHtmlBuilder(us3 factory) {
@@ -40,7 +42,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
     }
 
     @Override
-    public void run() {
+    public void onPostExecute() {
         String sResponse = ((String[]) this.source)[0];
         // A null slot means build failed or never ran, and the web view keeps its current content.
         if (sResponse != null) {
@@ -50,10 +52,10 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
     }
 
     @Override
-    public void prepare() {
+    public void onPreExecute() {
         AllFragmentEstimate fragment = (AllFragmentEstimate) this.holder;
-        // Zeroes the running totals that build reads, so a rebuild does not start from the
-        // previous values; build also overwrites discountTotal with the tax amount.
+        // Zeroes the running totals that doInBackground reads, so a rebuild does not start from the
+        // previous values; doInBackground also overwrites discountTotal with the tax amount.
         fragment.subtotal = 0.0;
         fragment.taxableSubtotal = 0.0;
         fragment.itemTaxTotal = 0.0;
@@ -62,7 +64,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
 
     // Fills the estimate HTML template with the invoice data; the result (or null on failure) goes into the first array slot.
     @Override
-    public void build() {
+    public void doInBackground() {
         String[] result = (String[]) this.source;
         AllFragmentEstimate al = (AllFragmentEstimate) this.holder;
         String sResponse = null;
@@ -112,19 +114,19 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             imageType = al.replaceOrHide(al.settings.clientEmailId, "#CemailId", "CemailId", imageType);
             imageType = al.replaceOrHide(al.settings.poNumber, "#poNo", "poNo", imageType);
 
-            imageType = al.replaceOrHide(AppConstants.formatDate(al.settings.invoiceDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(al.getActivity()))), "#invoiceDate", "invoiceDate", imageType);
+            imageType = al.replaceOrHide(AppConstants.formatDate(al.settings.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity()))), "#invoiceDate", "invoiceDate", imageType);
             // Due date and balance due are always given an empty value on this document.
             imageType = al.replaceOrHide("", "#invoiceDueDate", "invoiceDueDate", imageType);
             imageType = al.replaceOrHide("", "#balanceDue", "balanceDue", imageType);
 
 
-            imageType = al.replaceOrHide(InvoicePreferences.getPaymentInfo(al.getActivity()).payPal, "#viaPayPal", "viaPayPal", imageType);
-            imageType = al.replaceOrHide(InvoicePreferences.getPaymentInfo(al.getActivity()).bankTransfer, "#bankTransfer", "bankTransfer", imageType);
-            imageType = al.replaceOrHide(InvoicePreferences.getPaymentInfo(al.getActivity()).cheque, "#byCheque", "byCheque", imageType);
-            imageType = al.replaceOrHide(InvoicePreferences.getPaymentInfo(al.getActivity()).otherPayment, "#other", "other", imageType);
+            imageType = al.replaceOrHide(AppPrefrences.getPaymentOptions(al.getActivity()).firstInstruction, "#viaPayPal", "viaPayPal", imageType);
+            imageType = al.replaceOrHide(AppPrefrences.getPaymentOptions(al.getActivity()).secondInstruction, "#bankTransfer", "bankTransfer", imageType);
+            imageType = al.replaceOrHide(AppPrefrences.getPaymentOptions(al.getActivity()).thirdInstruction, "#byCheque", "byCheque", imageType);
+            imageType = al.replaceOrHide(AppPrefrences.getPaymentOptions(al.getActivity()).fourthInstruction, "#other", "other", imageType);
             // The payment instructions block is hidden only when all four payment methods are
             // empty.
-            if(InvoicePreferences.getPaymentInfo(al.getActivity()).bankTransfer.length() == 0 && InvoicePreferences.getPaymentInfo(al.getActivity()).payPal.length() == 0 && InvoicePreferences.getPaymentInfo(al.getActivity()).otherPayment.length() == 0 && InvoicePreferences.getPaymentInfo(al.getActivity()).cheque.length() == 0) {
+            if(AppPrefrences.getPaymentOptions(al.getActivity()).secondInstruction.length() == 0 && AppPrefrences.getPaymentOptions(al.getActivity()).firstInstruction.length() == 0 && AppPrefrences.getPaymentOptions(al.getActivity()).fourthInstruction.length() == 0 && AppPrefrences.getPaymentOptions(al.getActivity()).thirdInstruction.length() == 0) {
                 imageName = al.hideHtmlElement(imageType, "paymentIns");
             } else {
                 // From here the imageType and imageName variables take turns holding the working
@@ -135,8 +137,8 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
 
             imageName = al.replaceOrHide(al.settings.getNotesHtml(), "#notes", "notes", imageName);
 
-            imageType = al.replaceOrHide(AppConstants.getStoragePath(al.activity) + al.settings.signatureFile, "#signature", "signature", imageName);
-            imageType = al.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(InvoicePreferences.getDateFormat(al.getActivity()))), "#generatedDate", "generatedDate", imageType);
+            imageType = al.replaceOrHide(AppConstants.getImageDirPath(al.activity) + al.settings.signatureFile, "#signature", "signature", imageName);
+            imageType = al.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity()))), "#generatedDate", "generatedDate", imageType);
 
 
             imageName = al.replaceOrHide(al.settings.getTaxLabel(), "#taxLabel", "taxLabel", imageType);
@@ -150,16 +152,16 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
 
             double paidAmount = al.settings.paidAmount;
             if (paidAmount > 0.0) {
-                balanceDueStr = AppConstants.formatAmount(paidAmount, al.getActivity());
+                balanceDueStr = AppConstants.formatMoney(paidAmount, al.getActivity());
             } else {
                 balanceDueStr = "";
             }
             imageName = al.replaceOrHide(balanceDueStr, "#paidamount", "paidamount", imageName);
 
-            String paidDate = AppConstants.formatDate(al.settings.paidDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(al.getActivity())));
+            String paidDate = AppConstants.formatDate(al.settings.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity())));
             imageName = al.replaceOrHide(paidDate, "#paiddate", "paiddate", imageName);
             
-            imageName = al.replaceOrHide(AppConstants.formatAmount(al.subtotal, al.getActivity()), "#subtotal", "subtotal", imageName);
+            imageName = al.replaceOrHide(AppConstants.formatMoney(al.subtotal, al.getActivity()), "#subtotal", "subtotal", imageName);
 
             var settings = al.settings;
             double discountedAmount = 0.0;
@@ -173,11 +175,11 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             } else if (settings.discountType.equalsIgnoreCase("Percentage")) {
                 // Example: a subtotal of 200 with a value of 15 gives 30.
                 discountedAmount = al.subtotal * settings.discountValue / 100.0;
-                String discountedValue = AppConstants.formatRate(settings.discountValue);
+                String discountedValue = AppConstants.formatRateValue(settings.discountValue);
                 imageName = imageName.replace("#discount", discountedValue);
             }
 
-            String discountedAmountStr = AppConstants.formatAmount(discountedAmount, al.getActivity());
+            String discountedAmountStr = AppConstants.formatMoney(discountedAmount, al.getActivity());
             imageName = al.replaceOrHide(discountedAmountStr, "#disAmt", "disAmt", imageName);
             if (discountedAmount <= 0) {
                 imageName = al.hideHtmlElement(imageName, "disAmt");
@@ -187,7 +189,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             if(al.settings.taxInclusive) {
                 // With inclusive prices the taxable amount is net of discount and item tax; for
                 // example, 200 - 30 - 17 = 153.
-                balanceDueStr = AppConstants.formatAmount((al.subtotal - discountedAmount) - al.itemTaxTotal, al.getActivity());
+                balanceDueStr = AppConstants.formatMoney((al.subtotal - discountedAmount) - al.itemTaxTotal, al.getActivity());
                 imageName = al.replaceOrHide(balanceDueStr, "#taxable", "taxable", imageName);
             } else {
                 imageName = al.replaceOrHide("", "#taxable", "taxable", imageName);
@@ -207,12 +209,12 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
                 }
 
             } else {
-                al.discountTotal = AppConstants.calculateTax(al.taxableSubtotal, al.subtotal, al.settings.discountType, al.settings.discountValue, al.settings.taxRate);
-                taxValue = AppConstants.formatRate(al.settings.taxRate);
+                al.discountTotal = AppConstants.calculateTaxAmount(al.taxableSubtotal, al.subtotal, al.settings.discountType, al.settings.discountValue, al.settings.taxRate);
+                taxValue = AppConstants.formatRateValue(al.settings.taxRate);
             }
 
 
-            imageName = al.replaceOrHide(AppConstants.formatAmount(al.discountTotal, al.getActivity()), "#taxAmt", "taxAmt", imageName);
+            imageName = al.replaceOrHide(AppConstants.formatMoney(al.discountTotal, al.getActivity()), "#taxAmt", "taxAmt", imageName);
             imageName = al.replaceOrHide(taxValue, "#taxValue", "taxValue", imageName);
 
 
@@ -220,22 +222,22 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             // change neither way; for example, subtotal 200, discount 30 and tax 17 give 153 or
             // 187, and after 50 paid, 187 leaves 137 due.
             if(al.settings.taxType.equalsIgnoreCase("Deducted")) {
-                String totalAmt = AppConstants.formatAmount((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
+                String totalAmt = AppConstants.formatMoney((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
                 imageName = al.replaceOrHide(totalAmt, "#total", "total", imageName);
 
-                String amountDue = AppConstants.formatBalanceAmount(((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
+                String amountDue = AppConstants.formatCurrency(((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
                 imageName = al.replaceOrHide(amountDue, "#balanceDueAmt", "balanceDueAmt", imageName);
             } else {
-                String totalAmt = AppConstants.formatAmount((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
+                String totalAmt = AppConstants.formatMoney((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
                 imageName = al.replaceOrHide(totalAmt, "#total", "total", imageName);
 
-                String amountDue = AppConstants.formatBalanceAmount(((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
+                String amountDue = AppConstants.formatCurrency(((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
                 imageName = al.replaceOrHide(amountDue, "#balanceDueAmt", "balanceDueAmt", imageName);
             }
             
             // Amounts that render as the currency symbol plus "0.00 (0%)" become "-", then any
             // remaining "(0%)" is dropped; swapping these two lines would stop the first match.
-            String total = imageName.replace(AppConstants.getCurrencySymbol(InvoicePreferences.getCurrency(al.activity)).concat("0.00 (0%)"), "-");
+            String total = imageName.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(al.activity)).concat("0.00 (0%)"), "-");
             total = total.replace("(0%)", "");
             sResponse = total;
         } catch (Exception ex) {

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,6 +24,11 @@ import androidx.fragment.app.FragmentManager;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,8 +45,6 @@ import unnamed.InterstitialLoader;
 import unnamed.InvoiceData;
 import unnamed.InvoiceData2;
 import unnamed.InvoiceHtmlTask;
-import unnamed.InvoicePreferences;
-import unnamed.PreferenceHelper;
 import unnamed.PrintResultCallback;
 import androidx.databinding.DataBindingUtil;
 
@@ -63,10 +68,10 @@ public class InvoiceActivity extends BaseActivity {
 		}
 	};
 
-    public InvoiceData2 invoiceRecord;
-    public InvoiceData invoiceInfo;
+    public InvoiceModel invoiceRecord;
+    public FillTemplateModel invoiceInfo;
     public AppDataBase database;
-    public DiscountFlags invoiceSettings;
+    public DiscFlag invoiceSettings;
     public String templateName;
     public double itemTaxTotal = 0.0d, subtotal = 0.00d, taxableSubtotal = 0.00d, amountTotal = 0.00d;
     public String pendingAction = "";
@@ -91,7 +96,6 @@ public class InvoiceActivity extends BaseActivity {
 			getOnBackPressedDispatcher().addCallback(InvoiceActivity.this, backCallback);
 		}
     }
-
 
 	@Override
 	public final void initBinding() {
@@ -163,14 +167,14 @@ public class InvoiceActivity extends BaseActivity {
      */
     public final String buildItemsHtml(String res) {
 		StringBuilder placeItems = new StringBuilder();
-		String tbheader = AppConstants.getItemsHeader(templateName, invoiceSettings, invoiceInfo);
-		String rowtemplate = AppConstants.getItemRowTemplate(templateName, invoiceSettings);
-		placeItems.append(AppConstants.getTemplateStart(templateName));
+		String tbheader = AppConstants.buildItemHeaderRow(templateName, invoiceSettings, invoiceInfo);
+		String rowtemplate = AppConstants.buildItemRow(templateName, invoiceSettings);
+		placeItems.append(AppConstants.getTableStartTag(templateName));
 		placeItems.append(tbheader);
 
-		ArrayList<DiscountItem> items = database.itemDao().getInvoiceItems(res);
+		ArrayList<ItemDataModel> items = database.itemDao().getAllItemOfInvoice(res);
 		for (int i = 0; i < items.size(); i++) {
-			DiscountItem item = items.get(i);
+			ItemDataModel item = items.get(i);
 			String fillter_item = rowtemplate;
 			String desc = item.description;
 			if (desc == null || desc.length() == 0) {
@@ -187,18 +191,18 @@ public class InvoiceActivity extends BaseActivity {
 			} else {
 				fillter_item = fillter_item.replace("#itemadditional", TextUtils.htmlEncode(itemadditional));
 			}
-			String formated_value = AppConstants.formatQuantity(item.quantity);
+			String formated_value = AppConstants.formatDecimal(item.quantity);
 			if (formated_value == null || formated_value.length() == 0) {
 			} else {
 				fillter_item = fillter_item.replace("#itemQty", formated_value);
 			}
 			if (invoiceSettings.discount) {
-				formated_value = AppConstants.formatPercent(item.discountValue);
+				formated_value = AppConstants.formatRateValue(item.discountValue);
 				if (formated_value == null || formated_value.length() == 0) {
 				} else {
 					fillter_item = fillter_item.replace("#itemDiscount", formated_value);
 				}
-				formated_value = AppConstants.formatMoney(item.getDiscountAmount(), this);
+				formated_value = AppConstants.formatMoney(item.getDiscountValue(), this);
 				if (formated_value.length() == 0) {
 				} else {
 					fillter_item = fillter_item.replace("#itemDiscAmt", formated_value);
@@ -210,9 +214,9 @@ public class InvoiceActivity extends BaseActivity {
 				// amount: 110 at 10% gives 110*10/110 = 10. Exclusive tax is added on top: 100 at
 				// 10% gives 10.
 				if (invoiceInfo.taxInclusive) {
-					tax = AppConstants.formatMoney(((item.getNetAmount() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100)), this);
+					tax = AppConstants.formatMoney(((item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100)), this);
 				} else {
-					tax = AppConstants.formatMoney((item.getNetAmount() * (item.selected ? item.taxRate : 0)) / 100, this);
+					tax = AppConstants.formatMoney((item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / 100, this);
 				}
 				// #itemTaxAmt must be replaced before #itemTax. #itemTax is a prefix of it, so
 				// replacing it first would turn the amount placeholder into the rate followed by
@@ -221,7 +225,7 @@ public class InvoiceActivity extends BaseActivity {
 				} else {
 					fillter_item = fillter_item.replace("#itemTaxAmt", tax);
 				}
-				formated_value = AppConstants.formatPercent((item.selected ? item.taxRate : 0));
+				formated_value = AppConstants.formatRateValue((item.selected ? item.taxRate : 0));
 				if (formated_value == null || formated_value.length() == 0) {
 				} else {
 					fillter_item = fillter_item.replace("#itemTax", formated_value);
@@ -230,9 +234,9 @@ public class InvoiceActivity extends BaseActivity {
 				// Only Per Item mode sums per-item tax; other modes leave itemTaxTotal as it is.
 				if (invoiceInfo.taxMode.equalsIgnoreCase("Per Item")) {
 					if (invoiceInfo.taxInclusive) {
-						itemTaxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100);
+						itemTaxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100);
 					} else {
-						itemTaxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0)) / 100;
+						itemTaxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / 100;
 					}
 				}
 			}
@@ -241,16 +245,16 @@ public class InvoiceActivity extends BaseActivity {
 			} else {
 				fillter_item = fillter_item.replace("#itemRate", formated_value);
 			}
-			formated_value = AppConstants.formatMoney(item.getNetAmount(), this);
+			formated_value = AppConstants.formatMoney(item.getSubTotalValue(), this);
 			if (formated_value.length() == 0) {
 			} else {
 				fillter_item = fillter_item.replace("#total", formated_value);
 			}
 			// subtotal takes every item; taxableSubtotal takes only items whose selected flag is
 			// set.
-			subtotal += item.getNetAmount();
+			subtotal += item.getSubTotalValue();
 			if (item.selected) {
-				taxableSubtotal += item.getNetAmount();
+				taxableSubtotal += item.getSubTotalValue();
 			}
 			placeItems.append(fillter_item);
 		}
@@ -275,9 +279,9 @@ public class InvoiceActivity extends BaseActivity {
 					// invoice matches what was stored. With no invoice id they are left as held.
 					String id = invoiceF.invoice.record.invoiceId;
 					if (id != null && !id.isEmpty()) {
-						invoiceF.invoice.items = invoiceF.database.itemDao().findItems(invoiceF.invoice.record.invoiceId);
-						invoiceF.invoice.payments = invoiceF.database.detailDao().findPayments(invoiceF.invoice.record.invoiceId);
-						invoiceF.invoice.taxes = invoiceF.database.detailDao().findTaxes(invoiceF.invoice.record.invoiceId);
+						invoiceF.invoice.items = invoiceF.database.itemDao().getAllItemOfInvoice(invoiceF.invoice.record.invoiceId);
+						invoiceF.invoice.payments = invoiceF.database.paymentDao().getAll(invoiceF.invoice.record.invoiceId);
+						invoiceF.invoice.taxes = invoiceF.database.imageDao().getAllImageOfInvoice(invoiceF.invoice.record.invoiceId);
 					}
 					// The result reuses the launching intent, so its original extras travel back
 					// too. The code is RESULT_CANCELED even when changes are returned, so callers
@@ -310,20 +314,20 @@ public class InvoiceActivity extends BaseActivity {
 		}
 		// Preference index 0 gives template01 and 3 gives template04. The fixed "0" assumes a
 		// single-digit number.
-		templateName = "template0" + (InvoicePreferences.getTemplateIndex(InvoiceActivity.this) + 1);
+		templateName = "template0" + (AppPrefrences.getTemplateIndex(InvoiceActivity.this) + 1);
 		invoiceRecord = invoiceFragment.invoice.record;
 		if (invoiceRecord.invoiceId == null || invoiceRecord.invoiceId.isEmpty()) {
 			Toast.makeText(InvoiceActivity.this, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
 			return;
 		}
 		database = AppDataBase.getInstance(this);
-		invoiceInfo = database.invoiceDao().findInvoiceData(invoiceRecord.invoiceId);
+		invoiceInfo = database.invoiceDao().getTemplateDetails(invoiceRecord.invoiceId);
 		if (invoiceInfo == null) {
 			Toast.makeText(InvoiceActivity.this, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		invoiceSettings = database.invoiceDao().findFlags(invoiceInfo.id);
-		SharedPreferences.Editor prefsEditor = PreferenceHelper.getPrefs(activity).edit();
+		invoiceSettings = database.invoiceDao().getDisFlag(invoiceInfo.id);
+		SharedPreferences.Editor prefsEditor = AppPrefrences.getPrefs(activity).edit();
 		try {
 			WebSettings s = binding.privacyWebView.getSettings();
 			s.setJavaScriptEnabled(true);
@@ -385,7 +389,7 @@ public class InvoiceActivity extends BaseActivity {
 						.setMediaSize(PrintAttributes.MediaSize.ISO_A4)
 						.setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
 						.setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-				File file = new File(AppConstants.getPrintDirectory(InvoiceActivity.this));
+				File file = new File(AppConstants.getTempFolderPath(InvoiceActivity.this));
 				// The output directory is created if missing, otherwise deleted and created again.
 				if (!file.exists()) {
 					file.mkdirs();
@@ -416,7 +420,7 @@ public class InvoiceActivity extends BaseActivity {
 	 * replaced and never hidden, even with no attachments.
 	 */
 	public final String buildAttachmentsHtml(String fillterData) {
-		ArrayList<FormModel> attachments = database.attachmentDao().findAttachments(invoiceInfo.id);
+		ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceInfo.id);
 
 		StringBuilder itemAttachment = new StringBuilder();
 		itemAttachment.append("<div class=\"yui-gc\" id=\"attachment\">");
@@ -424,7 +428,7 @@ public class InvoiceActivity extends BaseActivity {
 		for (int i = 0; i < attachments.size(); i++) {
 
 			// check if filename exist or not in directory
-			File f = new File(AppConstants.getImageDirectory(activity) + attachments.get(i).fileName);
+			File f = new File(AppConstants.getImageDirPath(activity) + attachments.get(i).fileName);
 			if (f.exists())
 				itemAttachment.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + encodeText(attachments.get(i).fileName) + "\" alt=\"image1\" width=\"30%\"></div>");
 			else {

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -22,7 +24,6 @@ import unnamed.ImagePicker;
 import unnamed.ImagePickListener;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
-import unnamed.InvoicePreferences;
 import androidx.databinding.DataBindingUtil;
 
 public class MainBusinessActivity extends BaseActivity implements NoAutoInterstitialActivity, RelaunchCoordinator.NoRelaunchActivity {
@@ -96,7 +97,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
             businessInfo.setBusinessPhone(binding.edtPhone.getText().toString());
             businessInfo.setBusinessAddress2(binding.edtAddress2.getText().toString());
 
-            InvoicePreferences.save(context, businessInfo);
+            AppPrefrences.save(context, businessInfo);
             SharedPreferences pref = getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putBoolean("IS_BUSINESS", true);

@@ -1,5 +1,7 @@
 package com.pelvelin.invoicegenerator.activity;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.app.AlertDialog;
@@ -21,6 +23,11 @@ import android.webkit.WebViewClient;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -35,12 +42,10 @@ import unnamed.FormModel;
 import unnamed.InterstitialLoader;
 import unnamed.InvoiceData;
 import unnamed.InvoiceData2;
-import unnamed.InvoicePreferences;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 import unnamed.PermissionRetryListener;
 import unnamed.PermissionSettingsListener;
-import unnamed.PreferencesHelper;
 import unnamed.PremiumUtils;
 import unnamed.PrintResultCallback;
 import unnamed.TaskCallbacks;
@@ -49,14 +54,14 @@ import androidx.databinding.DataBindingUtil;
 public class PreviewActivity extends BaseActivity implements View.OnClickListener {
     public ActivityPreviewBinding binding;
     public String templateName;
-    public InvoiceData2 invoiceModel;
+    public InvoiceModel invoiceModel;
     public PreviewActivity context;
-    public InvoiceData invoice;
+    public FillTemplateModel invoice;
     public boolean liked = false;
     public int likeIndex;
     public MenuItem likeMenuItem;
     public AppDataBase database;
-    public DiscountFlags templateConfig;
+    public DiscFlag templateConfig;
     public boolean fabExpanded = false;
     public final BackPressCallback backCallback = new BackPressCallback(true);
 
@@ -66,15 +71,15 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         context = PreviewActivity.this;
         database = AppDataBase.getInstance(this);
         getOnBackPressedDispatcher().addCallback(PreviewActivity.this, backCallback);
-        likeIndex = InvoicePreferences.getTemplateIndex(PreviewActivity  .this);
+        likeIndex = AppPrefrences.getTemplateIndex(PreviewActivity  .this);
         // The stored index is zero-based, so index 3 gives "template04".
-        templateName = "template0" + (InvoicePreferences.getTemplateIndex(PreviewActivity.this) + 1);
+        templateName = "template0" + (AppPrefrences.getTemplateIndex(PreviewActivity.this) + 1);
         // The invoice model must arrive under "INVOICE_MODEL". The next two lookups depend on its
         // id and then on the loaded invoice's id.
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
-        invoice = database.invoiceDao().getInvoice(invoiceModel.invoiceDataId);
-        templateConfig = database.invoiceDao().getTemplateConfig(invoice.invoiceId);
-        PreferencesHelper.getPreferences(context).edit();
+        invoice = database.invoiceDao().getTemplateDetails(invoiceModel.invoiceDataId);
+        templateConfig = database.invoiceDao().getDisFlag(invoice.invoiceId);
+        AppPrefrences.getPrefs(context).edit();
     }
 
     @Override
@@ -108,7 +113,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
         binding.layFab.layoutFabSave.setOnClickListener(this);
 
-
     }
 
     /**
@@ -123,7 +127,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         fabExpanded = false;
     }
 
-
     public final class PreviewWebViewClient extends WebViewClient {
         @Override
         public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler,
@@ -137,7 +140,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             binding.progress.setVisibility(View.GONE);
             super.onPageFinished(view, url);
 
-
         }
     }
 
@@ -150,7 +152,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.layoutFabPrint) {
-            AppConstants.printPage(context,binding.privacyWebView,"Invoice_"+invoice.invoiceNumber);
+            AppConstants.printWebView(context,binding.privacyWebView,"Invoice_"+invoice.invoiceNumber);
 
         }else if (v.getId()==R.id.layoutFabShare){
             String jobName =  getString(R.string.print_document, getString(R.string.app_name));
@@ -194,7 +196,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void savePdf() {
-        AppConstants.savePdf(context,binding.privacyWebView,"Invoice_"+invoice.invoiceNumber+".pdf");
+        AppConstants.writePdf(context,binding.privacyWebView,"Invoice_"+invoice.invoiceNumber+".pdf");
     }
 
     @Override
@@ -216,7 +218,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // flag and the icon here.
             if (liked) {
                 likeMenuItem.setIcon(R.drawable.ic_like);
-                InvoicePreferences.removeLike(context,likeIndex);
+                AppPrefrences.removeLike(context,likeIndex);
                 liked = false;
             } else {
                 liked = true;
@@ -226,9 +228,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
         return super.onOptionsItemSelected(item);
     }
-
-
-
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -257,7 +256,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-
     public final void showDialog(String message, DialogInterface.OnClickListener retryListener) {
         new AlertDialog.Builder(this)
                 .setMessage(message)
@@ -266,7 +264,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 .create()
                 .show();
     }
-
 
     /**
      * This inserts a style attribute right after the matching id. The html comes back unchanged
@@ -294,13 +291,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public final String buildItemsTable(String invoiceId) {
         // Build the table from items
         StringBuilder allItems = new StringBuilder();
-        String itemSource = AppConstants.getTemplateHeader(templateName, templateConfig, invoice);
-        String itemRowSource = AppConstants.getItemRowTemplate(templateName, templateConfig);
-        String style = AppConstants.getTemplateStyle(templateName);
+        String itemSource = AppConstants.buildItemHeaderRow(templateName, templateConfig, invoice);
+        String itemRowSource = AppConstants.buildItemRow(templateName, templateConfig);
+        String style = AppConstants.getTableStartTag(templateName);
         allItems.append(style).append(itemSource);
-        ArrayList<DiscountItem> items = database.itemDao().getItems(invoiceId);
+        ArrayList<ItemDataModel> items = database.itemDao().getAllItemOfInvoice(invoiceId);
         for (int i = 0; i < items.size(); i++) {
-            DiscountItem discountItem = items.get(i);
+            ItemDataModel discountItem = items.get(i);
             String items2 = itemRowSource;
             if (discountItem.description != null && discountItem.description.length() != 0)
                 items2 = itemRowSource.replace("#itemName", encodeText(discountItem.description));
@@ -310,18 +307,18 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             else
                 items2 = items2.replace("#itemadditional", encodeText(discountItem.unit));
 
-            String qty = AppConstants.formatQuantity(discountItem.quantity);
+            String qty = AppConstants.formatDecimal(discountItem.quantity);
             if (qty != null && qty.length() != 0) items2 = items2.replace("#itemQty", qty);
             if (templateConfig.showDiscount) {
                 // Only percentage discounts show their rate in parentheses. Other types leave the
                 // discount label empty.
                 if (discountItem.discountType.equalsIgnoreCase("Percentage")) {
-                    String itemDiscount = AppConstants.formatPercent(discountItem.discountValue);
+                    String itemDiscount = AppConstants.formatRateValue(discountItem.discountValue);
                     if (itemDiscount != null && itemDiscount.length() != 0)
                         items2 = items2.replace("#itemDiscount", "(" + itemDiscount + "%)");
                 } else
                     items2 = items2.replace("#itemDiscount", "");
-                String itemDiscountAmt = AppConstants.formatCurrency(discountItem.getDiscountAmount(), PreviewActivity.this);
+                String itemDiscountAmt = AppConstants.formatCurrency(discountItem.getDiscountValue(), PreviewActivity.this);
                 if (itemDiscountAmt.length() != 0)
                     items2 = items2.replace("#itemDiscAmt", itemDiscountAmt);
             }
@@ -334,15 +331,15 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 // 0.
                 if (invoice.taxInclusive)
                     itemtaxAmt = AppConstants.formatCurrency(
-                            (discountItem.getNetAmount() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0)),
+                            (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0)),
                             PreviewActivity.this
                     );
                 else
-                    itemtaxAmt = AppConstants.formatCurrency(discountItem.getNetAmount() * (discountItem.selected ? discountItem.taxRate : 0) / 100, PreviewActivity.this);
+                    itemtaxAmt = AppConstants.formatCurrency(discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0) / 100, PreviewActivity.this);
                 if (itemtaxAmt.length() != 0)
                     items2 = items2.replace("#itemTaxAmt", itemtaxAmt);
 
-                String itemTax = AppConstants.formatPercent(discountItem.selected ? discountItem.taxRate : 0);
+                String itemTax = AppConstants.formatRateValue(discountItem.selected ? discountItem.taxRate : 0);
                 // "#itemTax" is a prefix of "#itemTaxAmt", so the amount placeholder has to be
                 // replaced first (above). Swapping the two would write the rate into the start of
                 // the amount placeholder, leaving text like "10Amt".
@@ -351,18 +348,18 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     // This uses the same split as the displayed amount and is summed only for the
                     // "Per Item" tax type. For every other type perItemTax stays 0.
                     if (invoice.taxInclusive)
-                        perItemTax += (discountItem.getNetAmount() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0));
-                    else perItemTax += (discountItem.getNetAmount() * (discountItem.selected ? discountItem.taxRate : 0)) / 100;
+                        perItemTax += (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0));
+                    else perItemTax += (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / 100;
                 }
             }
             String itemprice = AppConstants.formatCurrency(discountItem.price, PreviewActivity.this);
             if (itemprice.length() != 0) items2 = items2.replace("#itemRate", itemprice);
-            String amount = AppConstants.formatCurrency(discountItem.getNetAmount(), PreviewActivity.this);
+            String amount = AppConstants.formatCurrency(discountItem.getSubTotalValue(), PreviewActivity.this);
             if (amount.length() != 0) items2 = items2.replace("#total", amount);
-            subtotal += discountItem.getNetAmount();
+            subtotal += discountItem.getSubTotalValue();
             // taxableSubtotal collects only items marked selected. It feeds the tax calculation
             // for "On The Total" and "Deducted".
-            if (discountItem.selected) taxableSubtotal += discountItem.getNetAmount();
+            if (discountItem.selected) taxableSubtotal += discountItem.getSubTotalValue();
             allItems.append(items2);
         }
         allItems.append("</table>");
@@ -419,22 +416,22 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         html = replaceField(encodeText(invoice.clientFax), "#cFax", "cFax", html);
                         html = replaceField(encodeText(invoice.clientEmail), "#CemailId", "CemailId", html);
                         html = replaceField(encodeText(invoice.poNumber), "#poNo", "poNo", html);
-                        html = replaceField(AppConstants.formatDate(invoice.invoiceDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(PreviewActivity.this))), "#invoiceDate", "invoiceDate", html);
+                        html = replaceField(AppConstants.formatDate(invoice.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#invoiceDate", "invoiceDate", html);
                         // "none" gives an empty value and so hides the due date. "receipt" shows
                         // the due-on-receipt text. Any other value formats dueDate.
-                        html = replaceField(invoice.dueTerms.equalsIgnoreCase("none") ? "" : invoice.dueTerms.equalsIgnoreCase("receipt") ? getString(R.string.due_on_receipt) : AppConstants.formatDate(invoice.dueDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(PreviewActivity.this))), "#invoiceDueDate", "invoiceDueDate", html);
-                        html = replaceField(encodeText(InvoicePreferences.getPaymentSettings(PreviewActivity.this).viaPayPal), "#viaPayPal", "viaPayPal", html);
-                        html = replaceField(encodeText(InvoicePreferences.getPaymentSettings(PreviewActivity.this).bankTransfer), "#bankTransfer", "bankTransfer", html);
-                        html = replaceField(encodeText(InvoicePreferences.getPaymentSettings(PreviewActivity.this).byCheque), "#byCheque", "byCheque", html);
-                        html = replaceField(encodeText(InvoicePreferences.getPaymentSettings(PreviewActivity.this).other), "#other", "other", html);
+                        html = replaceField(invoice.dueTerms.equalsIgnoreCase("none") ? "" : invoice.dueTerms.equalsIgnoreCase("receipt") ? getString(R.string.due_on_receipt) : AppConstants.formatDate(invoice.dueDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#invoiceDueDate", "invoiceDueDate", html);
+                        html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).firstInstruction), "#viaPayPal", "viaPayPal", html);
+                        html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).secondInstruction), "#bankTransfer", "bankTransfer", html);
+                        html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).thirdInstruction), "#byCheque", "byCheque", html);
+                        html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).fourthInstruction), "#other", "other", html);
                         // The payment instructions block is hidden only when all four payment
                         // settings are empty.
-                        if (InvoicePreferences.getPaymentSettings(PreviewActivity.this).bankTransfer.length() == 0 && InvoicePreferences.getPaymentSettings(PreviewActivity.this).viaPayPal.length() == 0 && InvoicePreferences.getPaymentSettings(PreviewActivity.this).other.length() == 0 && InvoicePreferences.getPaymentSettings(PreviewActivity.this).byCheque.length() == 0)
+                        if (AppPrefrences.getPaymentOptions(PreviewActivity.this).secondInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).firstInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).fourthInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).thirdInstruction.length() == 0)
                             html = hideElement(html, "paymentIns");
 
                         html = replaceField(encodeText(invoice.getNotes()), "#notes", "notes", html);
-                        html = replaceField(encodeText(AppConstants.getAppFilesPath(context) + invoice.signatureFileName), "#signature", "signature", html);
-                        html = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(InvoicePreferences.getDateFormat(PreviewActivity.this))), "#generatedDate", "generatedDate", html);
+                        html = replaceField(encodeText(AppConstants.getImageDirPath(context) + invoice.signatureFileName), "#signature", "signature", html);
+                        html = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#generatedDate", "generatedDate", html);
                         html = replaceField(encodeText(invoice.getTaxLabel()), "#taxLabel", "taxLabel", html);
                         html = buildAttachments(html);
                         // This must run before the subtotal, discount, tax and total fields below.
@@ -444,7 +441,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         // A paid amount of 0 or less is passed as empty, which hides the paid
                         // amount element.
                         html = replaceField(invoice.paidAmount > 0 ? AppConstants.formatCurrency(invoice.paidAmount, PreviewActivity.this) : "", "#paidamount", "paidamount", html);
-                        html = replaceField(AppConstants.formatDate(invoice.paidDate, new SimpleDateFormat(InvoicePreferences.getDateFormat(PreviewActivity.this))), "#paiddate", "paiddate", html);
+                        html = replaceField(AppConstants.formatDate(invoice.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#paiddate", "paiddate", html);
                         html = replaceField(AppConstants.formatCurrency(subtotal, PreviewActivity.this), "#subtotal", "subtotal", html);
                         if (invoice.discountType.equalsIgnoreCase("No Discount")) {
                             html = hideElement(html, "discountAmt");
@@ -457,7 +454,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                             // A percentage discount applies to the whole subtotal, taxable or not:
                             // 10% of 200 is 20.
                             discountAmount = (subtotal * invoice.discountValue) / 100.0;
-                            html = html.replace("#discount", AppConstants.formatPercent(invoice.discountValue));
+                            html = html.replace("#discount", AppConstants.formatRateValue(invoice.discountValue));
                         }
                         html = replaceField(AppConstants.formatCurrency(discountAmount, PreviewActivity.this), "#disAmt", "disAmt", html);
                         // This also covers "No Discount", where discountAmount stays 0.
@@ -470,8 +467,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         } else html = replaceField("", "#taxable", "taxable", html);
                         String taxPercent = "";
                         if (invoice.taxType.equalsIgnoreCase("On The Total") || invoice.taxType.equalsIgnoreCase("Deducted")) {
-                            taxValue = AppConstants.calculateTax(taxableSubtotal, subtotal, invoice.discountType, invoice.discountValue, invoice.taxRate);
-                            taxPercent = AppConstants.formatPercent(invoice.taxRate);
+                            taxValue = AppConstants.calculateTaxAmount(taxableSubtotal, subtotal, invoice.discountType, invoice.discountValue, invoice.taxRate);
+                            taxPercent = AppConstants.formatRateValue(invoice.taxRate);
                         } else if (invoice.taxType.equalsIgnoreCase("Per Item")) {
                             taxValue = perItemTax;
                             // Per-item rates can differ, so no single rate is shown. taxPercent
@@ -492,17 +489,17 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         if (invoice.taxType.equalsIgnoreCase("Deducted")) {
                             double val = subtotal - discountAmount - (invoice.taxInclusive ? 0 : taxValue);
                             html = replaceField(AppConstants.formatCurrency(val, PreviewActivity.this), "#total", "total", html);
-                            html = replaceField(AppConstants.formatBalance((subtotal - discountAmount - (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
+                            html = replaceField(AppConstants.formatCurrency((subtotal - discountAmount - (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
                         } else {
                             double val = subtotal - discountAmount + (invoice.taxInclusive ? 0 : taxValue);
                             html = replaceField(AppConstants.formatCurrency(val, PreviewActivity.this), "#total", "total", html);
-                            html = replaceField(AppConstants.formatBalance((subtotal - discountAmount + (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
+                            html = replaceField(AppConstants.formatCurrency((subtotal - discountAmount + (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
                         }
                         // This must run before the general "(0%)" strip. A zero amount with a zero
                         // rate collapses to a single "-", and only afterwards are the remaining
                         // "(0%)" suffixes dropped. Reversing the two lines would leave the
                         // combined pattern unmatched.
-                        html = html.replace(AppConstants.getCurrencyPrefix(InvoicePreferences.getCurrencyCode(context)) + "0.00 (0%)", "-");
+                        html = html.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + "0.00 (0%)", "-");
                         html = html.replace("(0%)", "");
 
                         result[0] = html;
@@ -511,7 +508,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         result[0] = null;
                     }
                 }
-
 
                 @Override
                 public void onPreExecute() {
@@ -545,17 +541,16 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-
     public final String buildAttachments(String html) {
-        ArrayList<FormModel> attachmentList = database.attachmentDao().getAttachments(invoice.invoiceId);
+        ArrayList<ImageModel> attachmentList = database.imageDao().getAllImageOfInvoice(invoice.invoiceId);
         // The wrapper div makes the string non-empty even with no attachments, so "#imageData" is
         // always replaced and never hidden.
         StringBuilder listImage = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int i = 0; i < attachmentList.size(); i++) {
-            FormModel formModel1 = attachmentList.get(i);
+            ImageModel formModel1 = attachmentList.get(i);
             // An attachment whose file no longer exists still gets its title and description,
             // shown with a fixed placeholder image.
-            if (new File(AppConstants.getAppFilesPath(context) + formModel1.fileName).exists()) {
+            if (new File(AppConstants.getImageDirPath(context) + formModel1.fileName).exists()) {
                 listImage.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + encodeText(formModel1.fileName) + "\" alt=\"image1\" width=\"30%\"></div>");
             } else {
                 listImage.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");

@@ -23,6 +23,12 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
+import com.pelvelin.invoicegenerator.model.ImageModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,18 +43,18 @@ import unnamed.PdfWriteCallback;
 
 public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFragment {
 
-    public final ArrayList<InvoiceRecord> invoices = new ArrayList<>();
+    public final ArrayList<InvoiceDetailModel> invoices = new ArrayList<>();
     public InvoiceAdapter adapter;
     public int position;
     public boolean searching = false;
-    public InvoiceRecord pendingInvoice;
+    public InvoiceDetailModel pendingInvoice;
     public View rootView;
     public FragmentAllFragmentInvoiceBinding binding;
-    public InvoiceRecord currentInvoice;
+    public InvoiceDetailModel currentInvoice;
     public double taxTotal = 0.0, grandTotal = 0.0, taxableTotal = 0.0, discountTotal = 0.0;
     public String invoiceType, template, printAction = "";
-    public InvoiceData invoiceSetup;
-    public DiscountFlags settings;
+    public FillTemplateModel invoiceSetup;
+    public DiscFlag settings;
     public AppDataBase database;
     /**
      * These flags are shared by every tab instance. applyFilter rebuilds a tab only while its flag
@@ -69,7 +75,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
     /**
      * Sorts the invoices in descending order.
      */
-    public static void sortByTotalDesc(ArrayList<InvoiceRecord> list) {
+    public static void sortByTotalDesc(ArrayList<InvoiceDetailModel> list) {
         // The sort is by invoice total. Collections.sort is stable, so invoices with equal totals
         // keep their relative order.
         Collections.sort(list, (a, b) -> {
@@ -105,7 +111,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_fragment_invoice, container, false);
         activity = getActivity();
-        database = AppDataBase.getAppDatabase(getActivity());
+        database = AppDataBase.getInstance(getActivity());
         binding.allInvoiceList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         switch (invoiceType) {
             case "All":
@@ -172,14 +178,14 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     // Both amounts go through formatDecimal and back, so they are compared at the
                     // formatted precision. Tiny floating-point leftovers therefore do not keep a
                     // paid invoice out of this list.
-                    if (isPaid > 0 && AppConstants.parseDecimal(AppConstants.formatDecimal(total)) <= AppConstants.parseDecimal(AppConstants.formatDecimal(totalPaid))) {
+                    if (isPaid > 0 && AppConstants.parseNumber(AppConstants.formatDecimal(total)) <= AppConstants.parseNumber(AppConstants.formatDecimal(totalPaid))) {
                         invoices.add(InvoiceFragment.invoices.get(i));
                     }
                 }
                 if (invoiceType.equals("Outstanding")) {
                     // This is the exact negation of the Paid test, so every invoice lands in
                     // exactly one of Paid or Outstanding.
-                    if (isPaid <= 0 || !(AppConstants.parseDecimal(AppConstants.formatDecimal(total)) <= AppConstants.parseDecimal(AppConstants.formatDecimal(totalPaid)))) {
+                    if (isPaid <= 0 || !(AppConstants.parseNumber(AppConstants.formatDecimal(total)) <= AppConstants.parseNumber(AppConstants.formatDecimal(totalPaid)))) {
                         invoices.add(InvoiceFragment.invoices.get(i));
                     }
                 }
@@ -235,13 +241,13 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      */
     public final String buildItemRows(String invoiceId) {
         StringBuilder itemsBuilder = new StringBuilder();
-        String itemHeader = AppConstants.getItemTableHeader(template, settings, invoiceSetup);
-        String itemTemplate = AppConstants.getItemRowTemplate(template, settings);
-        itemsBuilder.append(AppConstants.getItemTableStart(template));
+        String itemHeader = AppConstants.buildItemHeaderRow(template, settings, invoiceSetup);
+        String itemTemplate = AppConstants.buildItemRow(template, settings);
+        itemsBuilder.append(AppConstants.getTableStartTag(template));
         itemsBuilder.append(itemHeader);
-        ArrayList<DiscountItem> itemList = database.itemDao().getItems(invoiceId);
+        ArrayList<ItemDataModel> itemList = database.itemDao().getAllItemOfInvoice(invoiceId);
         for (int t = 0; t < itemList.size(); t++) {
-            DiscountItem item = itemList.get(t);
+            ItemDataModel item = itemList.get(t);
             String row = itemTemplate;
             // When a value is empty, its placeholder text stays in the row as written.
             if (item.description != null && item.description.length() != 0) {
@@ -249,16 +255,16 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             }
             row = replaceOrHide(item.unit,
                     "#itemadditional", "itemadditional", row);
-            String qty = AppConstants.formatQuantity(item.quantity);
+            String qty = AppConstants.formatDecimal(item.quantity);
             if (qty != null && qty.length() != 0) {
                 row = row.replace("#itemQty", qty);
             }
             if (settings.discountEnabled) {
-                String discPercent = AppConstants.formatPercentage(item.discountValue);
+                String discPercent = AppConstants.formatRateValue(item.discountValue);
                 if (discPercent != null && discPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discPercent);
                 }
-                String discAmt = AppConstants.formatCurrency(item.getDiscountAmount(), getActivity());
+                String discAmt = AppConstants.formatCurrency(item.getDiscountValue(), getActivity());
                 if (discAmt.length() != 0) {
                     row = row.replace("#itemDiscAmt", discAmt);
                 }
@@ -269,27 +275,27 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     // With inclusive tax, the tax is taken out of a gross amount: 110 at 10% gives
                     // 110*10/110 = 10. Exclusive tax uses 100 at 10% = 10. Items that are not
                     // selected count as 0%.
-                    taxAmt = AppConstants.formatCurrency((item.getNetAmount() *
+                    taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() *
                             (item.selected ? item.taxRate : 0.0)) /
                             ((item.selected ? item.taxRate : 0.0) + 100.0), getActivity());
                 } else {
-                    taxAmt = AppConstants.formatCurrency((item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / 100.0, getActivity());
+                    taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / 100.0, getActivity());
                 }
                 if (taxAmt.length() != 0) {
                     row = row.replace("#itemTaxAmt", taxAmt);
                 }
                 // This must come after the #itemTaxAmt replacement. Replacing "#itemTax" first
                 // would also match the start of "#itemTaxAmt".
-                String taxRate = AppConstants.formatPercentage(item.selected ? item.taxRate : 0.0);
+                String taxRate = AppConstants.formatRateValue(item.selected ? item.taxRate : 0.0);
                 if (taxRate != null && taxRate.length() != 0) {
                     row = row.replace("#itemTax", taxRate);
                 }
                 // Per-item tax is summed here only for the "Per Item" placement.
                 if (invoiceSetup.taxPlacement.equalsIgnoreCase("Per Item")) {
                     if (invoiceSetup.taxInclusive) {
-                        taxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / ((item.selected ? item.taxRate : 0.0) + 100.0);
+                        taxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / ((item.selected ? item.taxRate : 0.0) + 100.0);
                     } else {
-                        taxTotal += (item.getNetAmount() * (item.selected ? item.taxRate : 0.0)) / 100.0;
+                        taxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / 100.0;
                     }
                 }
             }
@@ -297,14 +303,14 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             if (rateValue.length() != 0) {
                 row = row.replace("#itemRate", rateValue);
             }
-            String totalValue = AppConstants.formatCurrency(item.getNetAmount(), getActivity());
+            String totalValue = AppConstants.formatCurrency(item.getSubTotalValue(), getActivity());
             if (totalValue.length() != 0) {
                 row = row.replace("#total", totalValue);
             }
             // grandTotal sums the net amounts of all items. taxableTotal sums only the selected
             // items.
-            grandTotal += item.getNetAmount();
-            if (item.selected) taxableTotal += item.getNetAmount();
+            grandTotal += item.getSubTotalValue();
+            if (item.selected) taxableTotal += item.getSubTotalValue();
             itemsBuilder.append(row);
         }
         itemsBuilder.append("</table>");
@@ -317,10 +323,10 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      * never hidden, even when there are no attachments.
      */
     public final String buildAttachments(String html) {
-        ArrayList<FormModel> attachments = database.attachmentDao().getAttachments(invoiceSetup.id);
+        ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceSetup.id);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int a = 0; a < attachments.size(); a++) {
-            File imgFile = new File(AppConstants.getImageDirectory(activity) + attachments.get(a).fileName);
+            File imgFile = new File(AppConstants.getImageDirPath(activity) + attachments.get(a).fileName);
             if (imgFile.exists()) {
                 sb.append("<div style=\"margin-top:10px;\"><img src=" + "\"InvoiceGenerator/" + attachments.get(a).fileName + "\"" + " alt=\"image1\" width=\"30%\"></div>");
             } else {
@@ -334,19 +340,18 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 "#imageData", "imageData", html);
     }
 
-
     /**
      * Matches the client name case-insensitively, within the current tab's list only. An empty
      * query restores the full tab list.
      */
     public final void filterBySearch(String query) {
-        ArrayList<InvoiceRecord> filtered = new ArrayList<>();
+        ArrayList<InvoiceDetailModel> filtered = new ArrayList<>();
         if (query.isEmpty()) {
             adapter.invoices = invoices;
             adapter.notifyDataSetChanged();
             searching = false;
         } else {
-            for (InvoiceRecord inv : invoices) {
+            for (InvoiceDetailModel inv : invoices) {
                 if (inv.invoice.client.name.toLowerCase().contains(query.toLowerCase())) {
                     filtered.add(inv);
                 }
@@ -423,7 +428,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                         .setResolution(new PrintAttributes.Resolution("pdf",
                                 "pdf", 600, 600))
                         .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-                File path = new File(AppConstants.getPdfDirectory(getActivity()));
+                File path = new File(AppConstants.getTempFolderPath(getActivity()));
                 // File.delete removes only an empty directory. If files are already present, the
                 // directory stays and mkdirs changes nothing.
                 if (!path.exists()) {

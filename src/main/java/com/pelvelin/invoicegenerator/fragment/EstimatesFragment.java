@@ -19,6 +19,8 @@ import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
 
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+
 import java.util.ArrayList;
 
 import unnamed.ActivityResultHandler;
@@ -36,10 +38,10 @@ import unnamed.TabPagerAdapter;
 public class EstimatesFragment extends Fragment implements NoAutoInterstitialFragment {
 
 
-    public static ArrayList<EstimateRecord> estimates = new ArrayList<>();
+    public static ArrayList<EstimateDetailModel> estimates = new ArrayList<>();
     public TabPagerAdapter pagerAdapter;
     public int filterIndex = 0;
-    public EstimateRecord estimateRecord = new EstimateRecord();
+    public EstimateDetailModel estimateRecord = new EstimateDetailModel();
     public AppDataBase database;
     public ActivityResultHelper<Intent, ActivityResult> editorLauncher;
     public FragmentEstimatesBinding binding;
@@ -52,7 +54,7 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
         View view = binding.getRoot();
 
         editorLauncher = ActivityResultHelper.create(getActivity());
-        database = AppDataBase.getAppDatabase(getActivity());
+        database = AppDataBase.getInstance(getActivity());
 
         estimates = new ArrayList<>();
 
@@ -81,7 +83,7 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
         return view;
     }
 
-    public void openEstimate(EstimateRecord p, boolean z) {
+    public void openEstimate(EstimateDetailModel p, boolean z) {
         Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // TextUtils.isEmpty also covers a null id. A record without an id is not passed to the
