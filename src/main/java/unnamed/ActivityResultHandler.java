@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
@@ -30,13 +32,13 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
         // Acts as a null check, so a null target fails here with NullPointerException.
         estimatesFragment.getClass();
         // A result without a data Intent changes nothing, neither the lists nor the screen.
-        if (activityResult.data != null) {
+        if (activityResult.getData() != null) {
             TabPagerAdapter tabPagerAdapter = estimatesFragment.pagerAdapter;
             // The list update runs only when the visible tab holds an AllFragmentEstimate. The
             // invoice hand-off below runs either way.
             if (tabPagerAdapter != null && (tabPagerAdapter.getFragment(estimatesFragment.binding.viewPager.getCurrentItem()) instanceof AllFragmentEstimate)) {
                 AllFragmentEstimate allFragmentEstimate = (AllFragmentEstimate) estimatesFragment.pagerAdapter.getFragment(estimatesFragment.binding.viewPager.getCurrentItem());
-                Intent intent = activityResult.data;
+                Intent intent = activityResult.getData();
                 ArrayList<EstimateDetailModel> arrayList = allFragmentEstimate.estimates;
                 // EDIT_RECORD marks an existing record that was edited or deleted. Without it, the
                 // record is new unless IS_ESTIMATE_DELETED is set.
@@ -72,7 +74,7 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
                             }
                         } else {
                             if (allFragmentEstimate.estimateType.equals("Open")) {
-                                if (parcelableMeasure.details.isOpen) {
+                                if (parcelableMeasure.getEstimateModel().isOpen()) {
                                     arrayList.set(indexOf4, parcelableMeasure);
                                     if (allFragmentEstimate.searchActive) {
                                         allFragmentEstimate.adapter.items.set(indexOf5, parcelableMeasure);
@@ -87,7 +89,7 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
                                 }
                             }
                             if (allFragmentEstimate.estimateType.equals("Close")) {
-                                if (!parcelableMeasure.details.isOpen) {
+                                if (!parcelableMeasure.getEstimateModel().isOpen()) {
                                     arrayList.set(indexOf4, parcelableMeasure);
                                     if (allFragmentEstimate.searchActive) {
                                         allFragmentEstimate.adapter.items.set(indexOf5, parcelableMeasure);
@@ -110,11 +112,11 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
                     // A new record joins the tab list only if it fits the tab's filter. While
                     // searching, it is also shown only if the customer name contains the query,
                     // compared in lower case.
-                    if (allFragmentEstimate.estimateType.equals("All") || (allFragmentEstimate.estimateType.equals("Open") && parcelableMeasure2.details.isOpen) || (allFragmentEstimate.estimateType.equals("Close") && !parcelableMeasure2.details.isOpen)) {
+                    if (allFragmentEstimate.estimateType.equals("All") || (allFragmentEstimate.estimateType.equals("Open") && parcelableMeasure2.getEstimateModel().isOpen()) || (allFragmentEstimate.estimateType.equals("Close") && !parcelableMeasure2.getEstimateModel().isOpen())) {
                         arrayList.add(parcelableMeasure2);
                         if (allFragmentEstimate.searchActive) {
                             String lowerCase = MainActivity.searchView.getQuery().toString().toLowerCase();
-                            if (parcelableMeasure2.details.customer.name.toLowerCase().contains(lowerCase)) {
+                            if (parcelableMeasure2.getEstimateModel().getClientModel().getClientName().toLowerCase().contains(lowerCase)) {
                                 allFragmentEstimate.adapter.items.add(parcelableMeasure2);
                             }
                         }
@@ -132,12 +134,12 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
             }
             // An INVOICE_MODEL extra switches to the invoice screen with all three filters
             // enabled, then opens that invoice.
-            if (activityResult.data.hasExtra("INVOICE_MODEL") && (estimatesFragment.getActivity() instanceof MainActivity)) {
+            if (activityResult.getData().hasExtra("INVOICE_MODEL") && (estimatesFragment.getActivity() instanceof MainActivity)) {
                 AllFragmentInvoice.allEnabled = true;
                 AllFragmentInvoice.outstandingEnabled = true;
                 AllFragmentInvoice.paidEnabled = true;
                 ((MainActivity) estimatesFragment.getActivity()).switchFragment(((MainActivity) estimatesFragment.getActivity()).invoiceFragment);
-                ((MainActivity) estimatesFragment.getActivity()).binding.title.setText(estimatesFragment.getString(R.string.invoices));
+                ((MainActivity) estimatesFragment.getActivity()).binding.toolBarText.setText(estimatesFragment.getString(R.string.invoices));
                 InvoiceFragment invoiceFragment = ((MainActivity) estimatesFragment.getActivity()).invoiceFragment;
                 // Tab 0 is selected first, so the fragment looked up and cast to
                 // AllFragmentInvoice is the first tab's.
@@ -147,7 +149,7 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
                 if (invoiceFragment.pagerAdapter != null) {
                     ((AllFragmentInvoice) invoiceFragment.pagerAdapter.findFragment(invoiceFragment.binding.viewPager.getCurrentItem())).applyFilter(invoiceFragment.binding.viewPager.getCurrentItem());
                 }
-                ((MainActivity) estimatesFragment.getActivity()).invoiceFragment.openInvoice((InvoiceDetailModel) activityResult.data.getParcelableExtra("INVOICE_MODEL"), true);
+                ((MainActivity) estimatesFragment.getActivity()).invoiceFragment.openInvoice((InvoiceDetailModel) activityResult.getData().getParcelableExtra("INVOICE_MODEL"), true);
             }
         }
     }

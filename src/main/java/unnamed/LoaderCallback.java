@@ -3,6 +3,8 @@ package unnamed;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
 
+import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
+
 import java.util.ArrayList;
 
 /**
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class LoaderCallback implements TaskCallbacks {
     public final EstimatesFragment fragment;
-    public ArrayList<ParcelableMeasure> loaded;
+    public ArrayList<EstimateDetailModel> loaded;
 
     public LoaderCallback(EstimatesFragment fragment) {
         this.fragment = fragment;

@@ -3,6 +3,8 @@ package unnamed;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
 
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+
 import java.util.ArrayList;
 
 /**
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class LoaderCallbackInvoice implements TaskCallbacks {
     public final InvoiceFragment fragment;
-    public ArrayList<InvoiceRecord> loaded;
+    public ArrayList<InvoiceDetailModel> loaded;
 
     public LoaderCallbackInvoice(InvoiceFragment fragment) {
         this.fragment = fragment;

@@ -4,7 +4,7 @@ import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 /**
- * Runs once the estimate PDF is written: payload is the estimate list's print client.
+ * Runs once the estimate PDF is written: payload is the estimate list that printed it.
  */
 public final class SwitchRunnable implements Runnable {
     public final int type;
@@ -23,9 +23,8 @@ public final class SwitchRunnable implements Runnable {
             // Opens Estimate_<estimateNumber>.pdf from the storage directory. This needs the
             // fragment still attached to an activity.
             default:
-                final AllFragmentEstimate.PrintWebViewClient client = (AllFragmentEstimate.PrintWebViewClient) payload;
-                final AllFragmentEstimate fragment = client.fragment;
-                AppConstants.shareFile(fragment.getActivity(), AppConstants.getTempFolderPath(fragment.getActivity()) + "/Estimate_" + fragment.settings.estimateNumber + ".pdf");
+                final AllFragmentEstimate fragment = (AllFragmentEstimate) payload;
+                AppConstants.shareFile(fragment.getActivity(), AppConstants.getTempFolderPath(fragment.getActivity()) + "/Estimate_" + fragment.settings.estimateName + ".pdf");
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.pelvelin.invoicegenerator.databinding;
 
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -35,12 +35,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import unnamed.SwitchRunnable;
-import unnamed.DiscountFlags;
 import unnamed.EstimateAdapter;
-import unnamed.ParcelableMeasure;
-import unnamed.DiscountItem;
-import unnamed.InvoiceData;
-import unnamed.FormModel;
 
 /**
  * One tab of the estimate list ("All", "Open" or "Close"), filtered from the shared
@@ -84,7 +79,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         @Override // android.webkit.WebViewClient
         public void onPageFinished(WebView webView, String url) {
             if (AllFragmentEstimate.this.printAction.equalsIgnoreCase("print")) {
-                AppConstants.printWebView(AllFragmentEstimate.this.getActivity(), webView, "Estimate_" + AllFragmentEstimate.this.settings.estimateNumber);
+                AppConstants.printWebView(AllFragmentEstimate.this.getActivity(), webView, "Estimate_" + AllFragmentEstimate.this.settings.estimateName);
             } else {
                 // Renders the page to "Estimate_<number>.pdf" in the PDF directory instead of
                 // sending it to the system print dialog.
@@ -102,7 +97,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 }
                 a pdfPrinter = new a(printAttributesBuild);
                 try {
-                    pdfPrinter.c(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateNumber + ".pdf", new SwitchRunnable(this, 2));
+                    pdfPrinter.c(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateName + ".pdf", new SwitchRunnable(AllFragmentEstimate.this, 2));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }
@@ -257,10 +252,10 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             // "Open" keeps entries with details.isOpen true and "Close" keeps the rest, so each
             // entry lands in exactly one of the two.
             for (int i = 0; i < EstimatesFragment.estimates.size(); i++) {
-                if (this.estimateType.equals("Open") && EstimatesFragment.estimates.get(i).details.isOpen) {
+                if (this.estimateType.equals("Open") && EstimatesFragment.estimates.get(i).getEstimateModel().isOpen()) {
                     this.estimates.add(EstimatesFragment.estimates.get(i));
                 }
-                if (this.estimateType.equals("Close") && !EstimatesFragment.estimates.get(i).details.isOpen) {
+                if (this.estimateType.equals("Close") && !EstimatesFragment.estimates.get(i).getEstimateModel().isOpen()) {
                     this.estimates.add(EstimatesFragment.estimates.get(i));
                 }
             }
@@ -290,8 +285,8 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             public final int compare(Object obj, Object obj2) {
                 EstimateDetailModel first = (EstimateDetailModel) obj;
                 EstimateDetailModel second = (EstimateDetailModel) obj2;
-                long firstTime = first.details.date.time;
-                long secondTime = second.details.date.time;
+                long firstTime = first.getEstimateModel().getEstimateDate();
+                long secondTime = second.getEstimateModel().getEstimateDate();
                 // Comparing with > and < rather than returning the long difference cast to int
                 // avoids overflow for timestamps far apart.
                 if (firstTime > secondTime) {
@@ -339,7 +334,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             this.searchActive = false;
         } else {
             for (EstimateDetailModel parcelableMeasure : this.estimates) {
-                if (parcelableMeasure.details.customer.name.toLowerCase().contains(query.toLowerCase())) {
+                if (parcelableMeasure.getEstimateModel().getClientModel().getClientName().toLowerCase().contains(query.toLowerCase())) {
                     filtered.add(parcelableMeasure);
                 }
             }
@@ -400,7 +395,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         ArrayList<ItemDataModel> items = this.database.itemDao().getAllItemOfInvoice(estimateId);
         for (int i = 0; i < items.size(); i++) {
             ItemDataModel discountItem = items.get(i);
-            String description = discountItem.description;
+            String description = discountItem.itemName;
             if (description == null || description.length() == 0) {
                 row = rowTemplate;
             } else {
@@ -408,17 +403,17 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             }
             // With no unit, the whole itemadditional element is hidden instead of being left
             // empty.
-            if (discountItem.unit == null || discountItem.unit.length() == 0) {
+            if (discountItem.detail == null || discountItem.detail.length() == 0) {
                 row = hideHtmlElement(row, "itemadditional");
             } else {
-                row = row.replace("#itemadditional", discountItem.unit);
+                row = row.replace("#itemadditional", discountItem.detail);
             }
             String quantity = AppConstants.formatDecimal(discountItem.quantity);
             if (quantity != null && quantity.length() != 0) {
                 row = row.replace("#itemQty", quantity);
             }
-            if (this.printOptions.discountEnabled) {
-                String discountPercent = AppConstants.formatRateValue(discountItem.discountValue);
+            if (this.printOptions.isIsdiscount()) {
+                String discountPercent = AppConstants.formatRateValue(discountItem.discount);
                 if (discountPercent != null && discountPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discountPercent);
                 }
@@ -430,17 +425,17 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             // Inclusive tax is taken out of the line total: 118 at 18% gives 118*18/118 = 18.
             // Exclusive tax is added on top: 100 at 18% gives 100*18/100 = 18. Non-taxable items
             // use a rate of 0.
-            if (this.printOptions.taxEnabled) {
+            if (this.printOptions.isIstaxrate()) {
                 double total;
                 double taxRate;
                 double divisor;
-                if (this.settings.taxInclusive) {
+                if (this.settings.inclusive) {
                     total = discountItem.getSubTotalValue();
-                    taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
-                    divisor = (discountItem.taxable ? discountItem.taxRate : 0.0d) + 100.0d;
+                    taxRate = discountItem.isTaxable ? discountItem.taxRate : 0.0d;
+                    divisor = (discountItem.isTaxable ? discountItem.taxRate : 0.0d) + 100.0d;
                 } else {
                     total = discountItem.getSubTotalValue();
-                    taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
+                    taxRate = discountItem.isTaxable ? discountItem.taxRate : 0.0d;
                     divisor = 100.0d;
                 }
                 String taxAmount = AppConstants.formatMoney((total * taxRate) / divisor, getActivity());
@@ -449,22 +444,22 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 if (taxAmount.length() != 0) {
                     row = row.replace("#itemTaxAmt", taxAmount);
                 }
-                String taxPercent = AppConstants.formatRateValue(discountItem.taxable ? discountItem.taxRate : 0.0d);
+                String taxPercent = AppConstants.formatRateValue(discountItem.isTaxable ? discountItem.taxRate : 0.0d);
                 if (taxPercent != null && taxPercent.length() != 0) {
                     row = row.replace("#itemTax", taxPercent);
                 }
                 // The running item tax is kept only when the tax type is "Per Item"
                 // (case-insensitive).
                 if (this.settings.taxType.equalsIgnoreCase("Per Item")) {
-                    if (this.settings.taxInclusive) {
+                    if (this.settings.inclusive) {
                         double previousTaxTotal = this.itemTaxTotal;
-                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getSubTotalValue() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.taxable ? discountItem.taxRate : 0.0d)));
+                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.isTaxable ? discountItem.taxRate : 0.0d)));
                     } else {
-                        this.itemTaxTotal += (discountItem.getSubTotalValue() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / 100.0d;
+                        this.itemTaxTotal += (discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0.0d)) / 100.0d;
                     }
                 }
             }
-            String rate = AppConstants.formatMoney(discountItem.rate, getActivity());
+            String rate = AppConstants.formatMoney(discountItem.unitCost, getActivity());
             if (rate.length() != 0) {
                 row = row.replace("#itemRate", rate);
             }
@@ -474,7 +469,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             }
             // subtotal counts every item; taxableSubtotal counts only taxable ones.
             this.subtotal += discountItem.getSubTotalValue();
-            if (discountItem.taxable) {
+            if (discountItem.isTaxable) {
                 this.taxableSubtotal += discountItem.getSubTotalValue();
             }
             sb.append(row);
@@ -484,16 +479,16 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     }
 
     public String buildAttachments(String html) {
-        ArrayList<ImageModel> attachments = this.database.imageDao().getAllImageOfInvoice(this.settings.id);
+        ArrayList<ImageModel> attachments = this.database.imageDao().getAllImageOfInvoice(this.settings.invoiceId);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int i = 0; i < attachments.size(); i++) {
-            if (new File(AppConstants.getImageDirPath(this.activity) + attachments.get(i).fileName).exists()) {
-                sb.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + attachments.get(i).fileName + "\" alt=\"image1\" width=\"30%\"></div>");
+            if (new File(AppConstants.getImageDirPath(this.activity) + attachments.get(i).imageName).exists()) {
+                sb.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + attachments.get(i).imageName + "\" alt=\"image1\" width=\"30%\"></div>");
             } else {
                 sb.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");
             }
-            sb.append("<div><b>" + attachments.get(i).title + "</b></div>");
-            sb.append("<div>" + attachments.get(i).description + "</div>");
+            sb.append("<div><b>" + attachments.get(i).imageDescription + "</b></div>");
+            sb.append("<div>" + attachments.get(i).imageDetail + "</div>");
         }
         sb.append("</div>");
         // The wrapper div is always there, so the text passed on is never empty and #imageData is

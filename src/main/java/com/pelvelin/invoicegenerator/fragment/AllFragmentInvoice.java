@@ -33,12 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.DiscountFlags;
-import unnamed.DiscountItem;
-import unnamed.FormModel;
 import unnamed.InvoiceAdapter;
-import unnamed.InvoiceData;
-import unnamed.InvoiceRecord;
 import unnamed.PdfWriteCallback;
 
 public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFragment {
@@ -79,8 +74,8 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         // The sort is by invoice total. Collections.sort is stable, so invoices with equal totals
         // keep their relative order.
         Collections.sort(list, (a, b) -> {
-            if (a.invoice.getTotals().total > b.invoice.getTotals().total) return -1;
-            if (a.invoice.getTotals().total < b.invoice.getTotals().total) return 1;
+            if (a.getTotAmt() > b.getTotAmt()) return -1;
+            if (a.getTotAmt() < b.getTotAmt()) return 1;
             return 0;
         });
     }
@@ -171,9 +166,9 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             invoices.addAll(InvoiceFragment.invoices);
         } else {
             for (int i = 0; i < InvoiceFragment.invoices.size(); i++) {
-                double total = InvoiceFragment.invoices.get(i).total;
-                double totalPaid = InvoiceFragment.invoices.get(i).totalPaid;
-                long isPaid = InvoiceFragment.invoices.get(i).paidDate;
+                double total = InvoiceFragment.invoices.get(i).getTotAmt();
+                double totalPaid = InvoiceFragment.invoices.get(i).getPayAmt();
+                long isPaid = InvoiceFragment.invoices.get(i).getPayDate();
                 if (invoiceType.equals("Paid")) {
                     // Both amounts go through formatDecimal and back, so they are compared at the
                     // formatted precision. Tiny floating-point leftovers therefore do not keep a
@@ -250,17 +245,17 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             ItemDataModel item = itemList.get(t);
             String row = itemTemplate;
             // When a value is empty, its placeholder text stays in the row as written.
-            if (item.description != null && item.description.length() != 0) {
-                row = row.replace("#itemName", item.description);
+            if (item.itemName != null && item.itemName.length() != 0) {
+                row = row.replace("#itemName", item.itemName);
             }
-            row = replaceOrHide(item.unit,
+            row = replaceOrHide(item.detail,
                     "#itemadditional", "itemadditional", row);
             String qty = AppConstants.formatDecimal(item.quantity);
             if (qty != null && qty.length() != 0) {
                 row = row.replace("#itemQty", qty);
             }
-            if (settings.discountEnabled) {
-                String discPercent = AppConstants.formatRateValue(item.discountValue);
+            if (settings.isIsdiscount()) {
+                String discPercent = AppConstants.formatRateValue(item.discount);
                 if (discPercent != null && discPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discPercent);
                 }
@@ -269,37 +264,37 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     row = row.replace("#itemDiscAmt", discAmt);
                 }
             }
-            if (settings.taxEnabled) {
+            if (settings.isIstaxrate()) {
                 String taxAmt;
-                if (invoiceSetup.taxInclusive) {
+                if (invoiceSetup.inclusive) {
                     // With inclusive tax, the tax is taken out of a gross amount: 110 at 10% gives
                     // 110*10/110 = 10. Exclusive tax uses 100 at 10% = 10. Items that are not
                     // selected count as 0%.
                     taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() *
-                            (item.selected ? item.taxRate : 0.0)) /
-                            ((item.selected ? item.taxRate : 0.0) + 100.0), getActivity());
+                            (item.isTaxable ? item.taxRate : 0.0)) /
+                            ((item.isTaxable ? item.taxRate : 0.0) + 100.0), getActivity());
                 } else {
-                    taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / 100.0, getActivity());
+                    taxAmt = AppConstants.formatCurrency((item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0.0)) / 100.0, getActivity());
                 }
                 if (taxAmt.length() != 0) {
                     row = row.replace("#itemTaxAmt", taxAmt);
                 }
                 // This must come after the #itemTaxAmt replacement. Replacing "#itemTax" first
                 // would also match the start of "#itemTaxAmt".
-                String taxRate = AppConstants.formatRateValue(item.selected ? item.taxRate : 0.0);
+                String taxRate = AppConstants.formatRateValue(item.isTaxable ? item.taxRate : 0.0);
                 if (taxRate != null && taxRate.length() != 0) {
                     row = row.replace("#itemTax", taxRate);
                 }
                 // Per-item tax is summed here only for the "Per Item" placement.
-                if (invoiceSetup.taxPlacement.equalsIgnoreCase("Per Item")) {
-                    if (invoiceSetup.taxInclusive) {
-                        taxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / ((item.selected ? item.taxRate : 0.0) + 100.0);
+                if (invoiceSetup.taxType.equalsIgnoreCase("Per Item")) {
+                    if (invoiceSetup.inclusive) {
+                        taxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0.0)) / ((item.isTaxable ? item.taxRate : 0.0) + 100.0);
                     } else {
-                        taxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0.0)) / 100.0;
+                        taxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0.0)) / 100.0;
                     }
                 }
             }
-            String rateValue = AppConstants.formatCurrency(item.price, getActivity());
+            String rateValue = AppConstants.formatCurrency(item.unitCost, getActivity());
             if (rateValue.length() != 0) {
                 row = row.replace("#itemRate", rateValue);
             }
@@ -310,7 +305,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             // grandTotal sums the net amounts of all items. taxableTotal sums only the selected
             // items.
             grandTotal += item.getSubTotalValue();
-            if (item.selected) taxableTotal += item.getSubTotalValue();
+            if (item.isTaxable) taxableTotal += item.getSubTotalValue();
             itemsBuilder.append(row);
         }
         itemsBuilder.append("</table>");
@@ -323,17 +318,17 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      * never hidden, even when there are no attachments.
      */
     public final String buildAttachments(String html) {
-        ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceSetup.id);
+        ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceSetup.invoiceId);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int a = 0; a < attachments.size(); a++) {
-            File imgFile = new File(AppConstants.getImageDirPath(activity) + attachments.get(a).fileName);
+            File imgFile = new File(AppConstants.getImageDirPath(activity) + attachments.get(a).imageName);
             if (imgFile.exists()) {
-                sb.append("<div style=\"margin-top:10px;\"><img src=" + "\"InvoiceGenerator/" + attachments.get(a).fileName + "\"" + " alt=\"image1\" width=\"30%\"></div>");
+                sb.append("<div style=\"margin-top:10px;\"><img src=" + "\"InvoiceGenerator/" + attachments.get(a).imageName + "\"" + " alt=\"image1\" width=\"30%\"></div>");
             } else {
                 sb.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");
             }
-            sb.append("<div><b>" + attachments.get(a).title + "</b></div>");
-            sb.append("<div>" + attachments.get(a).description + "</div>");
+            sb.append("<div><b>" + attachments.get(a).imageDescription + "</b></div>");
+            sb.append("<div>" + attachments.get(a).imageDetail + "</div>");
         }
         sb.append("</div>");
         return replaceOrHide(sb.toString(),
@@ -352,7 +347,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             searching = false;
         } else {
             for (InvoiceDetailModel inv : invoices) {
-                if (inv.invoice.client.name.toLowerCase().contains(query.toLowerCase())) {
+                if (inv.getInvoiceModel().getClientModel().getClientName().toLowerCase().contains(query.toLowerCase())) {
                     filtered.add(inv);
                 }
             }
@@ -419,7 +414,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         public void onPageFinished(WebView view, String url) {
             // Any printAction other than "print" writes a PDF instead.
             if (printAction.equalsIgnoreCase("print")) {
-                AppConstants.printWebView(getActivity(), view, "Invoice_" + invoiceSetup.invoiceNumber);
+                AppConstants.printWebView(getActivity(), view, "Invoice_" + invoiceSetup.invoiceName);
             } else {
                 String docName = getString(R.string.print_document, getString(R.string.app_name));
                 // The PDF is A4 at 600 dpi with no margins.
@@ -439,7 +434,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 }
                 a printer = new a(attributes);
                 try {
-                    printer.c(view.createPrintDocumentAdapter(docName), path, "Invoice_" + invoiceSetup.invoiceNumber + ".pdf", new PdfWriteCallback(this, 0));
+                    printer.c(view.createPrintDocumentAdapter(docName), path, "Invoice_" + invoiceSetup.invoiceName + ".pdf", new PdfWriteCallback(AllFragmentInvoice.this, 0));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }

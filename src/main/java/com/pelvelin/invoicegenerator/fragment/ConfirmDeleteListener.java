@@ -8,8 +8,6 @@ import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.FormModel;
-import unnamed.InvoiceRecord;
 import unnamed.Lifecycle;
 
 /**
@@ -33,20 +31,20 @@ public final class ConfirmDeleteListener implements Lifecycle {
         // The position indexes adapter.invoices, which is the search result list while searching.
         // The record must be read before anything is removed.
         InvoiceDetailModel invoiceData = allFragmentInvoice.adapter.invoices.get(this.position);
-        allFragmentInvoice.database.itemDao().deleteItemOfInvoice(invoiceData.invoice.id);
+        allFragmentInvoice.database.itemDao().deleteItemOfInvoice(invoiceData.getInvoiceModel().getInvoiceId());
         ArrayList<ImageModel> attachmentList = new ArrayList<>();
-        attachmentList.addAll(allFragmentInvoice.database.imageDao().getAllImageOfInvoice(invoiceData.invoice.id));
+        attachmentList.addAll(allFragmentInvoice.database.imageDao().getAllImageOfInvoice(invoiceData.getInvoiceModel().getInvoiceId()));
         // The files are deleted before their rows, because the file names come from those rows.
         for (int i = 0; i < attachmentList.size(); i++) {
-            new File(AppConstants.getImageDirPath(allFragmentInvoice.activity) + attachmentList.get(i).fileName).delete();
+            new File(AppConstants.getImageDirPath(allFragmentInvoice.activity) + attachmentList.get(i).imageName).delete();
         }
-        allFragmentInvoice.database.imageDao().deleteImageOfInvoice(invoiceData.invoice.id);
-        allFragmentInvoice.database.paymentDao().deletePaymentOfInvoice(invoiceData.invoice.id);
-        if (!invoiceData.invoice.imagePath.isEmpty()) {
-            new File(AppConstants.getImageDirPath(allFragmentInvoice.activity) + invoiceData.invoice.imagePath).delete();
+        allFragmentInvoice.database.imageDao().deleteImageOfInvoice(invoiceData.getInvoiceModel().getInvoiceId());
+        allFragmentInvoice.database.paymentDao().deletePaymentOfInvoice(invoiceData.getInvoiceModel().getInvoiceId());
+        if (!invoiceData.getInvoiceModel().getSignature().isEmpty()) {
+            new File(AppConstants.getImageDirPath(allFragmentInvoice.activity) + invoiceData.getInvoiceModel().getSignature()).delete();
         }
         // The invoice row is deleted last, after its items, attachments and payments.
-        allFragmentInvoice.database.invoiceDao().delete(invoiceData.invoice);
+        allFragmentInvoice.database.invoiceDao().delete(invoiceData.getInvoiceModel());
         InvoiceFragment.invoices.remove(invoiceData);
         allFragmentInvoice.invoices.remove(invoiceData);
         // When not searching, adapter.invoices is the same list as invoices and has already been

@@ -9,8 +9,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.Lifecycle;
-import unnamed.ParcelableMeasure;
-import unnamed.FormModel;
 
 /**
  * Deletes the estimate shown at itemIndex, which indexes adapter.items (the filtered list during a
@@ -32,20 +30,20 @@ public final class DeleteEstimateCallback implements Lifecycle {
         // load.
         estimate.resetFilterFlags();
         EstimateDetailModel estimateItem = estimate.adapter.items.get(itemIndex);
-        estimate.database.itemDao().deleteItemOfInvoice(estimateItem.details.id);
+        estimate.database.itemDao().deleteItemOfInvoice(estimateItem.getEstimateModel().getEstimateId());
         ArrayList<ImageModel> list = new ArrayList<>();
         // The attachment rows are read before deletion because the file names to remove come from
         // them.
-        list.addAll(estimate.database.imageDao().getAllImageOfInvoice(estimateItem.details.id));
+        list.addAll(estimate.database.imageDao().getAllImageOfInvoice(estimateItem.getEstimateModel().getEstimateId()));
         for (int i = 0; i < list.size(); i++) {
-            new File(AppConstants.getImageDirPath(estimate.activity) + list.get(i).fileName).delete();
+            new File(AppConstants.getImageDirPath(estimate.activity) + list.get(i).imageName).delete();
         }
-        estimate.database.imageDao().deleteImageOfInvoice(estimateItem.details.id);
-        // An empty imagePath means there is no image file; imagePath must not be null.
-        if (!estimateItem.details.imagePath.isEmpty()) {
-            new File(AppConstants.getImageDirPath(estimate.activity) + estimateItem.details.imagePath).delete();
+        estimate.database.imageDao().deleteImageOfInvoice(estimateItem.getEstimateModel().getEstimateId());
+        // An empty signature name means there is no signature file; it must not be null.
+        if (!estimateItem.getEstimateModel().getSignature().isEmpty()) {
+            new File(AppConstants.getImageDirPath(estimate.activity) + estimateItem.getEstimateModel().getSignature()).delete();
         }
-        estimate.database.estimateDao().delete(estimateItem.details);
+        estimate.database.estimateDao().delete(estimateItem.getEstimateModel());
         EstimatesFragment.estimates.remove(estimateItem);
         estimate.estimates.remove(estimateItem);
         if (estimate.searchActive) {

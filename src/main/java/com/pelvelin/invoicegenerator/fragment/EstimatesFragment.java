@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.databinding.FragmentEstimatesBinding;
-import com.pelvelin.invoicegenerator.activity.EstimateActivity;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
@@ -25,7 +24,6 @@ import java.util.ArrayList;
 
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultHelper;
-import unnamed.EstimateRecord;
 import unnamed.InterstitialLoader;
 import unnamed.LoaderCallback;
 import unnamed.TabPageChangeListener;
@@ -84,11 +82,11 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
     }
 
     public void openEstimate(EstimateDetailModel p, boolean z) {
-        Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(67108864);
+        Intent intent = new Intent().setClassName(getActivity(), "com.pelvelin.invoicegenerator.activity.EstimateActivity").setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // TextUtils.isEmpty also covers a null id. A record without an id is not passed to the
         // editor.
-        if (!TextUtils.isEmpty(p.details.id)) {
+        if (!TextUtils.isEmpty(p.getEstimateModel().getEstimateId())) {
             intent.putExtra("ADD_RECORD", p);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

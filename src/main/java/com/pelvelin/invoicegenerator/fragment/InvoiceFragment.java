@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.databinding.FragmentInvoiceBinding;
-import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
@@ -23,10 +22,9 @@ import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 import java.util.ArrayList;
 
 import unnamed.ActivityResultHelper;
-import unnamed.ActivityResultHandler2;
+import unnamed.InvoiceListResultHandler;
 import unnamed.InterstitialLoader;
 import unnamed.InvoicePageChangeListener;
-import unnamed.InvoiceRecord;
 import unnamed.LoaderCallbackInvoice;
 import unnamed.TabPagerAdapter;
 
@@ -95,15 +93,15 @@ public class InvoiceFragment extends Fragment implements NoAutoInterstitialFragm
     }
 
     public void openInvoice(InvoiceDetailModel p, boolean z) {
-        Intent intent = new Intent(getActivity(), InvoiceActivity.class).setFlags(67108864);
+        Intent intent = new Intent().setClassName(getActivity(), "com.pelvelin.invoicegenerator.activity.InvoiceActivity").setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // id must be non-null here, since isEmpty is called on it directly. Only records with an
         // id are passed to the editor.
-        if (!p.details.id.isEmpty()) {
+        if (!p.getInvoiceModel().getInvoiceId().isEmpty()) {
             intent.putExtra("ADD_RECORD", p);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        editorLauncher.launch(intent, new ActivityResultHandler2(this, 1));
+        editorLauncher.launch(intent, new InvoiceListResultHandler(this));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.pelvelin.invoicegenerator.MyApp;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 import com.pelvelin.invoicegenerator.model.PaymentOptionModel;
 
 import unnamed.PaymentOptions;
@@ -127,6 +128,17 @@ public class AppPrefrences {
         model.setPaymentOptionPayableName(options.thirdInstruction);
         model.setPaymentOptionOther(options.fourthInstruction);
         return model;
+    }
+
+    /** The business profile from the intro's business setup, kept as JSON. */
+    public static void save(Context context, BusinessModel businessModel) {
+        putString(context, "BUSINESS_DATA", new Gson().toJson(businessModel));
+    }
+
+    /** The stored business profile; an empty one when none is stored. */
+    public static BusinessModel getBusinessData(Context context) {
+        String json = getPrefs(context).getString("BUSINESS_DATA", "");
+        return json.length() == 0 ? new BusinessModel() : new Gson().fromJson(json, BusinessModel.class);
     }
 
     public static boolean getIsAdfree(Context context) {
