@@ -34,8 +34,10 @@ public final class LoaderCallback implements TaskCallbacks {
         AllFragmentEstimate.allLoaded = true;
         AllFragmentEstimate.openLoaded = true;
         AllFragmentEstimate.closedLoaded = true;
+        // A tab whose view is not made yet loads the list itself when it is.
         for (int i = 0; i < 3; i++) {
-            ((AllFragmentEstimate) fragment.pagerAdapter.findFragment(i)).loadEstimates(i);
+            AllFragmentEstimate tab = (AllFragmentEstimate) fragment.pagerAdapter.findFragment(i);
+            if (tab.binding != null) tab.loadEstimates(i);
         }
     }
 }

@@ -53,7 +53,7 @@ public class MainBusinessActivityTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         setup.binding.addImage.performClick();
-        Intent pick = shadowOf(setup).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(setup).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(setup).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         File logo = AppConstants.getBusinessLogoFile(setup);
@@ -66,6 +66,7 @@ public class MainBusinessActivityTest {
         assertTrue(setup.businessInfo.isActive());
         setup.binding.removeBusinessLogo.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(logo.exists());
         assertFalse(setup.businessInfo.isActive());
 
