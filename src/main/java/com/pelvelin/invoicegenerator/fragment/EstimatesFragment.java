@@ -78,6 +78,9 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
 
         new InterstitialLoader(getActivity(), new LoaderCallback(this));
 
+        // The add button opens the editor on an empty record.
+        view.findViewById(R.id.addNew).setOnClickListener(v -> openEstimate(estimateRecord, false));
+
         return view;
     }
 

@@ -78,6 +78,9 @@ public class InvoiceFragment extends Fragment implements NoAutoInterstitialFragm
 
         new InterstitialLoader(getActivity(), new LoaderCallbackInvoice(this));
 
+        // The add button opens the editor on an empty record.
+        view.findViewById(R.id.addNew).setOnClickListener(v -> openInvoice(invoiceRecord, false));
+
         return view;
     }
 
