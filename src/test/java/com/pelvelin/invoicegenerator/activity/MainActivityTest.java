@@ -45,6 +45,14 @@ public class MainActivityTest {
         }
     }
 
+    /** Robolectric does not draw, so the drawer's slide is stepped by hand. */
+    static void slide(MainActivity main) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            main.binding.drawerLayout.computeScroll();
+        }
+    }
+
     static void tapDrawer(MainActivity main, int type) throws InterruptedException {
         for (int i = 0; i < main.drawerItems.size(); i++) {
             if (main.drawerItems.get(i).type == type) {
@@ -53,6 +61,7 @@ public class MainActivityTest {
                 main.binding.recyclerDrawer.findViewHolderForAdapterPosition(i).itemView.performClick();
             }
         }
+        slide(main);
         settle();
     }
 
@@ -70,11 +79,7 @@ public class MainActivityTest {
         assertTrue("not premium: the pro version entry stays", pro);
 
         main.binding.ivMenu.performClick();
-        for (int i = 0; i < 60; i++) {
-            // Robolectric does not draw, so the drawer's slide is stepped by hand.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            main.binding.drawerLayout.computeScroll();
-        }
+        slide(main);
         assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         tapDrawer(main, 3);
         assertFalse(main.estimatesFragment.isHidden());
