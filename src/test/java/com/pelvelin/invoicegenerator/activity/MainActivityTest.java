@@ -38,7 +38,7 @@ public class MainActivityTest {
         AppDataBase.instance = null;
     }
 
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
@@ -46,14 +46,14 @@ public class MainActivityTest {
     }
 
     /** Robolectric does not draw, so the drawer's slide is stepped by hand. */
-    static void slide(MainActivity main) {
+    public static void slide(MainActivity main) {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             main.binding.drawerLayout.computeScroll();
         }
     }
 
-    static void tapDrawer(MainActivity main, int type) throws InterruptedException {
+    public static void tapDrawer(MainActivity main, int type) throws InterruptedException {
         for (int i = 0; i < main.drawerItems.size(); i++) {
             if (main.drawerItems.get(i).type == type) {
                 main.binding.recyclerDrawer.scrollToPosition(i);
