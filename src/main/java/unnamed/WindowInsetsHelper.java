@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -34,7 +33,13 @@ public final class WindowInsetsHelper {
             scrim.setFocusable(false);
             // Added with zero height and pinned to the top of the decor.
             decor.addView(scrim, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.TOP));
-            ViewCompat.setOnApplyWindowInsetsListener(scrim, new InsetsListener(6));
+            // The scrim is as tall as the status bar.
+            ViewCompat.setOnApplyWindowInsetsListener(scrim, (v, insets) -> {
+                ViewGroup.LayoutParams params = v.getLayoutParams();
+                params.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+                v.setLayoutParams(params);
+                return insets;
+            });
         }
         // The colour is applied on every call, including when the scrim is reused.
         scrim.setBackgroundColor(color);
@@ -50,10 +55,13 @@ public final class WindowInsetsHelper {
         int initialT = view.getPaddingTop();
         int initialR = view.getPaddingRight();
         int initialB = view.getPaddingBottom();
-        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(initialL + bars.left, initialT + bars.top, initialR + bars.right, initialB + bars.bottom);
-            return insets;
+        PaddingInsetsListener listener = new PaddingInsetsListener(initialL, initialT, initialR, initialB);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+        view.post(() -> {
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+            if (insets != null) {
+                listener.onApplyWindowInsets(view, insets);
+            }
         });
         ViewCompat.requestApplyInsets(view);
     }
@@ -73,7 +81,8 @@ public final class WindowInsetsHelper {
         final int finalActionBarHeight = actionBarHeight;
         // The layout listener and the insets listener both get the same captured padding and bar
         // height.
-        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updatePadding(v, initialL, initialT, initialR, initialB, finalActionBarHeight));
+        view.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) ->
+                updatePadding(v, initialL, initialT, initialR, initialB, finalActionBarHeight));
         ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
             updatePadding(v, initialL, initialT, initialR, initialB, finalActionBarHeight);
             return insets;
@@ -157,7 +166,7 @@ public final class WindowInsetsHelper {
     }
 
     public static void enableEdgeToEdge(AppCompatActivity activity) {
-        EdgeToEdge.enable(activity, SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT));
+        EdgeToEdge.enable(activity, SystemBarStyle.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT));
         // After edge-to-edge is set, status bar icons are set to the non-light appearance.
         setLightStatusBars(activity, false);
     }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import com.pelvelin.invoicegenerator.BR;
+
 /**
  * The business profile, embedded (business* columns) in every invoice and estimate.
  */
@@ -148,6 +150,8 @@ public class BusinessModel extends BaseObservable implements Parcelable {
 
     public void setActive(boolean Active) {
         this.isActive = Active;
+        // The business screen shows the logo panel or the add-logo panel from this flag.
+        notifyPropertyChanged(BR.imageFound);
     }
 
     /** The business form shows the logo while the profile is active, i.e. has a logo stored. */

@@ -62,9 +62,17 @@ public class AppPrefrences {
         return getPrefs(context).getString("CURRENCY", "US Dollar ($)");
     }
 
+    public static void setCurrency(Context context, String currency) {
+        putString(context, "CURRENCY", currency);
+    }
+
     /** A SimpleDateFormat pattern. */
     public static String getDateFormat(Context context) {
         return getPrefs(context).getString("DATE_FORMAT", "MM/dd/yyyy");
+    }
+
+    public static void setDateFormat(Context context, String dateFormat) {
+        putString(context, "DATE_FORMAT", dateFormat);
     }
 
     /** 0-based index of the chosen template (template01 is 0). */
@@ -106,6 +114,14 @@ public class AppPrefrences {
 
     public static String getEstimatesNotes(Context context) {
         return getPrefs(context).getString("ESTIMATE_NOTES", "");
+    }
+
+    public static void setInvoiceNotes(Context context, String notes) {
+        putString(context, "INVOICE_NOTES", notes);
+    }
+
+    public static void setEstimatesNotes(Context context, String notes) {
+        putString(context, "ESTIMATE_NOTES", notes);
     }
 
     /** Written by InvoiceInfoActivity when a default term is chosen. */
