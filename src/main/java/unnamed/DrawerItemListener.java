@@ -6,7 +6,12 @@ import android.net.Uri;
 import androidx.core.view.GravityCompat;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.BackupActivity;
+import com.pelvelin.invoicegenerator.activity.ClientListActivity;
+import com.pelvelin.invoicegenerator.activity.ItemListActivity;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
+import com.pelvelin.invoicegenerator.activity.ReportActivity;
+import com.pelvelin.invoicegenerator.activity.SettingActivity;
 
 /**
  * Acts on a tapped drawer entry by its type, then closes the drawer. Settings return with request
@@ -21,7 +26,6 @@ public final class DrawerItemListener {
 
     public void onItemClick(DrawerItem item) {
         MainActivity activity = this.activity;
-        String app = "com.pelvelin.invoicegenerator.activity.";
         switch (item.type) {
             case 2:
                 activity.switchFragment(activity.invoiceFragment);
@@ -32,13 +36,13 @@ public final class DrawerItemListener {
                 activity.binding.toolBarText.setText(activity.getString(R.string.estimates));
                 break;
             case 4:
-                activity.startActivity(new Intent().setClassName(activity, app + "ReportActivity"));
+                activity.startActivity(new Intent(activity, ReportActivity.class));
                 break;
             case 5:
-                activity.startActivity(new Intent().setClassName(activity, app + "ItemListActivity").putExtra("TYPE", 1));
+                activity.startActivity(new Intent(activity, ItemListActivity.class).putExtra("TYPE", 1));
                 break;
             case 6:
-                activity.startActivity(new Intent().setClassName(activity, app + "ClientListActivity").putExtra("TYPE", 1));
+                activity.startActivity(new Intent(activity, ClientListActivity.class).putExtra("TYPE", 1));
                 break;
             case 7:
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
@@ -49,7 +53,7 @@ public final class DrawerItemListener {
                 activity.startActivity(Intent.createChooser(share, activity.getString(R.string.sharewith)));
                 break;
             case 9:
-                activity.startActivityForResult(new Intent().setClassName(activity, app + "SettingActivity"), 117);
+                activity.startActivityForResult(new Intent(activity, SettingActivity.class), 117);
                 break;
             case 12:
                 com.zipoapps.premiumhelper.b.a.a().i(activity);
@@ -58,7 +62,7 @@ public final class DrawerItemListener {
                 com.zipoapps.premiumhelper.b.a.a().k(activity);
                 break;
             case 14:
-                activity.startActivityForResult(new Intent().setClassName(activity, app + "BackupActivity"), 199);
+                activity.startActivityForResult(new Intent(activity, BackupActivity.class), 199);
                 break;
             case 15:
                 com.zipoapps.premiumhelper.b.a.a().J.i(activity, "drawer");
