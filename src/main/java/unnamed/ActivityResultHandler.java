@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
+import com.pelvelin.invoicegenerator.activity.PaymentActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
@@ -21,9 +22,17 @@ import org.json.JSONArray;
  */
 public final class ActivityResultHandler implements Mapper, ActivityResultHelper.ResultCallback {
     public final Object target;
+    // 2 = the PaymentActivity result of AddPaymentActivity; any other kind is the estimates role.
+    public final int kind;
 
     public ActivityResultHandler(Object obj) {
         this.target = obj;
+        this.kind = 0;
+    }
+
+    public ActivityResultHandler(PaymentActivity activity, int kind) {
+        this.target = activity;
+        this.kind = kind;
     }
 
     @Override
@@ -34,6 +43,16 @@ public final class ActivityResultHandler implements Mapper, ActivityResultHelper
 
     @Override
     public void onActivityResult(Object obj) {
+        if (kind == 2) {
+            // A returned payment is saved or removed, then the list and totals are reloaded.
+            PaymentActivity paymentActivity = (PaymentActivity) this.target;
+            Intent data = ((ActivityResult) obj).getData();
+            if (data != null && data.hasExtra("RECORD_TAG")) {
+                paymentActivity.saveReturnedPayment(data);
+                new PermissionHelper(paymentActivity, new PaymentLoadCallback(paymentActivity));
+            }
+            return;
+        }
         EstimatesFragment estimatesFragment = (EstimatesFragment) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         // Acts as a null check, so a null target fails here with NullPointerException.

@@ -3,11 +3,11 @@ package unnamed;
 import com.pelvelin.invoicegenerator.activity.PaymentActivity;
 
 public final class PaymentRemoveTask implements Lifecycle {
-    public final PaymentHost host;
-    public final InvoiceItem item;
+    public final PaymentListener host;
+    public final PaymentRecord item;
     public final int position;
 
-    public PaymentRemoveTask(PaymentHost paymentHost, InvoiceItem invoiceItem, int i) {
+    public PaymentRemoveTask(PaymentListener paymentHost, PaymentRecord invoiceItem, int i) {
         this.host = paymentHost;
         this.item = invoiceItem;
         this.position = i;
@@ -15,11 +15,11 @@ public final class PaymentRemoveTask implements Lifecycle {
 
     @Override
     public final void open() {
-        final PaymentHost paymentHost = this.host;
+        final PaymentListener paymentHost = this.host;
         PaymentActivity paymentActivity = paymentHost.activity;
         // The activity is marked changed before the item is removed.
         paymentActivity.changed = true;
-        paymentActivity.database.settings().getCount(this.item);
+        paymentActivity.database.paymentDao().deletePayment(this.item);
         PaymentActivity paymentActivity2 = paymentHost.activity;
         paymentActivity2.payments.remove(this.item);
         // position must be the item's index before removal. notifyDataSetChanged then rebinds

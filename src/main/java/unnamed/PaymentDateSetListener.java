@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.pelvelin.invoicegenerator.activity.AddPaymentActivity;
+
+import java.util.Calendar;
+
+/**
+ * Payment date picked: keeps the time of day of the calendar that seeded the picker, stores the
+ * date on the payment and marks the form changed.
+ */
+public final class PaymentDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final AddPaymentActivity activity;
+    public final Calendar calendar;
+
+    public PaymentDateSetListener(AddPaymentActivity activity, Calendar calendar) {
+        this.activity = activity;
+        this.calendar = calendar;
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        activity.payment.date = calendar.getTimeInMillis();
+        activity.binding.bindPayment(activity.payment);
+        activity.changed = true;
+    }
+}
