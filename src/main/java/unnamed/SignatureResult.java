@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+/**
+ * Back from SignatureActivity: the saved or deleted signature replaces the invoice's and the
+ * invoice is saved, which also shows the signed date.
+ */
+public final class SignatureResult implements ActivityResultHelper.ResultCallback<ActivityResult> {
+    public final EditInvoiceFragment fragment;
+
+    public SignatureResult(EditInvoiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (data != null && data.hasExtra("INVOICE_MODEL")) {
+            InvoiceDetails signed = data.getParcelableExtra("INVOICE_MODEL");
+            if (signed == null) {
+                return;
+            }
+            fragment.invoice.details.signature = signed.signature;
+            fragment.invoice.details.signedDate = signed.signedDate;
+            fragment.saveInvoice(false);
+        }
+    }
+}
