@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.util.Log;
 
 import com.pelvelin.invoicegenerator.R;
@@ -8,65 +7,21 @@ import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.text.SimpleDateFormat;
-import java.util.Locale;
 
 /**
- * One task plays two roles through the same two Object fields: as the invoice builder they hold a
- * String[] result slot and the InvoiceActivity, and as an analytics listener they hold the two
- * event sinks. Each method casts the fields to the types of its own role, so the fields must be
- * set for that role before the call.
+ * Fills the chosen invoice template for InvoiceActivity's share and print: the totals are zeroed
+ * first, the page is built off the main thread into output[0], and then loaded into the WebView.
  */
-public final class InvoiceHtmlTask implements BackgroundTask {
-    // Either the String[] result slot or the sink for Crashlytics-origin events
-    public Object arrayPasser;
-    // Either the InvoiceActivity or the sink for events of any other origin
-    public Object invoiceInfoRef;
-
-    /**
-     * Log level 2 is Log.VERBOSE. Both fields must hold sinks here, or the casts throw
-     * ClassCastException.
-     */
-    public void onAnalyticsEvent(int origin, Bundle extras) {
-        Locale locale = Locale.US;
-        String message = "Analytics listener received message. ID: " + origin + ", Extras: " + extras;
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-            Log.v("FirebaseCrashlytics", message, null);
-        }
-        // Events without a "name" are logged and then dropped.
-        final String crashEventName = extras.getString("name");
-        if (crashEventName == null) {
-            return;
-        }
-
-        // A missing "params" bundle becomes an empty one, so the event goes to the other-origin
-        // sink and saveState never receives null.
-        Bundle params = extras.getBundle("params");
-        if (params == null) {
-            params = new Bundle();
-        }
-
-        final AnalyticsEventSink stateSaver;
-
-        // An "_o" value of "clx" marks a Crashlytics-origin event. Any other value, or none, goes
-        // to invoiceInfoRef.
-        if ("clx".equals(params.getString("_o"))) {
-            stateSaver = (CrashlyticsOriginEventSink) arrayPasser;
-        } else {
-            stateSaver = (OtherOriginEventSink) invoiceInfoRef;
-        }
-
-        // A sink that is not set skips the event without an error.
-        if (stateSaver != null) {
-            stateSaver.saveState(params, crashEventName);
-        }
-    }
+public final class InvoiceHtmlTask implements TaskCallbacks {
+    // The one-element result slot; null after a failed build.
+    public String[] output;
+    public InvoiceActivity activity;
 
     @Override
-    public void buildHtml() {
-        // Requires a String[] of length one or more and an InvoiceActivity. The placeholders are
-        // filled in a single pass over the template HTML.
-        String[] result = (String[]) arrayPasser;
-        InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+    public void doInBackground() {
+        // The placeholders are filled in a single pass over the template HTML.
+        String[] result = output;
+        InvoiceActivity invoiceInfo = activity;
         String html = AppConstants.getTemplateHtml(invoiceInfo.templateName);
         Double discount = 0.0;
 
@@ -241,10 +196,10 @@ public final class InvoiceHtmlTask implements BackgroundTask {
     }
 
     @Override
-    public void loadRenderedHtml() {
-        String html = ((String[]) arrayPasser)[0];
+    public void onPostExecute() {
+        String html = output[0];
         if (html != null) {
-            InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+            InvoiceActivity invoiceInfo = activity;
             // Relative paths in the template, such as the logo path, resolve against this base
             // URL.
             invoiceInfo.binding.webView.loadDataWithBaseURL("file:////data/user/0/com.pelvelin.invoicegenerator/",
@@ -258,7 +213,7 @@ public final class InvoiceHtmlTask implements BackgroundTask {
     @Override
     public void onPreExecute() {
         Log.e("called","onPreExecute");
-        InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+        InvoiceActivity invoiceInfo = activity;
         invoiceInfo.subtotal = 0.0;
         invoiceInfo.taxableSubtotal = 0.0;
         invoiceInfo.itemTaxTotal = 0.0;

@@ -24,7 +24,6 @@ public final class SignatureResult implements ActivityResultHelper.ResultCallbac
                 return;
             }
             fragment.invoice.details.signature = signed.signature;
-            fragment.invoice.details.signedDate = signed.signedDate;
             fragment.saveInvoice(false);
         }
     }
