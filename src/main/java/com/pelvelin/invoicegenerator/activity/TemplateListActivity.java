@@ -43,7 +43,7 @@ public class TemplateListActivity extends BaseActivity {
     @Override
     public void setupToolbar() {
         showBackArrow();
-        setTitleText(getString(R.string.title_template));
+        setTitleText(getString(R.string.action_templates));
     }
 
     @Override
