@@ -36,7 +36,7 @@ public final class DeleteInvoiceCallback implements Lifecycle {
             }
             f.database.invoiceDao().delete(f.invoice.details);
         }
-        f.flagB = true;
+        f.deleted = true;
         f.changed = true;
         ((InvoiceActivity) f.getActivity()).saveAndFinish();
     }

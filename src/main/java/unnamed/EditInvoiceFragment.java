@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,13 +45,13 @@ import java.util.Calendar;
  * than stored.
  */
 public class EditInvoiceFragment extends Fragment implements View.OnClickListener {
-    public ActivityResultHelper<Intent, LaunchResult> launcher;
+    public ActivityResultHelper<Intent, ActivityResult> launcher;
     public FragmentEditBinding binding;
     public View rootView;
     public FragmentActivity activity;
     public AppDataBase database;
     public ItemAdapter itemAdapter;
-    public PaymentAdapter recordAdapter;
+    public ImageAdapter recordAdapter;
     public String[] discountTypes;
     public String[] taxTypes;
     public boolean pendingSave;
@@ -58,6 +59,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     public final ArrayList<DiscountItem> items = new ArrayList<>();
     public final ArrayList<FormModel> payments = new ArrayList<>();
     public boolean changed = false;
+    // Notes typed while they had focus and not saved yet; set when the invoice is deleted.
+    public boolean textChanged = false;
+    public boolean deleted = false;
     public String textBuffer = "";
     public String tempText = "";
     public boolean isEditRecord = false;
@@ -120,7 +124,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             arrayAdapter.notifyDataSetChanged();
             inflate.valueInput.setText(AppConstants.formatInput(invoice.details.discount));
             inflate.saveButton.setOnClickListener(new DiscountSaveListener(this, inflate, dialog));
-            inflate.cancelButton.setOnClickListener(new DialogDismissListener(dialog));
+            inflate.cancelButton.setOnClickListener(new TaxCancelListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addTax) {
             TaxDialogBinding inflate2 = (TaxDialogBinding) BindingInflater.inflate(R.layout.tax_dialog, LayoutInflater.from(activity), null);
@@ -222,7 +226,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         itemAdapter = itemAdapter2;
         binding.itemList.setAdapter(itemAdapter2);
         new InterstitialLoader(getActivity(), new ItemInterstitialCallback(this, 4));
-        PaymentAdapter paymentAdapter = new PaymentAdapter(activity, payments, new PaymentRecordListener(this));
+        ImageAdapter paymentAdapter = new ImageAdapter(activity, payments, new PaymentRecordListener(this));
         recordAdapter = paymentAdapter;
         binding.recordList.setAdapter(paymentAdapter);
         new InterstitialLoader(getActivity(), new ClientInterstitialCallback(this));

@@ -117,9 +117,9 @@ public class AddImageActivity extends BaseActivity {
             @Override
             public void onImagePicked(File newFile) {
                 String path = newFile.getPath();
-                // Inside this callback this is the ImagePickCallback, which is what
-                // AddImageListener receives; the activity is passed through the field.
-                new CompressRequest(activity, 1, path, new AddImageListener(this));
+                // Inside this callback this is the ImagePickCallback, so the activity is passed
+                // through the field.
+                new CompressRequest(activity, 1, path, new AddImageListener(activity));
             }
         });
 

@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,7 +27,6 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.BackPressedCallback;
 import unnamed.ConfirmDialog;
 import unnamed.DeleteInvoiceCallback;
 import unnamed.DiscountFlags;
@@ -56,7 +56,7 @@ public class InvoiceActivity extends BaseActivity {
 	public EditInvoiceFragment invoiceFragment;
 	public Menu optionsMenu;
 
-	public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+	public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
 		@Override
 		public void handleOnBackPressed() {
 			saveAndFinish();
@@ -83,11 +83,7 @@ public class InvoiceActivity extends BaseActivity {
 		} else {
 			fragmentManager = getSupportFragmentManager();
 			invoiceFragment = new EditInvoiceFragment();
-			FragmentManager manager = fragmentManager;
-			androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);
-			transaction.doAddOp(R.id.frame, invoiceFragment, null, 1);
-			transaction.k(invoiceFragment);
-			transaction.f(false);
+			fragmentManager.beginTransaction().add(R.id.frame, invoiceFragment).show(invoiceFragment).commit();
 			getOnBackPressedDispatcher().addCallback(InvoiceActivity.this, backCallback);
 		}
     }
@@ -259,15 +255,15 @@ public class InvoiceActivity extends BaseActivity {
 	}
 
 	/**
-	 * Saves the edit fragment when flagA is set and flagB is not. If anything changed, the invoice
+	 * Saves the edit fragment when its notes changed and it was not deleted. If anything changed, the invoice
 	 * is sent back to the caller. The activity always finishes.
 	 */
 	public final void saveAndFinish() {
 		for (Fragment fragment :
-				getSupportFragmentManager().c.f()) {
+				getSupportFragmentManager().getFragments()) {
 			if (fragment != null && (fragment instanceof EditInvoiceFragment)) {
 				EditInvoiceFragment invoiceF = (EditInvoiceFragment) fragment;
-				if (invoiceF.flagA && !invoiceF.flagB)
+				if (invoiceF.textChanged && !invoiceF.deleted)
 					invoiceF.saveInvoice(false);
 				// pass the changed invoice back to the caller
 				if (invoiceF.changed) {
@@ -284,7 +280,7 @@ public class InvoiceActivity extends BaseActivity {
 					// read the extras.
 					Intent returnIntent = invoiceF.getActivity().getIntent();
 					returnIntent.putExtra("EDIT_RECORD", invoiceF.launchedForEdit);
-					returnIntent.putExtra("IS_INVOICE_DELETED", invoiceF.flagB);
+					returnIntent.putExtra("IS_INVOICE_DELETED", invoiceF.deleted);
 					returnIntent.putExtra("ADD_RECORD", invoiceF.invoice);
 					invoiceF.getActivity().setResult(Activity.RESULT_CANCELED, returnIntent);
 				}
@@ -397,7 +393,7 @@ public class InvoiceActivity extends BaseActivity {
 				android.print.a printManager = new android.print.a(attributes);
 
 				try {
-					printManager.c(view.createPrintDocumentAdapter(jobName), file, "Invoice_" + invoiceInfo.number + ".pdf", new PrintResultCallback(PrintWebViewClient.this, 1));
+					printManager.c(view.createPrintDocumentAdapter(jobName), file, "Invoice_" + invoiceInfo.number + ".pdf", new PrintResultCallback(InvoiceActivity.this, 1));
 				} catch (Exception e) {
 					Log.e("test", "Exception == >   " + e.getMessage());
 				}

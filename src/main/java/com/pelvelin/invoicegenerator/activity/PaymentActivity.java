@@ -3,6 +3,7 @@ package com.pelvelin.invoicegenerator.activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
@@ -13,14 +14,14 @@ import java.util.ArrayList;
 
 import unnamed.ActivityPaymentBinding;
 import unnamed.ActivityResultHandler;
-import unnamed.BackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.ContextUtils;
 import unnamed.InvoiceModel;
 import unnamed.PaymentAdapter;
 import unnamed.PaymentListener;
 import unnamed.PaymentRecord;
-import unnamed.PermissionCallback;
+import unnamed.PaymentLoadCallback;
+import unnamed.PaymentRemoveTask;
 import unnamed.PermissionHelper;
 
 public class PaymentActivity extends BaseActivity implements View.OnClickListener {
@@ -34,7 +35,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     public double total;
     public boolean changed = false;
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             // The launching intent is reused as the result data, so its extras go back to the
@@ -61,7 +62,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             invoice = new InvoiceModel();
         }
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.contentLayout.setOnClickListener(this);
         PaymentListener listener = new PaymentListener(this);
         PaymentAdapter paymentAdapter = new PaymentAdapter();
@@ -72,7 +73,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         adapter = paymentAdapter;
         binding.recyclerView.setAdapter(paymentAdapter);
 
-        new PermissionHelper(this, new PermissionCallback(this));
+        new PermissionHelper(this, new PaymentLoadCallback(this));
     }
 
 
@@ -102,8 +103,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
 
     /**
-     * Saves the payment returned from AddPaymentActivity. A record that already has an id is
-     * updated. One without an id gets a fresh id and is linked to this invoice.
+     * Saves the payment returned from AddPaymentActivity. A deleted record is removed. A record
+     * that already has an id is updated. One without an id gets a fresh id and is linked to this
+     * invoice.
      */
     public void saveReturnedPayment(Intent data) {
         PaymentRecord record = data.getParcelableExtra("RECORD_TAG");
@@ -112,6 +114,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         // closes.
         if (invoice.id == null || invoice.id.isEmpty()) {
             finish();
+            return;
+        }
+        // A payment deleted in AddPaymentActivity is removed from the database and the list.
+        if (data.getBooleanExtra("DELETE_RECORD_TAG", false)) {
+            new PaymentRemoveTask(adapter.listener, record, payments.indexOf(record)).open();
             return;
         }
         if (record.id != null && !record.id.isEmpty()) {
