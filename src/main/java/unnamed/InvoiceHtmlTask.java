@@ -202,7 +202,7 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             InvoiceActivity invoiceInfo = activity;
             // Relative paths in the template, such as the logo path, resolve against this base
             // URL.
-            invoiceInfo.binding.webView.loadDataWithBaseURL("file:////data/user/0/com.pelvelin.invoicegenerator/",
+            invoiceInfo.binding.webView.loadDataWithBaseURL("file://" + AppConstants.getAppRootPath(invoiceInfo) + "/",
                     html, "text/html", "UTF-8", null);
         }
     }

@@ -18,6 +18,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
@@ -28,7 +32,6 @@ import java.util.ArrayList;
 
 import unnamed.ActivityPreviewBinding;
 import unnamed.ActivityResultCallback;
-import unnamed.BackPressedCallback;
 import unnamed.DiscountFlags;
 import unnamed.DiscountItem;
 import unnamed.FormModel;
@@ -36,8 +39,6 @@ import unnamed.InterstitialLoader;
 import unnamed.InvoiceData;
 import unnamed.InvoiceData2;
 import unnamed.InvoicePreferences;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 import unnamed.PermissionRetryListener;
 import unnamed.PermissionSettingsListener;
 import unnamed.PreferencesHelper;
@@ -67,6 +68,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         database = AppDataBase.getInstance(this);
         getOnBackPressedDispatcher().addCallback(PreviewActivity.this, backCallback);
         likeIndex = InvoicePreferences.getTemplateIndex(PreviewActivity  .this);
+        // The template shown first is the stored default, so it starts liked.
+        liked = true;
         // The stored index is zero-based, so index 3 gives "template04".
         templateName = "template0" + (InvoicePreferences.getTemplateIndex(PreviewActivity.this) + 1);
         // The invoice model must arrive under "INVOICE_MODEL". The next two lookups depend on its
@@ -181,9 +184,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // Below Android 10, saving needs WRITE_EXTERNAL_STORAGE. Request code 200 must match
             // the check in onRequestPermissionsResult.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                if (PermissionChecker.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Requesting the permission
-                    PermissionRequester.request(PreviewActivity.this, new String[]{WRITE_EXTERNAL_STORAGE}, 200);
+                    ActivityCompat.requestPermissions(PreviewActivity.this, new String[]{WRITE_EXTERNAL_STORAGE}, 200);
                 } else {
                     savePdf();
                 }
@@ -201,6 +204,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.preview_menu, menu);
         likeMenuItem = menu.findItem(R.id.like);
+        likeMenuItem.setIcon(liked ? R.drawable.ic_unlike : R.drawable.ic_like);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -212,14 +216,15 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             resultLauncher.launch(intent, new ActivityResultCallback(PreviewActivity.this));
 
         } else if (item.getItemId() == R.id.like) {
-            // Unliking removes the stored like for this template index. Liking changes only the
-            // flag and the icon here.
+            // Unliking removes the stored like for this template index. Liking keeps the shown
+            // template as the default.
             if (liked) {
                 likeMenuItem.setIcon(R.drawable.ic_like);
                 InvoicePreferences.removeLike(context,likeIndex);
                 liked = false;
             } else {
                 liked = true;
+                InvoicePreferences.setTemplateIndex(context, likeIndex);
                 likeMenuItem.setIcon(R.drawable.ic_unlike);
             }
         }
@@ -531,7 +536,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         // Relative image paths in the html, such as the logo, signature and
                         // attachments, resolve against this base URL.
                         binding.webView.loadDataWithBaseURL(
-                                "file:////data/user/0/com.pelvelin.invoicegenerator/",
+                                "file://" + AppConstants.getAppRootPath(PreviewActivity.this) + "/",
                                 result[0],
                                 "text/html",
                                 "UTF-8",
@@ -588,7 +593,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    public final class BackPressCallback extends BackPressedCallback {
+    public final class BackPressCallback extends OnBackPressedCallback {
 
         public BackPressCallback(boolean enabled) {
             super(enabled);
