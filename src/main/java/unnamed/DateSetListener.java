@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.InvoiceInfoActivity;
@@ -39,19 +39,16 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             cal.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
             cal.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
             activity.invoice.setDueDate(cal.getTimeInMillis());
-            InvoiceModel invoice = activity.invoice;
+            InvoiceNameDates invoice = activity.invoice;
 
             // A due date earlier than the invoice date is rejected. The user sees a message and
             // the due date falls back to the current time.
-            if (invoice.invoiceDate > invoice.dueDate) {
+            if (invoice.date > invoice.dueDate) {
                 Context context = activity.activity;
-                androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(context);
-                String message = context.getString(R.string.due_after_invoice);
-                AlertController.b params = builder.a;
-                params.f = message;
-                params.k = false;
-                builder.b(context.getString(R.string.action_yes), new DismissDialogListener());
-                builder.a().show();
+                new AlertDialog.Builder(context).setMessage(context.getString(R.string.due_after_invoice))
+                        .setCancelable(false)
+                        .setPositiveButton(context.getString(R.string.action_yes), new OkClickListener())
+                        .create().show();
 
                 activity.invoice.setDueDate(System.currentTimeMillis());
             } else {
@@ -60,7 +57,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
             // After any pick, the term spinner is moved to the "Custom" entry instead of a preset
             // term.
-            activity.invoiceInfoBinding.termSpinner.setSelection(Arrays.asList(activity.termOptions).indexOf("Custom"));
+            activity.binding.termSpinner.setSelection(Arrays.asList(activity.termOptions).indexOf("Custom"));
         } catch (Exception e) {
             e.printStackTrace();
         }
