@@ -12,9 +12,8 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityPaymentBinding;
+import com.pelvelin.invoicegenerator.databinding.ActivityPaymentBinding;
 import unnamed.ActivityResultHandler;
-import unnamed.BindingInflater;
 import unnamed.ContextUtils;
 import unnamed.InvoiceModel;
 import unnamed.PaymentAdapter;
@@ -23,6 +22,7 @@ import unnamed.PaymentRecord;
 import unnamed.PaymentLoadCallback;
 import unnamed.PaymentRemoveTask;
 import unnamed.PermissionHelper;
+import androidx.databinding.DataBindingUtil;
 
 public class PaymentActivity extends BaseActivity implements View.OnClickListener {
 
@@ -63,7 +63,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         }
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.contentLayout.setOnClickListener(this);
+        binding.addNewPayment.setOnClickListener(this);
         PaymentListener listener = new PaymentListener(this);
         PaymentAdapter paymentAdapter = new PaymentAdapter();
         paymentAdapter.context = activity;
@@ -79,7 +79,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void initBinding() {
-        binding = BindingInflater.setContentView(this, R.layout.activity_payment);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment);
         activity = this;
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
