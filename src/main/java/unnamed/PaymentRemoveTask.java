@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.pelvelin.invoicegenerator.activity.PaymentActivity;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 
 public final class PaymentRemoveTask implements Lifecycle {
     public final PaymentListener host;
-    public final PaymentRecord item;
+    public final PaymentModel item;
     public final int position;
 
-    public PaymentRemoveTask(PaymentListener paymentHost, PaymentRecord invoiceItem, int i) {
+    public PaymentRemoveTask(PaymentListener paymentHost, PaymentModel invoiceItem, int i) {
         this.host = paymentHost;
         this.item = invoiceItem;
         this.position = i;

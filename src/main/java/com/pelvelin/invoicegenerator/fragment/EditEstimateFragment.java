@@ -95,12 +95,12 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
     }
 
     public void init() {
-        appDataBase = AppDataBase.getAppDatabase(getActivity());
+        appDataBase = AppDataBase.getInstance(getActivity());
         binding.recyclerItem.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.imageRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         isForEdit = getActivity().getIntent().getBooleanExtra("EDIT_RECORD", false);
-        appDataBase=AppDataBase.getAppDatabase(getActivity());
+        appDataBase=AppDataBase.getInstance(getActivity());
         if (isForEdit) {
             if (getActivity().getIntent() != null) {
                 estimateDetailModel = getActivity().getIntent().getParcelableExtra("ADD_RECORD");
@@ -128,7 +128,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
             binding.signed.setText("(Signed on "+ estimateDetailModel.getEstimateModel().getSignatureName() +")");
         }
         if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("On The Total") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Deducted") ){
-            binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
+            binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
         } else {
             if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Per Item") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("None") || estimateDetailModel.getEstimateModel().getTaxType().equals("")){
                 binding.taxLabel.setText("Tax");
@@ -172,7 +172,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void doInBackground() {
-                imageModelArrayList.addAll(appDataBase.imageDAO().getAllImageOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
+                imageModelArrayList.addAll(appDataBase.imageDao().getAllImageOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
             }
 
             @Override
@@ -195,8 +195,8 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                             @Override
                             public void onPositiveClick() {
                                 dataAdded = true;
-                                appDataBase.imageDAO().delete(imageModel);
-                                new File(AppConstants.profilePicStoreParentPath(context)+imageModel.getImageName()).delete();
+                                appDataBase.imageDao().delete(imageModel);
+                                new File(AppConstants.getImageDirPath(context)+imageModel.getImageName()).delete();
                                 imageModelArrayList.remove(imageModelArrayList.get(position));
                                 imageAdapter.notifyItemRemoved(position);
                                 imageAdapter.notifyDataSetChanged();
@@ -226,7 +226,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void doInBackground() {
-                itemDataModelArrayList.addAll(appDataBase.itemDataDAO().getAllItemOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
+                itemDataModelArrayList.addAll(appDataBase.itemDao().getAllItemOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
             }
 
             @Override
@@ -251,7 +251,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                             @Override
                             public void onPositiveClick() {
                                 dataAdded = true;
-                                appDataBase.itemDataDAO().delete(itemDataModel);
+                                appDataBase.itemDao().delete(itemDataModel);
                                 itemDataModelArrayList.remove(itemDataModelArrayList.get(position));
                                 itemAdapter.notifyItemRemoved(position);
                                 itemAdapter.notifyDataSetChanged();
@@ -274,32 +274,32 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
     private void saveText(){
         if (estimateDetailModel.getEstimateModel().getEstimateId() != null && !estimateDetailModel.getEstimateModel().getEstimateId().isEmpty()) {
             if (estimateDetailModel.getEstimateModel().getDiscountType().equalsIgnoreCase("Percentage")){
-                binding.discountName.setText("Discount(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
+                binding.discountName.setText("Discount(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
                 double disc = getResult() * estimateDetailModel.getEstimateModel().getDiscountPer() / 100;
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(disc));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(disc));
             } else {
                 binding.discountName.setText(getResources().getString(R.string.discount1));
-                binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()));
+                binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getDiscountPer()));
             }
             if (estimateDetailModel.getEstimateModel().getDiscountType().equalsIgnoreCase("Flat Amount")){
                 binding.discountName.setText(getResources().getString(R.string.discount1));
             }
 
             if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("On The Total") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Deducted") ){
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
-                binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
+                binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getTaxrate())+"%)");
             }
 
             if (estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("Per Item") || estimateDetailModel.getEstimateModel().getTaxType().equalsIgnoreCase("None") || estimateDetailModel.getEstimateModel().getTaxType().equals("")){
                 binding.taxLabel.setText("Tax");
-                binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
             }
 
-            binding.subTotal.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getResult()));
+            binding.subTotal.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getResult()));
             double total = getTotal();
-            binding.total.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(total));
-            estimateDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(total)));
-            binding.balanceDue.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(total));
+            binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
+            estimateDetailModel.setTotAmt(AppConstants.parseNumber(AppConstants.formatAmount(total)));
+            binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(total));
         }
     }
 
@@ -487,7 +487,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void doInBackground() {
-                String invoiceId = AppConstants.getUniqueId();
+                String invoiceId = AppConstants.generateUuid();
                 invoiceDetailModel.getInvoiceModel().setInvoiceId(invoiceId);
 
                 invoiceDetailModel.getInvoiceModel().getBasicInvoice().setPoNumber(estimateDetailModel.getEstimateModel().getBasicEstimate().getPoNumber());
@@ -500,18 +500,18 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 invoiceDetailModel.getInvoiceModel().setTaxLabel(estimateDetailModel.getEstimateModel().getTaxLabel());
                 invoiceDetailModel.getInvoiceModel().setTaxrate(estimateDetailModel.getEstimateModel().getTaxrate());
                 invoiceDetailModel.getInvoiceModel().setInclusive(estimateDetailModel.getEstimateModel().isInclusive());
-                appDataBase.invoiceDAO().insert(invoiceDetailModel.getInvoiceModel());
+                appDataBase.invoiceDao().insert(invoiceDetailModel.getInvoiceModel());
                 AppPrefrences.setInvoicePattern(context, invoiceDetailModel.getInvoiceModel().getBasicInvoice().getInvoiceName());
                 AppPrefrences.setInvoicePrefix(context, InvoiceNumberActivity.getPrefixFromString(invoiceDetailModel.getInvoiceModel().getBasicInvoice().getInvoiceName()));
                 AppPrefrences.setInvoiceLast(context, InvoiceNumberActivity.getDigitFromString(invoiceDetailModel.getInvoiceModel().getBasicInvoice().getInvoiceName()));
                 AppPrefrences.setInvoiceNoOfDigits(context, InvoiceNumberActivity.getNoOfDigitFromString(invoiceDetailModel.getInvoiceModel().getBasicInvoice().getInvoiceName()));
 
                 ArrayList<ItemDataModel> itemDataModelArrayList = new ArrayList<>();
-                itemDataModelArrayList.addAll(appDataBase.itemDataDAO().getAllItemOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
+                itemDataModelArrayList.addAll(appDataBase.itemDao().getAllItemOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
                 for (int i = 0; i < itemDataModelArrayList.size(); i++) {
                     ItemDataModel itemDataModel = itemDataModelArrayList.get(i);
                     ItemDataModel newItemDataModel = new ItemDataModel();
-                    newItemDataModel.setItemDataId(AppConstants.getUniqueId());
+                    newItemDataModel.setItemDataId(AppConstants.generateUuid());
                     newItemDataModel.setInvoiceId(invoiceId);
                     newItemDataModel.setItemName(itemDataModel.getItemName());
                     newItemDataModel.setUnitCost(itemDataModel.getUnitCost());
@@ -522,28 +522,28 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     newItemDataModel.setTaxable(itemDataModel.isTaxable());
                     newItemDataModel.setTaxRate(itemDataModel.getTaxRate());
                     newItemDataModel.setTaxLabel(itemDataModel.getTaxLabel());
-                    appDataBase.itemDataDAO().insert(newItemDataModel);
+                    appDataBase.itemDao().insert(newItemDataModel);
                 }
 
                 ArrayList<ImageModel> imageModelArrayList = new ArrayList<>();
-                imageModelArrayList.addAll(appDataBase.imageDAO().getAllImageOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
+                imageModelArrayList.addAll(appDataBase.imageDao().getAllImageOfInvoice(estimateDetailModel.getEstimateModel().getEstimateId()));
                 for (int i = 0; i < imageModelArrayList.size(); i++) {
                     ImageModel imageModel = imageModelArrayList.get(i);
                     ImageModel newImageModel = new ImageModel();
-                    newImageModel.setImageId(AppConstants.getUniqueId());
+                    newImageModel.setImageId(AppConstants.generateUuid());
                     newImageModel.setInvoiceId(invoiceId);
 
-                    File destinationCopy = new File(AppConstants.profilePicStoreParentPath(context) + imageModel.getImageName());
-                    File destination = (AppConstants.profilePicStoreParent(context));
+                    File destinationCopy = new File(AppConstants.getImageDirPath(context) + imageModel.getImageName());
+                    File destination = (AppConstants.createImageFile(context));
                     newImageModel.setImageName(destination.getName());
                     newImageModel.setImageDetail(imageModel.getImageDetail());
                     newImageModel.setImageDescription(imageModel.getImageDescription());
-                    appDataBase.imageDAO().insert(newImageModel);
+                    appDataBase.imageDao().insert(newImageModel);
                     copyFile(destinationCopy, destination);
                 }
 
-                invoiceDetailModel.setTotAmt(AppConstants.getDoubleVal(AppConstants.getValue(getTotal())));
-                invoiceDetailModel.setNoOfItems(appDataBase.itemDataDAO().getNoOfItems(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
+                invoiceDetailModel.setTotAmt(AppConstants.parseNumber(AppConstants.formatAmount(getTotal())));
+                invoiceDetailModel.setNoOfItems(appDataBase.itemDao().getNoOfItems(invoiceDetailModel.getInvoiceModel().getInvoiceId()));
                 InvoiceFragment.gInvoiceModelArrayList.add(invoiceDetailModel);
                 AllFragmentInvoice.sortInvoiceArrayList(InvoiceFragment.gInvoiceModelArrayList);
             }
@@ -623,7 +623,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         binding.discountType.setAdapter(spinnerDiscountAdapter);
         binding.discountType.setSelection(Arrays.asList(typeDiscount).indexOf(estimateDetailModel.getEstimateModel().getDiscountType()));
         spinnerDiscountAdapter.notifyDataSetChanged();
-        binding.discountAmount.setText(AppConstants.getValueForEntry(estimateDetailModel.getEstimateModel().getDiscountPer()));
+        binding.discountAmount.setText(AppConstants.formatNumberOptional(estimateDetailModel.getEstimateModel().getDiscountPer()));
         binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -634,18 +634,18 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     discountDialog.dismiss();
                 }
                 if (binding.discountType.getSelectedItem().toString().equalsIgnoreCase("Percentage") || binding.discountType.getSelectedItem().toString().equalsIgnoreCase("Flat Amount")) {
-                    if (binding.discountAmount.getText().toString().isEmpty() || AppConstants.parseDoubleValue(binding.discountAmount.getText().toString()) <= 0) {
+                    if (binding.discountAmount.getText().toString().isEmpty() || AppConstants.parseAmount(binding.discountAmount.getText().toString()) <= 0) {
                         Toast.makeText(context, "Percentage is required", Toast.LENGTH_SHORT).show();
                     } else {
                         estimateDetailModel.getEstimateModel().setDiscountType(binding.discountType.getSelectedItem().toString());
-                        estimateDetailModel.getEstimateModel().setDiscountPer(AppConstants.parseDoubleValue(binding.discountAmount.getText().toString()));
+                        estimateDetailModel.getEstimateModel().setDiscountPer(AppConstants.parseAmount(binding.discountAmount.getText().toString()));
                         if (selectedPos.equalsIgnoreCase("Percentage")) {
-                            EditEstimateFragment.this.binding.discountName.setText("Discount(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
+                            EditEstimateFragment.this.binding.discountName.setText("Discount(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getDiscountPer()) + "%)");
                             double disc = getResult() * estimateDetailModel.getEstimateModel().getDiscountPer() / 100;
-                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(disc));
+                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(disc));
                         } else {
                             EditEstimateFragment.this.binding.discountName.setText(getResources().getString(R.string.discount1));
-                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(estimateDetailModel.getEstimateModel().getDiscountPer()));
+                            EditEstimateFragment.this.binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getDiscountPer()));
                         }
                         saveEstimateUpdate(true);
                         discountDialog.dismiss();
@@ -695,7 +695,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         binding.taxType.setAdapter(spinnerAdapter);
         binding.taxType.setSelection(Arrays.asList(typeTax).indexOf(estimateDetailModel.getEstimateModel().getTaxType()));
         spinnerAdapter.notifyDataSetChanged();
-        binding.edtRate.setText(AppConstants.getValueForEntry(estimateDetailModel.getEstimateModel().getTaxrate()));
+        binding.edtRate.setText(AppConstants.formatNumberOptional(estimateDetailModel.getEstimateModel().getTaxrate()));
 
         binding.edtLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel());
         binding.btnOk.setOnClickListener(new View.OnClickListener() {
@@ -707,24 +707,24 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     estimateDetailModel.getEstimateModel().setTaxLabel(AppPrefrences.getTaxLabel(context));
                     EditEstimateFragment.this.binding.taxLabel.setText("Tax");
                     estimateDetailModel.getEstimateModel().setTaxrate(AppPrefrences.getTaxRate(context));
-                    EditEstimateFragment.this.binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                    EditEstimateFragment.this.binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
                     saveEstimateUpdate(true);
                     taxDialog.dismiss();
                 } else {
                     if (binding.edtLabel.getText().toString().isEmpty()) {
                         Toast.makeText(context, "Label is required", Toast.LENGTH_SHORT).show();
                         binding.edtLabel.requestFocus();
-                    } else if (binding.edtRate.getText().toString().isEmpty() || AppConstants.parseDoubleValue(binding.edtRate.getText().toString()) <= 0) {
+                    } else if (binding.edtRate.getText().toString().isEmpty() || AppConstants.parseAmount(binding.edtRate.getText().toString()) <= 0) {
                         Toast.makeText(context, "Tax Rate is required", Toast.LENGTH_SHORT).show();
                         binding.edtRate.requestFocus();
                     } else {
                         estimateDetailModel.getEstimateModel().setTaxLabel(binding.edtLabel.getText().toString());
                         AppPrefrences.setTaxLabel(context, binding.edtLabel.getText().toString());
-                        EditEstimateFragment.this.binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.getValue(estimateDetailModel.getEstimateModel().getTaxrate()) + "%)");
+                        EditEstimateFragment.this.binding.taxLabel.setText(estimateDetailModel.getEstimateModel().getTaxLabel() + "(" + AppConstants.formatAmount(estimateDetailModel.getEstimateModel().getTaxrate()) + "%)");
 
-                        estimateDetailModel.getEstimateModel().setTaxrate(AppConstants.parseDoubleValue(binding.edtRate.getText().toString()));
+                        estimateDetailModel.getEstimateModel().setTaxrate(AppConstants.parseAmount(binding.edtRate.getText().toString()));
                         AppPrefrences.setTaxRate(context, Float.parseFloat(binding.edtRate.getText().toString()));
-                        EditEstimateFragment.this.binding.tax.setText(AppConstants.getSubString(AppPrefrences.isCurrency(context)) + AppConstants.getValue(getTax()));
+                        EditEstimateFragment.this.binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatAmount(getTax()));
                         saveEstimateUpdate(true);
                         taxDialog.dismiss();
                     }
@@ -749,16 +749,16 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 imageModelArrayList.remove(position);
                 imageAdapter.notifyItemRemoved(position);
             }
-            long res = appDataBase.imageDAO().update(imageModel);
+            long res = appDataBase.imageDao().update(imageModel);
             if (res > 0) {
                 imageModelArrayList.set(position, (ImageModel) data.getParcelableExtra("RECORD_TAG"));
                 binding.imageRecycler.getAdapter().notifyItemChanged(position);
                 dataAdded = true;
             }
         } else {
-            imageModel.setImageId(AppConstants.getUniqueId());
+            imageModel.setImageId(AppConstants.generateUuid());
             imageModel.setInvoiceId(estimateDetailModel.getEstimateModel().getEstimateId());
-            long res = appDataBase.imageDAO().insert(imageModel);
+            long res = appDataBase.imageDao().insert(imageModel);
             if (res > 0) {
                 imageModelArrayList.add(imageModel);
                 imageAdapter.notifyDataSetChanged();
@@ -769,15 +769,15 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
 
     private void saveEstimateUpdate(boolean isResult) {
         if (estimateDetailModel.getEstimateModel().getEstimateId() != null && !estimateDetailModel.getEstimateModel().getEstimateId().isEmpty()) {
-            long res = appDataBase.estimateDAO().update(estimateDetailModel.getEstimateModel());
+            long res = appDataBase.estimateDao().update(estimateDetailModel.getEstimateModel());
             if (res > 0) {
                 dataAdded = true;
             }
         } else {
-            estimateDetailModel.getEstimateModel().setEstimateId(AppConstants.getUniqueId());
+            estimateDetailModel.getEstimateModel().setEstimateId(AppConstants.generateUuid());
             BusinessModel businessData = AppPrefrences.getBusinessData(context);
             estimateDetailModel.getEstimateModel().setBusinessModel(businessData);
-            long res = appDataBase.estimateDAO().insert(estimateDetailModel.getEstimateModel());
+            long res = appDataBase.estimateDao().insert(estimateDetailModel.getEstimateModel());
             if (res > 0) {
                 dataAdded = true;
             }
@@ -872,14 +872,14 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         saveEstimateUpdate(false);
         ItemDataModel itemModel = data.getParcelableExtra("RECORD_TAG");
         if (itemModel.getItemDataId() != null && !itemModel.getItemDataId().isEmpty()) {
-            int res = appDataBase.itemDataDAO().update(itemModel);
+            int res = appDataBase.itemDao().update(itemModel);
             if (res > 0) {
                 dataAdded = true;
             }
         } else {
-            itemModel.setItemDataId(AppConstants.getUniqueId());
+            itemModel.setItemDataId(AppConstants.generateUuid());
             itemModel.setInvoiceId(estimateDetailModel.getEstimateModel().getEstimateId());
-            long res = appDataBase.itemDataDAO().insert(itemModel);
+            long res = appDataBase.itemDao().insert(itemModel);
             if (res > 0) {
                 dataAdded = true;
             }
@@ -892,7 +892,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
             public void onPositiveClick() {
                 dataAdded = true;
                 isEstimateDeleted = true;
-                appDataBase.estimateDAO().delete(estimateDetailModel.getEstimateModel());
+                appDataBase.estimateDao().delete(estimateDetailModel.getEstimateModel());
                 ((EstimateActivity)getActivity()).onBackPressed();
             }
 
