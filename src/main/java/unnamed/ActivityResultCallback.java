@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -29,7 +31,7 @@ public final class ActivityResultCallback implements ActivityResultHelper.Result
         }
         activity.likeIndex = data.getIntExtra("TEMPLATE_TYPE", 0);
         activity.templateName = "template0" + (activity.likeIndex + 1);
-        activity.liked = InvoicePreferences.getTemplateIndex(activity) == activity.likeIndex;
+        activity.liked = AppPrefrences.getTemplateIndex(activity) == activity.likeIndex;
         if (activity.likeMenuItem != null) {
             activity.likeMenuItem.setIcon(activity.liked ? R.drawable.ic_unlike : R.drawable.ic_like);
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
-import com.pelvelin.invoicegenerator.activity.PaymentActivity;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
@@ -19,31 +18,13 @@ import java.util.ArrayList;
  */
 public final class ActivityResultHandler implements ActivityResultHelper.ResultCallback {
     public final Object target;
-    // 2 = the PaymentActivity result of AddPaymentActivity; any other kind is the estimates role.
-    public final int kind;
 
     public ActivityResultHandler(Object obj) {
         this.target = obj;
-        this.kind = 0;
-    }
-
-    public ActivityResultHandler(PaymentActivity activity, int kind) {
-        this.target = activity;
-        this.kind = kind;
     }
 
     @Override
     public void onActivityResult(Object obj) {
-        if (kind == 2) {
-            // A returned payment is saved or removed, then the list and totals are reloaded.
-            PaymentActivity paymentActivity = (PaymentActivity) this.target;
-            Intent data = ((ActivityResult) obj).getData();
-            if (data != null && data.hasExtra("RECORD_TAG")) {
-                paymentActivity.saveReturnedPayment(data);
-                new InterstitialLoader(paymentActivity, new PaymentLoadCallback(paymentActivity));
-            }
-            return;
-        }
         EstimatesFragment estimatesFragment = (EstimatesFragment) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         // Acts as a null check, so a null target fails here with NullPointerException.

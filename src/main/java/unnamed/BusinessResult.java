@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.BusinessModel;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -20,13 +22,12 @@ public final class BusinessResult implements ActivityResultHelper.ResultCallback
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (data != null && data.hasExtra("BUSINESS_MODEL")) {
-            CompanyProfile business = data.getParcelableExtra("BUSINESS_MODEL");
+            BusinessModel business = data.getParcelableExtra("BUSINESS_MODEL");
             if (business == null) {
                 return;
             }
-            fragment.invoice.details.business = business;
-            fragment.binding.setInvoice(fragment.invoice);
-            fragment.saveInvoice(false);
+            fragment.invoice.getInvoiceModel().setBusinessModel(business);
+                        fragment.saveInvoice(false);
         }
     }
 }

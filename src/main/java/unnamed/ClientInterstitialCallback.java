@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.ImageModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class ClientInterstitialCallback implements TaskCallbacks {
     public final EditInvoiceFragment fragment;
-    public List<FormModel> loaded = new ArrayList<>();
+    public List<ImageModel> loaded = new ArrayList<>();
 
     public ClientInterstitialCallback(EditInvoiceFragment fragment) {
         this.fragment = fragment;
@@ -20,9 +22,9 @@ public final class ClientInterstitialCallback implements TaskCallbacks {
 
     @Override
     public void doInBackground() {
-        String id = fragment.invoice.details.id;
+        String id = fragment.invoice.getInvoiceModel().getInvoiceId();
         if (id != null && !id.isEmpty()) {
-            loaded = fragment.database.attachmentDao().getAttachmentsByInvoiceId(id);
+            loaded = fragment.database.imageDao().getAllImageOfInvoice(id);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.ClientModel;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -18,12 +20,12 @@ public final class ClientResult implements ActivityResultHelper.ResultCallback<A
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (data != null && data.hasExtra("CLIENT_MODEL")) {
-            ClientDetails client = data.getParcelableExtra("CLIENT_MODEL");
+            ClientModel client = data.getParcelableExtra("CLIENT_MODEL");
             if (client == null) {
                 return;
             }
-            fragment.invoice.details.client = client;
-            fragment.binding.clientName.setText(client.name);
+            fragment.invoice.getInvoiceModel().setClientModel(client);
+            fragment.binding.clientName.setText(client.clientName);
             fragment.saveInvoice(false);
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.InvoiceInfoActivity;
-import com.pelvelin.invoicegenerator.model.InvoiceModel;
+import com.pelvelin.invoicegenerator.model.BasicInvoice;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -40,11 +40,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             cal.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
             cal.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
             activity.invoice.setDueDate(cal.getTimeInMillis());
-            InvoiceNameDates invoice = activity.invoice;
+            BasicInvoice invoice = activity.invoice;
 
             // A due date earlier than the invoice date is rejected. The user sees a message and
             // the due date falls back to the current time.
-            if (invoice.date > invoice.dueDate) {
+            if (invoice.invoiceDate > invoice.dueDate) {
                 Context context = activity.activity;
                 new AlertDialog.Builder(context).setMessage(context.getString(R.string.due_after_invoice))
                         .setCancelable(false)
@@ -58,7 +58,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
             // After any pick, the term spinner is moved to the "Custom" entry instead of a preset
             // term.
-            activity.binding.termSpinner.setSelection(Arrays.asList(activity.termOptions).indexOf("Custom"));
+            activity.binding.tvTerms.setSelection(Arrays.asList(activity.termOptions).indexOf("Custom"));
         } catch (Exception e) {
             e.printStackTrace();
         }

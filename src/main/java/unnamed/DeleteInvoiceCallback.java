@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.ImageModel;
+
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
@@ -21,20 +23,20 @@ public final class DeleteInvoiceCallback implements Lifecycle {
     @Override
     public void open() {
         EditInvoiceFragment f = this.fragment;
-        String id = f.invoice.details.id;
+        String id = f.invoice.getInvoiceModel().getInvoiceId();
         if (id != null && !id.isEmpty()) {
-            f.database.itemDao().deleteByInvoiceId(id);
-            ArrayList<FormModel> attachments = new ArrayList<>(f.database.attachmentDao().getAttachmentsByInvoiceId(id));
+            f.database.itemDao().deleteItemOfInvoice(id);
+            ArrayList<ImageModel> attachments = new ArrayList<>(f.database.imageDao().getAllImageOfInvoice(id));
             // The files go before their rows, because the names come from those rows.
             for (int i = 0; i < attachments.size(); i++) {
-                new File(AppConstants.getImageDirectory(f.activity) + attachments.get(i).fileName).delete();
+                new File(AppConstants.getImageDirPath(f.activity) + attachments.get(i).imageName).delete();
             }
-            f.database.attachmentDao().deleteByInvoiceId(id);
-            f.database.paymentDao().deleteByInvoiceId(id);
-            if (!f.invoice.details.signature.isEmpty()) {
-                new File(AppConstants.getImageDirectory(f.activity) + f.invoice.details.signature).delete();
+            f.database.imageDao().deleteImageOfInvoice(id);
+            f.database.paymentDao().deletePaymentOfInvoice(id);
+            if (!f.invoice.getInvoiceModel().getSignature().isEmpty()) {
+                new File(AppConstants.getImageDirPath(f.activity) + f.invoice.getInvoiceModel().getSignature()).delete();
             }
-            f.database.invoiceDao().delete(f.invoice.details);
+            f.database.invoiceDao().delete(f.invoice.getInvoiceModel());
         }
         f.deleted = true;
         f.changed = true;

@@ -28,8 +28,8 @@ public final class DiscountSaveListener implements View.OnClickListener {
     public void onClick(View view) {
         String type = binding.discountType.getSelectedItem().toString();
         if (type.equalsIgnoreCase("No Discount")) {
-            fragment.invoice.details.discountType = type;
-            fragment.invoice.details.discount = 0;
+            fragment.invoice.getInvoiceModel().setDiscountType(type);
+            fragment.invoice.getInvoiceModel().setDiscountPer(0);
         } else {
             String text = binding.discountAmount.getText().toString();
             if (text.isEmpty() || AppConstants.parseAmount(text) <= 0) {
@@ -37,8 +37,8 @@ public final class DiscountSaveListener implements View.OnClickListener {
                 binding.discountAmount.requestFocus();
                 return;
             }
-            fragment.invoice.details.discountType = type;
-            fragment.invoice.details.discount = AppConstants.parseAmount(text);
+            fragment.invoice.getInvoiceModel().setDiscountType(type);
+            fragment.invoice.getInvoiceModel().setDiscountPer(AppConstants.parseAmount(text));
         }
         fragment.saveInvoice(true);
         dialog.dismiss();

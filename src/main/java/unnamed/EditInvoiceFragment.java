@@ -22,11 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.MyApp;
 import com.pelvelin.invoicegenerator.R;
-import com.pelvelin.invoicegenerator.activity.AddClientActivity;
 import com.pelvelin.invoicegenerator.activity.AddImageActivity;
 import com.pelvelin.invoicegenerator.activity.AddItemActivity;
-import com.pelvelin.invoicegenerator.activity.BusinessActivity;
-import com.pelvelin.invoicegenerator.activity.ClientListActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceInfoActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
@@ -39,6 +36,7 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.pelvelin.invoicegenerator.model.BusinessModel;
 import com.pelvelin.invoicegenerator.model.ImageModel;
 import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
 import com.pelvelin.invoicegenerator.model.ItemDataModel;
 import com.pelvelin.invoicegenerator.model.PaymentModel;
 
@@ -56,6 +54,10 @@ import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
  * than stored.
  */
 public class EditInvoiceFragment extends Fragment implements View.OnClickListener {
+    // The business and client screens are started by name: they are not in the build yet.
+    public static final String BUSINESS_SCREEN = "com.pelvelin.invoicegenerator.activity.BusinessActivity";
+    public static final String ADD_CLIENT_SCREEN = "com.pelvelin.invoicegenerator.activity.AddClientActivity";
+    public static final String CLIENT_LIST_SCREEN = "com.pelvelin.invoicegenerator.activity.ClientListActivity";
     public ActivityResultHelper<Intent, ActivityResult> launcher;
     public FragmentEditBinding binding;
     public View rootView;
@@ -86,18 +88,18 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             Intent intent = new Intent(getActivity(), InvoiceInfoActivity.class);
             // Only a stored invoice passes its current info; a new one opens the screen without
             // extras.
-            if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
-                intent.putExtra("INVOICE_MODEL", invoice.details.getInvoiceInfo());
+            if (invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
+                intent.putExtra("INVOICE_MODEL", invoice.getInvoiceModel().getBasicInvoice());
             }
             intent.setFlags(67108864);
             launcher.launch(intent, new InvoiceInfoResult(this));
         } else if (view.getId() == R.id.addBusiness) {
-            Intent intent2 = new Intent(getActivity(), BusinessActivity.class);
-            if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
-                if (invoice.details.business == null) {
-                    invoice.details.business = new BusinessModel();
+            Intent intent2 = new Intent().setClassName(getActivity(), BUSINESS_SCREEN);
+            if (invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
+                if (invoice.getInvoiceModel().getBusinessModel() == null) {
+                    invoice.getInvoiceModel().setBusinessModel(new BusinessModel());
                 }
-                intent2.putExtra("BUSINESS_MODEL", invoice.details.business);
+                intent2.putExtra("BUSINESS_MODEL", invoice.getInvoiceModel().getBusinessModel());
             }
             intent2.setFlags(67108864);
             launcher.launch(intent2, new BusinessResult(this, 0));
@@ -105,16 +107,16 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             Intent intent3;
             // A linked client opens directly for editing; with no client yet, the user picks one
             // from the list.
-            if (invoice.details.client.id != null && !invoice.details.client.id.isEmpty()) {
-                intent3 = new Intent(getActivity(), AddClientActivity.class).putExtra("TYPE", 2);
-                intent3.putExtra("CLIENT_MODEL", invoice.details.client);
+            if (invoice.getInvoiceModel().getClientModel().clientId != null && !invoice.getInvoiceModel().getClientModel().clientId.isEmpty()) {
+                intent3 = new Intent().setClassName(getActivity(), ADD_CLIENT_SCREEN).putExtra("TYPE", 2);
+                intent3.putExtra("CLIENT_MODEL", invoice.getInvoiceModel().getClientModel());
             } else {
-                intent3 = new Intent(getActivity(), ClientListActivity.class).putExtra("TYPE", 2);
+                intent3 = new Intent().setClassName(getActivity(), CLIENT_LIST_SCREEN).putExtra("TYPE", 2);
             }
             intent3.setFlags(67108864);
             launcher.launch(intent3, new ClientResult(this));
         } else if (view.getId() == R.id.addNewItem) {
-            launcher.launch(new Intent(getActivity(), AddItemActivity.class).setFlags(67108864).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", invoice.details.taxType), new ItemResult(this));
+            launcher.launch(new Intent(getActivity(), AddItemActivity.class).setFlags(67108864).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", invoice.getInvoiceModel().getTaxType()), new ItemResult(this));
         } else if (view.getId() == R.id.addDiscount) {
             DiscountDialogBinding inflate = (DiscountDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
             Dialog dialog = new Dialog(activity);
@@ -131,9 +133,9 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             spinner.setOnItemSelectedListener(new DiscountTypeListener(this, arrayAdapter, inflate));
             spinner.setAdapter(arrayAdapter);
             // The dialog opens on the invoice's current discount type.
-            spinner.setSelection(Arrays.asList(discountTypes).indexOf(invoice.details.discountType));
+            spinner.setSelection(Arrays.asList(discountTypes).indexOf(invoice.getInvoiceModel().getDiscountType()));
             arrayAdapter.notifyDataSetChanged();
-            inflate.discountAmount.setText(AppConstants.formatNumberOptional(invoice.details.discount));
+            inflate.discountAmount.setText(AppConstants.formatNumberOptional(invoice.getInvoiceModel().getDiscountPer()));
             inflate.btnOk.setOnClickListener(new DiscountSaveListener(this, inflate, dialog));
             inflate.btnCancel.setOnClickListener(new TaxCancelListener(dialog));
             dialog.show();
@@ -153,10 +155,10 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             spinner2.setOnItemSelectedListener(new TaxTypeListener(this, arrayAdapter2, inflate2));
             spinner2.setAdapter(arrayAdapter2);
             // The dialog opens on the invoice's current tax type.
-            spinner2.setSelection(Arrays.asList(taxTypes).indexOf(invoice.details.taxType));
+            spinner2.setSelection(Arrays.asList(taxTypes).indexOf(invoice.getInvoiceModel().getTaxType()));
             arrayAdapter2.notifyDataSetChanged();
-            inflate2.edtRate.setText(AppConstants.formatNumberOptional(invoice.details.taxRate));
-            inflate2.edtLabel.setText(invoice.details.taxName);
+            inflate2.edtRate.setText(AppConstants.formatNumberOptional(invoice.getInvoiceModel().getTaxrate()));
+            inflate2.edtLabel.setText(invoice.getInvoiceModel().getTaxLabel());
             inflate2.btnOk.setOnClickListener(new TaxSaveListener(this, inflate2, dialog2));
             inflate2.btnCancel.setOnClickListener(new TaxCancelListener(dialog2));
             dialog2.show();
@@ -166,8 +168,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             launcher.launch(new Intent(getActivity(), PaymentInstructionActivity.class).setFlags(67108864), new PaymentInstructionResult(this, 0));
         } else if (view.getId() == R.id.addSignature) {
             Intent intent4 = new Intent(getActivity(), SignatureActivity.class);
-            if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
-                intent4.putExtra("INVOICE_MODEL", invoice.details);
+            if (invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
+                intent4.putExtra("INVOICE_MODEL", invoice.getInvoiceModel());
             }
             intent4.setFlags(67108864);
             launcher.launch(intent4, new SignatureResult(this));
@@ -177,11 +179,11 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // The payment screen needs a stored invoice id, so the invoice is saved before
             // launching it.
             saveInvoice(false);
-            if (invoice.details.id != null) {
-                invoice.details.id.isEmpty();
+            if (invoice.getInvoiceModel().getInvoiceId() != null) {
+                invoice.getInvoiceModel().getInvoiceId().isEmpty();
             }
             Intent intent5 = new Intent(getActivity(), PaymentActivity.class);
-            intent5.putExtra("INVOICE_MODEL", invoice.details);
+            intent5.putExtra("INVOICE_MODEL", invoice.getInvoiceModel());
             intent5.putExtra("getTotal", getTotal());
             intent5.setFlags(67108864);
             launcher.launch(intent5, new PaymentListResult(this));
@@ -196,8 +198,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     public final void openPreview() {
         saveInvoice(false);
         Intent intent = new Intent(getActivity(), PreviewActivity.class);
-        if (invoice.details.id != null && !invoice.details.id.isEmpty()) {
-            intent.putExtra("INVOICE_MODEL", invoice.details);
+        if (invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
+            intent.putExtra("INVOICE_MODEL", invoice.getInvoiceModel());
         }
         intent.setFlags(67108864);
         startActivity(intent);
@@ -209,7 +211,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final double getBalanceDue() {
         double total = getTotal();
-        double paid = database.paymentDao().getTotalPaymentAmount(invoice.details.id);
+        double paid = database.paymentDao().getTotalPaymentAmount(invoice.getInvoiceModel().getInvoiceId());
         return AppConstants.parseNumber(AppConstants.formatAmount(total)) - AppConstants.parseNumber(AppConstants.formatAmount(paid));
     }
 
@@ -241,11 +243,11 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         recordAdapter = paymentAdapter;
         binding.imageRecycler.setAdapter(paymentAdapter);
         new InterstitialLoader(getActivity(), new ClientInterstitialCallback(this));
-        if (!invoice.details.client.name.isEmpty()) {
-            binding.clientName.setText(invoice.details.client.name);
+        if (!invoice.getInvoiceModel().getClientModel().clientName.isEmpty()) {
+            binding.clientName.setText(invoice.getInvoiceModel().getClientModel().clientName);
         }
         updatePaymentMethods();
-        binding.setInvoice(invoice);
+        bindInvoice();
         // Only a stored invoice exposes delete and can already be paid; a new one always starts as
         // unpaid.
         if (isEditRecord) {
@@ -258,17 +260,17 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         } else {
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         }
-        if (invoice.details.signature.isEmpty()) {
+        if (invoice.getInvoiceModel().getSignature().isEmpty()) {
             binding.signed.setText("");
         } else {
-            binding.signed.setText(getString(R.string.signed_on, invoice.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, invoice.getInvoiceModel().getSignatureName()));
         }
         updateDueDate();
         // The tax label shows the name and rate only for invoice-wide tax types; other types use
         // the generic label.
-        if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
-            binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
-        } else if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
+        if (invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("On The Total") || invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("Deducted")) {
+            binding.taxLabel.setText(invoice.getInvoiceModel().getTaxLabel() + "(" + AppConstants.formatAmount(invoice.getInvoiceModel().getTaxrate()) + "%)");
+        } else if (invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("Per Item") || invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("None") || invoice.getInvoiceModel().getTaxType().equals("")) {
             binding.taxLabel.setText(getString(R.string.tax1));
         }
         binding.notes.addTextChangedListener(new SimpleTextWatcher(this));
@@ -342,39 +344,39 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         double total = 0.0;
         for (int i = 0; i < items.size(); i++) {
             double tax;
-            if (invoice.details.taxType.equalsIgnoreCase("Per Item")) {
-                double rate = items.get(i).selected ? items.get(i).taxRate : 0.0;
+            if (invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("Per Item")) {
+                double rate = items.get(i).isTaxable ? items.get(i).taxRate : 0.0;
                 tax = items.get(i).getDiscountedTotal() * rate / 100.0;
             } else {
                 tax = 0.0;
             }
-            if (invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
+            if (invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("None") || invoice.getInvoiceModel().getTaxType().equals("")) {
                 tax = 0.0;
             }
             // With a 10% discount, a 100 item and a 5% rate, the tax is (100 - 10) * 5 / 100 =
             // 4.5.
-            if ((invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) && items.get(i).selected) {
-                if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
+            if ((invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("On The Total") || invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("Deducted")) && items.get(i).isTaxable) {
+                if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("Percentage")) {
                     double itemTotal = items.get(i).getDiscountedTotal();
                     double itemTotal2 = items.get(i).getDiscountedTotal();
-                    tax = (itemTotal - itemTotal2 * invoice.details.discount / 100.0) * invoice.details.taxRate / 100.0;
+                    tax = (itemTotal - itemTotal2 * invoice.getInvoiceModel().getDiscountPer() / 100.0) * invoice.getInvoiceModel().getTaxrate() / 100.0;
                 }
-                if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
+                if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("Flat Amount")) {
                     // The flat discount is split in proportion to item totals. A zero subtotal
                     // would make that division produce NaN, so tax is forced to 0 instead.
                     if (getItemsSubtotal() == 0.0) {
                         tax = 0.0;
                     } else {
                         // share of the flat discount that falls on this item
-                        double share = items.get(i).getDiscountedTotal() * invoice.details.discount / getItemsSubtotal();
+                        double share = items.get(i).getDiscountedTotal() * invoice.getInvoiceModel().getDiscountPer() / getItemsSubtotal();
                         // With items of 100 and 300 and a flat discount of 40, the first item's
                         // share is 100 * 40 / 400 = 10, so at 5% its tax is (100 - 10) * 0.05 =
                         // 4.5. The divisor is the subtotal of all items, selected or not.
-                        tax = (items.get(i).getDiscountedTotal() - share) * invoice.details.taxRate / 100.0;
+                        tax = (items.get(i).getDiscountedTotal() - share) * invoice.getInvoiceModel().getTaxrate() / 100.0;
                     }
                 }
-                if (invoice.details.discountType.equalsIgnoreCase("No Discount") || invoice.details.discountType.equalsIgnoreCase("")) {
-                    tax = items.get(i).getDiscountedTotal() * invoice.details.taxRate / 100.0;
+                if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("No Discount") || invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("")) {
+                    tax = items.get(i).getDiscountedTotal() * invoice.getInvoiceModel().getTaxrate() / 100.0;
                 }
             }
             total += tax;
@@ -389,32 +391,32 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final double getTotal() {
         if (items.size() > 0) {
-            switch (invoice.details.taxType) {
+            switch (invoice.getInvoiceModel().getTaxType()) {
                 case "Per Item":
-                    if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
+                    if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("Percentage")) {
                         // Subtotal 200, per-item tax 15 and a 10% discount give 200 + 15 - 20 =
                         // 195.
-                        return getItemsSubtotal() + getTaxAmount() - getItemsSubtotal() * invoice.details.discount / 100.0;
+                        return getItemsSubtotal() + getTaxAmount() - getItemsSubtotal() * invoice.getInvoiceModel().getDiscountPer() / 100.0;
                     }
-                    return getItemsSubtotal() + getTaxAmount() - invoice.details.discount;
+                    return getItemsSubtotal() + getTaxAmount() - invoice.getInvoiceModel().getDiscountPer();
                 case "On The Total":
-                    if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
-                        return getItemsSubtotal() + getTaxAmount() - getItemsSubtotal() * invoice.details.discount / 100.0;
+                    if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("Percentage")) {
+                        return getItemsSubtotal() + getTaxAmount() - getItemsSubtotal() * invoice.getInvoiceModel().getDiscountPer() / 100.0;
                     }
-                    return getItemsSubtotal() + getTaxAmount() - invoice.details.discount;
+                    return getItemsSubtotal() + getTaxAmount() - invoice.getInvoiceModel().getDiscountPer();
                 // "Deducted" subtracts the tax from the subtotal instead of adding it. For
                 // example, 200 - 9 - 20 = 171.
                 case "Deducted":
-                    if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
-                        return (getItemsSubtotal() - getTaxAmount()) - (getItemsSubtotal() * invoice.details.discount / 100.0);
+                    if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("Percentage")) {
+                        return (getItemsSubtotal() - getTaxAmount()) - (getItemsSubtotal() * invoice.getInvoiceModel().getDiscountPer() / 100.0);
                     }
-                    return (getItemsSubtotal() - getTaxAmount()) - invoice.details.discount;
+                    return (getItemsSubtotal() - getTaxAmount()) - invoice.getInvoiceModel().getDiscountPer();
                 case "None":
                 case "":
-                    if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
-                        return getItemsSubtotal() - getItemsSubtotal() * invoice.details.discount / 100.0;
+                    if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("Percentage")) {
+                        return getItemsSubtotal() - getItemsSubtotal() * invoice.getInvoiceModel().getDiscountPer() / 100.0;
                     }
-                    return getItemsSubtotal() - invoice.details.discount;
+                    return getItemsSubtotal() - invoice.getInvoiceModel().getDiscountPer();
                 default:
                     return 0.0;
             }
@@ -437,8 +439,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         }
         // Both a stored paid date and a full payment are required; partial payments alone leave
         // the button in the "mark paid" state.
-        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
-            database.paymentDao().deletePaymentOfInvoice(invoice.details.id);
+        if (database.paymentDao().getPaymentDate(invoice.getInvoiceModel().getInvoiceId()) > 0L && isPaid()) {
+            database.paymentDao().deletePaymentOfInvoice(invoice.getInvoiceModel().getInvoiceId());
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient));
             binding.tvPaid.setTextColor(getResources().getColor(R.color.text2));
             binding.tvPaid.setText(getString(R.string.mark_paid));
@@ -446,16 +448,15 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_paid));
         } else {
             PaymentModel invoiceItem = new PaymentModel();
-            invoiceItem.id = AppConstants.generateUuid();
-            invoiceItem.invoiceId = invoice.details.id;
+            invoiceItem.paymentId = AppConstants.generateUuid();
+            invoiceItem.invoiceId = invoice.getInvoiceModel().getInvoiceId();
             invoiceItem.amount = getBalanceDue();
-            invoiceItem.paidDate = System.currentTimeMillis();
-            invoiceItem.refreshTimestamp();
+            invoiceItem.paymentDate = System.currentTimeMillis();
             database.paymentDao().insert(invoiceItem);
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
             binding.tvPaid.setText(getString(R.string.mark_unpaid));
-            long paidDate = database.paymentDao().getPaymentDate(invoice.details.id);
+            long paidDate = database.paymentDao().getPaymentDate(invoice.getInvoiceModel().getInvoiceId());
             if (paidDate > 0L) {
                 binding.paidDate.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             } else {
@@ -464,7 +465,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             ((InvoiceActivity) getActivity()).setMarkPaidTitle(getString(R.string.mark_unpaid));
         }
         binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getTotalPaymentAmount(invoice.details.id)));
+        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getTotalPaymentAmount(invoice.getInvoiceModel().getInvoiceId())));
         updateDueDate();
         changed = true;
     }
@@ -475,7 +476,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final boolean isPaid() {
         double total = getTotal();
-        double paid = database.paymentDao().getTotalPaymentAmount(invoice.details.id);
+        double paid = database.paymentDao().getTotalPaymentAmount(invoice.getInvoiceModel().getInvoiceId());
         Log.d("isPaid", "total=" + total + "  payment:" + paid);
         return AppConstants.parseNumber(AppConstants.formatAmount(total)) > AppConstants.parseNumber(AppConstants.formatAmount(paid)) ? false : true;
     }
@@ -488,14 +489,14 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         saveInvoice(false);
         ImageModel formModel = (ImageModel) intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
-        if (formModel.id != null && !formModel.id.isEmpty()) {
+        if (formModel.imageId != null && !formModel.imageId.isEmpty()) {
             isNew = false;
         } else {
             isNew = true;
         }
         if (isNew) {
-            formModel.id = AppConstants.generateUuid();
-            formModel.invoiceId = invoice.details.id;
+            formModel.imageId = AppConstants.generateUuid();
+            formModel.invoiceId = invoice.getInvoiceModel().getInvoiceId();
             if (database.imageDao().insert(formModel) > 0L) {
                 payments.add(formModel);
                 recordAdapter.notifyDataSetChanged();
@@ -522,33 +523,31 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      * Callers that need a valid invoice id for child rows call this first.
      */
     public final void saveInvoice(boolean updateTotals) {
-        if (invoice.details.id == null || invoice.details.id.isEmpty()) {
-            invoice.details.id = AppConstants.generateUuid();
+        if (invoice.getInvoiceModel().getInvoiceId() == null || invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
+            invoice.getInvoiceModel().setInvoiceId(AppConstants.generateUuid());
             // A new invoice takes a copy of the current business profile, and its number becomes
             // the base for the next invoice's numbering preferences.
             BusinessModel companyProfile = AppPrefrences.getBusinessData(activity);
-            InvoiceDetails invoiceDetails = invoice.details;
-            invoiceDetails.business = companyProfile;
-            invoiceDetails.updateTimestamp();
-            if (database.invoiceDao().insert(invoice.details) > 0L) {
+            invoice.getInvoiceModel().setBusinessModel(companyProfile);
+            if (database.invoiceDao().insert(invoice.getInvoiceModel()) > 0L) {
                 changed = true;
             }
-            AppPrefrences.setInvoicePattern(activity, invoice.details.getInvoiceInfo().number);
-            AppPrefrences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.details.getInvoiceInfo().number));
-            AppPrefrences.setInvoiceLast(activity, InvoiceNumberActivity.getNumber(invoice.details.getInvoiceInfo().number));
-            AppPrefrences.setInvoiceNoOfDigits(activity, InvoiceNumberActivity.getDigitsLength(invoice.details.getInvoiceInfo().number));
+            AppPrefrences.setInvoicePattern(activity, invoice.getInvoiceModel().getBasicInvoice().invoiceName);
+            AppPrefrences.setInvoicePrefix(activity, InvoiceNumberActivity.getPrefix(invoice.getInvoiceModel().getBasicInvoice().invoiceName));
+            AppPrefrences.setInvoiceLast(activity, InvoiceNumberActivity.getNumber(invoice.getInvoiceModel().getBasicInvoice().invoiceName));
+            AppPrefrences.setInvoiceNoOfDigits(activity, InvoiceNumberActivity.getDigitsLength(invoice.getInvoiceModel().getBasicInvoice().invoiceName));
             InvoiceActivity invoiceActivity = (InvoiceActivity) getActivity();
             invoiceActivity.deleteVisible = true;
             if (invoiceActivity.optionsMenu != null) {
                 invoiceActivity.onPrepareOptionsMenu(invoiceActivity.optionsMenu);
             }
-        } else if (database.invoiceDao().update(invoice.details) > 0) {
+        } else if (database.invoiceDao().update(invoice.getInvoiceModel()) > 0) {
             changed = true;
         }
-        if (invoice.details.signature.isEmpty()) {
+        if (invoice.getInvoiceModel().getSignature().isEmpty()) {
             binding.signed.setText("");
         } else {
-            binding.signed.setText(getString(R.string.signed_on, invoice.details.getSignedDate()));
+            binding.signed.setText(getString(R.string.signed_on, invoice.getInvoiceModel().getSignatureName()));
         }
         if (updateTotals) {
             updateTotals();
@@ -556,7 +555,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         // Writes the saved invoice back into the activity intent as an edit record. When the view
         // is created again, onCreateView then reloads this invoice instead of starting a blank
         // one.
-        if (getActivity() != null && invoice.details.id != null && !invoice.details.id.isEmpty()) {
+        if (getActivity() != null && invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
             Intent intent = getActivity().getIntent();
             intent.putExtra("LAUNCHED_FOR_EDIT", launchedForEdit);
             intent.putExtra("EDIT_RECORD", true);
@@ -572,14 +571,14 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         saveInvoice(false);
         ItemDataModel discountItem = (ItemDataModel) intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
-        if (discountItem.id != null && !discountItem.id.isEmpty()) {
+        if (discountItem.itemDataId != null && !discountItem.itemDataId.isEmpty()) {
             isNew = false;
         } else {
             isNew = true;
         }
         if (isNew) {
-            discountItem.id = AppConstants.generateUuid();
-            discountItem.invoiceId = invoice.details.id;
+            discountItem.itemDataId = AppConstants.generateUuid();
+            discountItem.invoiceId = invoice.getInvoiceModel().getInvoiceId();
             if (database.itemDao().insert(discountItem) > 0L) {
                 changed = true;
                 return;
@@ -596,25 +595,25 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      * id.
      */
     public final void updateTotals() {
-        if (invoice.details.id == null || invoice.details.id.isEmpty()) {
+        if (invoice.getInvoiceModel().getInvoiceId() == null || invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
             return;
         }
-        if (invoice.details.discountType.equalsIgnoreCase("Percentage")) {
-            binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.details.discount)));
-            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.details.discount) / 100.0));
+        if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("Percentage")) {
+            binding.discountName.setText(getString(R.string.discount_percent, AppConstants.formatAmount(invoice.getInvoiceModel().getDiscountPer())));
+            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount((getItemsSubtotal() * invoice.getInvoiceModel().getDiscountPer()) / 100.0));
         } else {
             binding.discountName.setText(getResources().getString(R.string.discount1));
-            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(invoice.details.discount));
+            binding.discount.setText("-" + AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(invoice.getInvoiceModel().getDiscountPer()));
         }
         // A flat discount always shows the plain label, overriding the percentage label set above.
-        if (invoice.details.discountType.equalsIgnoreCase("Flat Amount")) {
+        if (invoice.getInvoiceModel().getDiscountType().equalsIgnoreCase("Flat Amount")) {
             binding.discountName.setText(getResources().getString(R.string.discount1));
         }
-        if (invoice.details.taxType.equalsIgnoreCase("On The Total") || invoice.details.taxType.equalsIgnoreCase("Deducted")) {
+        if (invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("On The Total") || invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("Deducted")) {
             binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
-            binding.taxLabel.setText(invoice.details.taxName + "(" + AppConstants.formatAmount(invoice.details.taxRate) + "%)");
+            binding.taxLabel.setText(invoice.getInvoiceModel().getTaxLabel() + "(" + AppConstants.formatAmount(invoice.getInvoiceModel().getTaxrate()) + "%)");
         }
-        if (invoice.details.taxType.equalsIgnoreCase("Per Item") || invoice.details.taxType.equalsIgnoreCase("None") || invoice.details.taxType.equals("")) {
+        if (invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("Per Item") || invoice.getInvoiceModel().getTaxType().equalsIgnoreCase("None") || invoice.getInvoiceModel().getTaxType().equals("")) {
             binding.taxLabel.setText(getString(R.string.tax1));
             binding.tax.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getTaxAmount()));
         }
@@ -622,10 +621,10 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         double total = getTotal();
         binding.total.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(total));
         // The stored total is kept at display precision so it matches the figure on screen.
-        invoice.total = AppConstants.parseNumber(AppConstants.formatAmount(total));
+        invoice.setTotAmt(AppConstants.parseNumber(AppConstants.formatAmount(total)));
         binding.balanceDue.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(getBalanceDue()));
-        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getTotalPaymentAmount(invoice.details.id)));
-        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
+        binding.paid.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(activity)) + AppConstants.formatAmount(database.paymentDao().getTotalPaymentAmount(invoice.getInvoiceModel().getInvoiceId())));
+        if (database.paymentDao().getPaymentDate(invoice.getInvoiceModel().getInvoiceId()) > 0L && isPaid()) {
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
             binding.tvPaid.setTextColor(getResources().getColor(R.color.white));
             binding.tvPaid.setText(getString(R.string.mark_unpaid));
@@ -640,7 +639,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     }
 
     public final void updatePaidStatus() {
-        long paidDate = database.paymentDao().getPaymentDate(invoice.details.id);
+        long paidDate = database.paymentDao().getPaymentDate(invoice.getInvoiceModel().getInvoiceId());
         if (paidDate > 0L && isPaid()) {
             binding.paidDate.setText(getString(R.string.paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             binding.markPaid.setBackground(getResources().getDrawable(R.drawable.mark_button_gradient1));
@@ -663,25 +662,25 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      * overdue.
      */
     public final void updateDueDate() {
-        if (database.paymentDao().getPaymentDate(invoice.details.id) > 0L && isPaid()) {
-            binding.dueStatus.setText(getString(R.string.paid));
-            binding.dueStatus.setTextColor(getResources().getColor(R.color.green));
+        if (database.paymentDao().getPaymentDate(invoice.getInvoiceModel().getInvoiceId()) > 0L && isPaid()) {
+            binding.invoiceTerms.setText(getString(R.string.paid));
+            binding.invoiceTerms.setTextColor(getResources().getColor(R.color.green));
             return;
         }
         // For a new invoice the due date is re-derived from its term on every refresh. Stored
         // invoices keep the date they were saved with.
         if (!isEditRecord) {
-            InvoiceDueDateHelper.applyDueTerm(invoice.details.getInvoiceInfo());
+            InvoiceDueDateHelper.applyDueTerm(invoice.getInvoiceModel().getBasicInvoice());
         }
-        if (invoice.details.getInvoiceInfo().dueTerm.equalsIgnoreCase("None")) {
-            binding.dueStatus.setText("");
-        } else if (invoice.details.getInvoiceInfo().dueTerm.equalsIgnoreCase("Receipt")) {
-            binding.dueStatus.setText(getString(R.string.due_on_receipt));
+        if (invoice.getInvoiceModel().getBasicInvoice().terms.equalsIgnoreCase("None")) {
+            binding.invoiceTerms.setText("");
+        } else if (invoice.getInvoiceModel().getBasicInvoice().terms.equalsIgnoreCase("Receipt")) {
+            binding.invoiceTerms.setText(getString(R.string.due_on_receipt));
         } else {
-            TextView dueView = binding.dueStatus;
-            InvoiceDetails details = invoice.details;
+            TextView dueView = binding.invoiceTerms;
+            InvoiceModel details = invoice.getInvoiceModel();
             Calendar dueDate = Calendar.getInstance();
-            dueDate.setTimeInMillis(details.getInvoiceInfo().dueDate);
+            dueDate.setTimeInMillis(details.getBasicInvoice().dueDate);
             dueDate.set(Calendar.HOUR_OF_DAY, 0);
             dueDate.set(Calendar.MINUTE, 0);
             dueDate.set(Calendar.SECOND, 0);
@@ -703,6 +702,14 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             }
             dueView.setText(status);
         }
-        binding.dueStatus.setTextColor(getResources().getColor(R.color.text2));
+        binding.invoiceTerms.setTextColor(getResources().getColor(R.color.text2));
+    }
+
+    /** The invoice's number, date and notes into their views. */
+    public final void bindInvoice() {
+        binding.invoiceName.setText(invoice.getInvoiceModel().getBasicInvoice().invoiceName);
+        TextView dateView = binding.getRoot().findViewById(R.id.invoiceDate);
+        dateView.setText(invoice.getInvoiceModel().getFormattedInvoiceDate(AppConstants.getDateFormat()));
+        binding.notes.setText(invoice.getInvoiceModel().getNotes());
     }
 }

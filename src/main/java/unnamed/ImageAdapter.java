@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.ImageModel;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,10 +27,10 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.Holder
     }
 
     public final Activity activity;
-    public final ArrayList<FormModel> images;
+    public final ArrayList<ImageModel> images;
     public final ImageListener listener;
 
-    public ImageAdapter(Activity activity, ArrayList<FormModel> images, ImageListener listener) {
+    public ImageAdapter(Activity activity, ArrayList<ImageModel> images, ImageListener listener) {
         this.activity = activity;
         this.images = images;
         this.listener = listener;

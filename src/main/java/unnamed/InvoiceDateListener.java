@@ -25,8 +25,8 @@ public final class InvoiceDateListener implements DatePickerDialog.OnDateSetList
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        activity.invoice.setDate(calendar.getTimeInMillis());
-        activity.setDueDateFromTerm(activity.invoice.term);
+        activity.invoice.setInvoiceDate(calendar.getTimeInMillis());
+        activity.setDueDateFromTerm(activity.invoice.terms);
         activity.changed = true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.BasicInvoice;
+
 /**
  * The due date that follows from an invoice's term: the invoice date plus the term's days ("Next
  * day" = 1, "N Days" = N); "None" and "Receipt" clear it to 0; "Custom" and unknown terms keep the
@@ -10,8 +12,8 @@ public final class InvoiceDueDateHelper {
     private InvoiceDueDateHelper() {
     }
 
-    public static void applyDueTerm(InvoiceNameDates info) {
-        String term = info.term == null ? "" : info.term;
+    public static void applyDueTerm(BasicInvoice info) {
+        String term = info.terms == null ? "" : info.terms;
         if (term.equals("None") || term.equals("Receipt")) {
             info.setDueDate(0);
             return;
@@ -28,6 +30,6 @@ public final class InvoiceDueDateHelper {
         } else {
             return;
         }
-        info.setDueDate(info.date + days * 86400000L);
+        info.setDueDate(info.invoiceDate + days * 86400000L);
     }
 }

@@ -37,25 +37,25 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             else
                 html = invoiceInfo.replaceOrHide("", "#businesslogo", "businesslogo", html);
 
-            if (invoiceInfo.invoiceInfo.signatureName.length() > 0)
-                html = invoiceInfo.replaceOrHide("InvoiceGenerator/" + invoiceInfo.invoiceInfo.signatureName, "#signature", "signature", html);
+            if (invoiceInfo.invoiceInfo.signature.length() > 0)
+                html = invoiceInfo.replaceOrHide("InvoiceGenerator/" + invoiceInfo.invoiceInfo.signature, "#signature", "signature", html);
             else
                 html = invoiceInfo.replaceOrHide("", "#signature", "signature", html);
 
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.invoiceNumber, "#invoiceNumber", "invoiceNumber", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.invoiceName, "#invoiceNumber", "invoiceNumber", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessName, "#businessName", "businessName", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessNumber, "#businessNumber", "businessNumber", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.contactName, "#name", "name", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessAddress1, "#address1", "address1", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessNO, "#businessNumber", "businessNumber", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessOwnerName, "#name", "name", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessAddress, "#address1", "address1", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessAddress2, "#address2", "address2", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessPhone, "#phoneNo", "phoneNo", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessMobile, "#mobileNo", "mobileNo", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessEmail, "#emailId", "emailId", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.website, "#website", "website", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessWebsite, "#website", "website", html);
 
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientName, "#Cname", "Cname", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientContact, "#Ccontact", "Ccontact", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientAddress1, "#Caddress1", "Caddress1", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientAddress, "#Caddress1", "Caddress1", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientAddress2, "#Caddress2", "Caddress2", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientPhone, "#CphoneNo", "CphoneNo", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientMobile, "#CmobileNo", "CmobileNo", html);
@@ -72,9 +72,9 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             String dueDate;
             // "none" gives a blank due date, and "receipt" gives the localized text. Any other
             // term shows the formatted dueDate.
-            if (invoiceInfo.invoiceInfo.dueTerms.equalsIgnoreCase("none")) {
+            if (invoiceInfo.invoiceInfo.terms.equalsIgnoreCase("none")) {
                 dueDate = "";
-            } else if (invoiceInfo.invoiceInfo.dueTerms.equalsIgnoreCase("receipt")) {
+            } else if (invoiceInfo.invoiceInfo.terms.equalsIgnoreCase("receipt")) {
                 dueDate = invoiceInfo.getString(R.string.due_on_receipt);
             } else {
                 dueDate = AppConstants.formatDate(invoiceInfo.invoiceInfo.dueDate, dateFormat);
@@ -92,24 +92,24 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
                 html = invoiceInfo.hideHtmlElement(html, "paymentIns");
             }
 
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getNotes(), "#notes", "notes", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getFormattedAddressHtml(), "#notes", "notes", html);
 
-            html = invoiceInfo.replaceOrHide(AppConstants.getImageDirPath(invoiceInfo.serActivity) +
-                    invoiceInfo.invoiceInfo.signatureName, "#signature", "signature", html);
+            html = invoiceInfo.replaceOrHide(AppConstants.getImageDirPath(invoiceInfo) +
+                    invoiceInfo.invoiceInfo.signature, "#signature", "signature", html);
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), dateFormat),
                     "#generatedDate", "generatedDate", html);
 
             html = invoiceInfo.buildAttachmentsHtml(invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getTaxLabel(), "#taxLabel", "taxLabel", html));
 
-            String rows = invoiceInfo.buildItemsHtml(invoiceInfo.invoiceInfo.items);
+            String rows = invoiceInfo.buildItemsHtml(invoiceInfo.invoiceInfo.invoiceId);
             // With no item rows, the "#table" placeholder stays in the HTML.
             if (rows.length() != 0) {
                 html = html.replace("#table", rows);
             }
 
-            String paidAmount = invoiceInfo.invoiceInfo.paidAmount > 0 ?
-                    AppConstants.formatMoney(invoiceInfo.invoiceInfo.paidAmount, invoiceInfo) : "";
+            String paidAmount = invoiceInfo.invoiceInfo.paidAmt > 0 ?
+                    AppConstants.formatMoney(invoiceInfo.invoiceInfo.paidAmt, invoiceInfo) : "";
             html = invoiceInfo.replaceOrHide(paidAmount, "#paidamount", "paidamount", html);
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(invoiceInfo.invoiceInfo.paidDate,
@@ -123,11 +123,11 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("No Discount")) {
                 html = invoiceInfo.hideHtmlElement(html, "discountAmt");
             } else if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("Flat Amount")) {
-                discount = invoiceInfo.invoiceInfo.discountValue;
+                discount = invoiceInfo.invoiceInfo.discountPer;
                 html = html.replace("(#discount%)", "");
             } else if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("Percentage")) {
-                discount = invoiceInfo.subtotal * invoiceInfo.invoiceInfo.discountValue / 100;
-                html = html.replace("#discount", AppConstants.formatRateValue(invoiceInfo.invoiceInfo.discountValue));
+                discount = invoiceInfo.subtotal * invoiceInfo.invoiceInfo.discountPer / 100;
+                html = html.replace("#discount", AppConstants.formatRateValue(invoiceInfo.invoiceInfo.discountPer));
             }
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(discount, invoiceInfo), "#disAmt", "disAmt", html);
@@ -139,7 +139,7 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
 
             // For tax-inclusive invoices, taxable = subtotal − discount − itemTaxTotal. For
             // example, 200 − 20 − 15 = 165.
-            if (invoiceInfo.invoiceInfo.taxInclusive) {
+            if (invoiceInfo.invoiceInfo.inclusive) {
                 html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(((invoiceInfo.subtotal - discount) - invoiceInfo.itemTaxTotal),
                         invoiceInfo), "#taxable", "taxable", html);
             } else {
@@ -152,8 +152,8 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
                     "Deducted")) {
                 invoiceInfo.amountTotal = AppConstants.calculateTaxAmount(invoiceInfo.taxableSubtotal, invoiceInfo.subtotal,
                         invoiceInfo.invoiceInfo.discountType,
-                        invoiceInfo.invoiceInfo.discountValue, invoiceInfo.invoiceInfo.taxRate);
-                taxVal = AppConstants.formatRateValue(invoiceInfo.invoiceInfo.taxRate);
+                        invoiceInfo.invoiceInfo.discountPer, invoiceInfo.invoiceInfo.taxrate);
+                taxVal = AppConstants.formatRateValue(invoiceInfo.invoiceInfo.taxrate);
             } else if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Per Item")) {
                 invoiceInfo.amountTotal = invoiceInfo.itemTaxTotal;
                 // "(#taxValue%)" must be removed before "#taxValue" is replaced further down.
@@ -170,22 +170,22 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             // With subtotal 200, discount 20, tax 18 and paid 50, added tax gives a total of 198
             // and a balance of 148, while deducted tax gives 162 and 112.
             if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Deducted")) {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.inclusive ?
                         0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
 
-                html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
-                        0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
+                html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.inclusive ?
+                        0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmt, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
             } else {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.inclusive ?
                         0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
 
                 html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount +
-                        (invoiceInfo.invoiceInfo.taxInclusive ? 0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
+                        (invoiceInfo.invoiceInfo.inclusive ? 0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmt, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
 
             }
             // Zero amounts become "-". This must run before the general "(0%)" strip below, or the
             // pattern would no longer match.
-            html = html.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(invoiceInfo.serActivity))
+            html = html.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(invoiceInfo))
                     .concat("0.00 (0%)"), "-");
 
             html = html.replace("(0%)", "");
@@ -205,7 +205,7 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             InvoiceActivity invoiceInfo = activity;
             // Relative paths in the template, such as the logo path, resolve against this base
             // URL.
-            invoiceInfo.binding.webView.loadDataWithBaseURL("file://" + AppConstants.getAppRootPath(invoiceInfo) + "/",
+            invoiceInfo.binding.privacyWebView.loadDataWithBaseURL("file://" + AppConstants.getAppRootPath(invoiceInfo) + "/",
                     html, "text/html", "UTF-8", null);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.BasicInvoice;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -19,12 +21,12 @@ public final class InvoiceInfoResult implements ActivityResultHelper.ResultCallb
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (data != null && data.hasExtra("INVOICE_MODEL")) {
-            InvoiceNameDates info = data.getParcelableExtra("INVOICE_MODEL");
+            BasicInvoice info = data.getParcelableExtra("INVOICE_MODEL");
             if (info == null) {
                 return;
             }
-            fragment.invoice.details.setInvoiceInfo(info);
-            fragment.binding.setInvoice(fragment.invoice);
+            fragment.invoice.getInvoiceModel().setBasicInvoice(info);
+            fragment.bindInvoice();
             fragment.saveInvoice(true);
         }
     }

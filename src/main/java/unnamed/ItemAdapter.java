@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,14 +25,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> 
     public interface ItemListener {
         void onItemClick(int position);
 
-        void onItemDelete(int position, DiscountItem item);
+        void onItemDelete(int position, ItemDataModel item);
     }
 
     public final Activity activity;
-    public final ArrayList<DiscountItem> items;
+    public final ArrayList<ItemDataModel> items;
     public final ItemListener listener;
 
-    public ItemAdapter(Activity activity, ArrayList<DiscountItem> items, ItemListener listener) {
+    public ItemAdapter(Activity activity, ArrayList<ItemDataModel> items, ItemListener listener) {
         this.activity = activity;
         this.items = items;
         this.listener = listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
 public final class ItemInterstitialCallback implements TaskCallbacks {
     public final EditInvoiceFragment fragment;
     public final int kind;
-    public List<DiscountItem> loaded = new ArrayList<>();
+    public List<ItemDataModel> loaded = new ArrayList<>();
 
     public ItemInterstitialCallback(EditInvoiceFragment fragment, int kind) {
         this.fragment = fragment;
@@ -22,9 +24,9 @@ public final class ItemInterstitialCallback implements TaskCallbacks {
 
     @Override
     public void doInBackground() {
-        String id = fragment.invoice.details.id;
+        String id = fragment.invoice.getInvoiceModel().getInvoiceId();
         if (id != null && !id.isEmpty()) {
-            loaded = fragment.database.itemDao().findItems(id);
+            loaded = fragment.database.itemDao().getAllItemOfInvoice(id);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.ItemModel;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -23,12 +25,11 @@ public final class ItemListResultCallback implements ActivityResultHelper.Result
         if (data == null || !data.hasExtra("ITEM_MODEL")) {
             return;
         }
-        Item picked = data.getParcelableExtra("ITEM_MODEL");
-        activity.item.description = picked.name;
-        activity.item.price = picked.unitPrice;
-        activity.binding.bindItem(activity.item);
+        ItemModel picked = data.getParcelableExtra("ITEM_MODEL");
+        activity.item.itemName = picked.name;
+        activity.item.unitCost = picked.unitCost;
         activity.binding.nameInput.setText(picked.name);
-        activity.binding.priceInput.setText(AppConstants.formatAmount(picked.unitPrice));
+        activity.binding.priceInput.setText(AppConstants.formatAmount(picked.unitCost));
         activity.recalculateTotal();
         activity.changed = true;
     }

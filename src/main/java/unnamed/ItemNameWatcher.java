@@ -4,24 +4,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.pelvelin.invoicegenerator.activity.AddItemActivity;
-import com.pelvelin.invoicegenerator.activity.AddSubItemActivity;
 
 /**
- * Name field of the line-item form (once the user has touched the screen) and of the saved-item
- * form: marks the item changed.
+ * Name field of the line-item form: marks the item changed once the user has touched the screen.
  */
 public final class ItemNameWatcher implements TextWatcher {
     public final AddItemActivity itemActivity;
-    public final AddSubItemActivity subItemActivity;
 
     public ItemNameWatcher(AddItemActivity activity) {
         this.itemActivity = activity;
-        this.subItemActivity = null;
-    }
-
-    public ItemNameWatcher(AddSubItemActivity activity) {
-        this.itemActivity = null;
-        this.subItemActivity = activity;
     }
 
     @Override
@@ -30,12 +21,8 @@ public final class ItemNameWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (itemActivity != null) {
-            if (itemActivity.userInteracted) {
-                itemActivity.changed = true;
-            }
-        } else {
-            subItemActivity.isChanged = true;
+        if (itemActivity.userInteracted) {
+            itemActivity.changed = true;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+
 import android.content.Intent;
 
 import com.pelvelin.invoicegenerator.R;
@@ -19,14 +21,14 @@ public final class ListAdapterHolder implements ItemAdapter.ItemListener {
     @Override
     public void onItemClick(int position) {
         Intent intent = new Intent(fragment.getActivity(), AddItemActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("INVOICE_TAX_TYPE", fragment.invoice.details.taxType);
+        intent.putExtra("INVOICE_TAX_TYPE", fragment.invoice.getInvoiceModel().getTaxType());
         intent.putExtra("IS_EDITED", true);
         intent.putExtra("RECORD_TAG", fragment.items.get(position));
         fragment.launcher.launch(intent, new ItemResult(fragment));
     }
 
     @Override
-    public void onItemDelete(int position, DiscountItem item) {
+    public void onItemDelete(int position, ItemDataModel item) {
         ConfirmDialog.show(fragment.getString(R.string.delete_summery), fragment.getString(R.string.delete),
                 fragment.getString(R.string.cancel), fragment.getActivity(), new Lifecycle() {
                     @Override

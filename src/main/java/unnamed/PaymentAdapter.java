@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.databinding.PaymentListLayoutBinding;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.PaymentActivity;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
 import java.util.ArrayList;
 
@@ -18,13 +23,13 @@ import java.util.ArrayList;
  */
 public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Holder> {
     public PaymentActivity context;
-    public ArrayList<PaymentRecord> payments;
+    public ArrayList<PaymentModel> payments;
     public PaymentListener listener;
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        public final TotalsBinding binding;
+        public final PaymentListLayoutBinding binding;
 
-        public Holder(TotalsBinding binding) {
+        public Holder(PaymentListLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -33,14 +38,15 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Ho
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TotalsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.payment_list_layout, parent, false);
+        PaymentListLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.payment_list_layout, parent, false);
         return new Holder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        holder.binding.setItem(payments.get(position));
-        holder.binding.executePendingBindings();
+        PaymentModel payment = payments.get(position);
+        holder.binding.dateText.setText(AppConstants.formatDate(payment.paymentDate, AppConstants.getDateFormat()));
+        holder.binding.amountText.setText(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + AppConstants.formatDecimal(payment.amount));
         holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getBindingAdapterPosition()));
     }
 

@@ -24,6 +24,7 @@ public final class PaymentBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         if (activity.changed) {
             activity.payment.amount = AppConstants.parseAmount(activity.binding.amountInput.getText().toString());
+            activity.payment.notes = activity.binding.descriptionInput.getText().toString();
             Intent intent = activity.getIntent();
             intent.putExtra("IS_EDITED", activity.edited);
             intent.putExtra("DELETE_RECORD_TAG", activity.deleted);

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import com.pelvelin.invoicegenerator.activity.AddPaymentActivity;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.util.Calendar;
 
@@ -25,8 +26,8 @@ public final class PaymentDateSetListener implements DatePickerDialog.OnDateSetL
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        activity.payment.date = calendar.getTimeInMillis();
-        activity.binding.bindPayment(activity.payment);
+        activity.payment.paymentDate = calendar.getTimeInMillis();
+        activity.binding.tvDate.setText(AppConstants.formatDate(activity.payment.paymentDate, AppConstants.getDateFormat()));
         activity.changed = true;
     }
 }

@@ -20,6 +20,6 @@ public final class PaymentListener {
         Intent intent = new Intent(activity, AddPaymentActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("IS_EDITED", true);
         intent.putExtra("RECORD_TAG", activity.payments.get(position));
-        activity.activityLauncher.launch(intent, new ActivityResultHandler(activity, 2));
+        activity.activityLauncher.launch(intent, new PaymentResultHandler(activity));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.PaymentModel;
+
 import com.pelvelin.invoicegenerator.activity.PaymentActivity;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public final class PaymentLoadCallback implements TaskCallbacks {
     public final PaymentActivity activity;
-    public List<PaymentRecord> loaded = new ArrayList<>();
+    public List<PaymentModel> loaded = new ArrayList<>();
 
     public PaymentLoadCallback(PaymentActivity activity) {
         this.activity = activity;
@@ -23,8 +25,8 @@ public final class PaymentLoadCallback implements TaskCallbacks {
 
     @Override
     public void doInBackground() {
-        if (activity.invoice.id != null && !activity.invoice.id.isEmpty()) {
-            loaded = activity.database.paymentDao().getPayments(activity.invoice.id);
+        if (activity.invoice.getInvoiceId() != null && !activity.invoice.getInvoiceId().isEmpty()) {
+            loaded = activity.database.paymentDao().getAll(activity.invoice.getInvoiceId());
         }
     }
 

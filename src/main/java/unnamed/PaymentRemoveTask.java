@@ -20,7 +20,7 @@ public final class PaymentRemoveTask implements Lifecycle {
         PaymentActivity paymentActivity = paymentHost.activity;
         // The activity is marked changed before the item is removed.
         paymentActivity.changed = true;
-        paymentActivity.database.paymentDao().deletePayment(this.item);
+        paymentActivity.database.paymentDao().delete(this.item);
         PaymentActivity paymentActivity2 = paymentHost.activity;
         paymentActivity2.payments.remove(this.item);
         // position must be the item's index before removal. notifyDataSetChanged then rebinds

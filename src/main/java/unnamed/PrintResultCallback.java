@@ -25,12 +25,12 @@ public final class PrintResultCallback implements Runnable {
         switch (kind) {
             case 0: {
                 PreviewActivity activity = (PreviewActivity) target;
-                AppConstants.shareFile(activity, AppConstants.getTempFolderPath(activity) + File.separator + "Invoice_" + activity.invoice.invoiceNumber + ".pdf");
+                AppConstants.shareFile(activity, AppConstants.getTempFolderPath(activity) + File.separator + "Invoice_" + activity.invoice.invoiceName + ".pdf");
                 return;
             }
             case 1: {
                 InvoiceActivity activity = (InvoiceActivity) target;
-                AppConstants.shareFile(activity, AppConstants.getTempFolderPath(activity) + File.separator + "Invoice_" + activity.invoiceInfo.number + ".pdf");
+                AppConstants.shareFile(activity, AppConstants.getTempFolderPath(activity) + File.separator + "Invoice_" + activity.invoiceInfo.invoiceName + ".pdf");
                 return;
             }
             default:

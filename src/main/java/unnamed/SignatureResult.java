@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -19,11 +21,11 @@ public final class SignatureResult implements ActivityResultHelper.ResultCallbac
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (data != null && data.hasExtra("INVOICE_MODEL")) {
-            InvoiceDetails signed = data.getParcelableExtra("INVOICE_MODEL");
+            InvoiceModel signed = data.getParcelableExtra("INVOICE_MODEL");
             if (signed == null) {
                 return;
             }
-            fragment.invoice.details.signature = signed.signature;
+            fragment.invoice.getInvoiceModel().setSignature(signed.getSignature());
             fragment.saveInvoice(false);
         }
     }

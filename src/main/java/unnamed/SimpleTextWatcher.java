@@ -19,10 +19,12 @@ public final class SimpleTextWatcher implements TextWatcher {
     }
 
     /**
-     * Marks a change only while a save is pending; textChanged is never cleared here.
+     * Keeps the typed notes on the invoice. Marks a change only while a save is pending;
+     * textChanged is never cleared here.
      */
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        this.fragment.invoice.getInvoiceModel().setNotes(charSequence.toString());
         if (this.fragment.pendingSave) {
             this.fragment.textChanged = true;
         }

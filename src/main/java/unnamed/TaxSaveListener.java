@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
+import com.pelvelin.invoicegenerator.utills.AppPrefrences;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -27,8 +30,8 @@ public final class TaxSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String type = binding.taxType.getSelectedItem().toString();
-        fragment.invoice.details.taxType = type;
-        InvoicePreferences.setTaxType(fragment.activity, type);
+        fragment.invoice.getInvoiceModel().setTaxType(type);
+        AppPrefrences.setTaxType(fragment.activity, type);
         if (type.equalsIgnoreCase("On The Total") || type.equalsIgnoreCase("Deducted")) {
             String label = binding.edtLabel.getText().toString();
             String rate = binding.edtRate.getText().toString();
@@ -42,13 +45,13 @@ public final class TaxSaveListener implements View.OnClickListener {
                 binding.edtRate.requestFocus();
                 return;
             }
-            fragment.invoice.details.taxName = label;
-            fragment.invoice.details.taxRate = AppConstants.parseAmount(rate);
-            InvoicePreferences.setTaxLabel(fragment.activity, label);
-            InvoicePreferences.setTaxRate(fragment.activity, (float) fragment.invoice.details.taxRate);
+            fragment.invoice.getInvoiceModel().setTaxLabel(label);
+            fragment.invoice.getInvoiceModel().setTaxrate(AppConstants.parseAmount(rate));
+            AppPrefrences.setTaxLabel(fragment.activity, label);
+            AppPrefrences.setTaxRate(fragment.activity, (float) fragment.invoice.getInvoiceModel().getTaxrate());
         } else {
-            fragment.invoice.details.taxName = InvoicePreferences.getTaxLabel(fragment.activity);
-            fragment.invoice.details.taxRate = InvoicePreferences.getTaxRate(fragment.activity);
+            fragment.invoice.getInvoiceModel().setTaxLabel(AppPrefrences.getTaxLabel(fragment.activity));
+            fragment.invoice.getInvoiceModel().setTaxrate(AppPrefrences.getTaxRate(fragment.activity));
         }
         fragment.saveInvoice(true);
         dialog.dismiss();

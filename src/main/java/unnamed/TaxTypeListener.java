@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;

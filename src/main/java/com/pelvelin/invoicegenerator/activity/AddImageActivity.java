@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.model.ImageModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.pelvelin.invoicegenerator.model.ImageModel;
@@ -21,9 +22,8 @@ import java.io.File;
 import com.pelvelin.invoicegenerator.databinding.ActivityAddImageBinding;
 import unnamed.CompressRequest;
 import unnamed.ConfirmDialog;
-import unnamed.FormModel;
 import unnamed.ImageBackCallback;
-import unnamed.ImagePickCallback;
+import unnamed.ImagePickListener;
 import unnamed.ImagePicker;
 import unnamed.Lifecycle;
 import unnamed.PremiumUtils;
@@ -71,9 +71,8 @@ public class AddImageActivity extends BaseActivity {
         }
         // Bound on both paths, so a new blank model is shown too.
         binding.setModel(image);
-        // Derived from fileName on every init; a null fileName would throw here.
-        image.hasFile = !image.fileName.isEmpty();
-        image.refresh();
+        // Derived from the file name on every init; a null name would throw here.
+        image.setImageFound(!image.imageName.isEmpty());
         binding.edtDetail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -113,12 +112,12 @@ public class AddImageActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ImagePicker.handleActivityResult(requestCode, resultCode, data, this, new ImagePickCallback() {
+        ImagePicker.handleResult(requestCode, resultCode, data, this, new ImagePickListener() {
 
             @Override
             public void onImagePicked(File newFile) {
                 String path = newFile.getPath();
-                // Inside this callback this is the ImagePickCallback, so the activity is passed
+                // Inside this callback this is the ImagePickListener, so the activity is passed
                 // through the field.
                 new CompressRequest(activity, 1, path, new AddImageListener(activity));
             }
@@ -131,7 +130,7 @@ public class AddImageActivity extends BaseActivity {
         int id = v.getId();
         if (id == R.id.addImage) {
             PremiumUtils.refreshPremiumStatus();
-            ImagePicker.pickImage(this);
+            ImagePicker.pick(this);
         }
     }
 
@@ -161,7 +160,7 @@ public class AddImageActivity extends BaseActivity {
                     if (database.imageDao().delete(image) > 0) {
                         // The file is removed only after the row delete returns a positive count;
                         // the result of file.delete() is ignored.
-                        File file = new File(AppConstants.getImageDirPath(activity) + image.fileName);
+                        File file = new File(AppConstants.getImageDirPath(activity) + image.imageName);
                         file.delete();
                         // Flags are set before the back press so the back callback sees them.
                         deleted = true;

@@ -18,9 +18,8 @@ public final class AddImageListener implements CompressRequest.Listener {
     @Override
     public void onCompressed(boolean success, String resultPath) {
         if (success) {
-            activity.image.fileName = new File(resultPath).getName();
-            activity.image.hasFile = true;
-            activity.image.refresh();
+            activity.image.setImageName(new File(resultPath).getName());
+            activity.image.setImageFound(true);
             activity.changed = true;
         }
     }

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.NonNull;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.pelvelin.invoicegenerator.model.ItemDataModel;
@@ -18,7 +19,6 @@ import com.pelvelin.invoicegenerator.model.ItemDataModel;
 import java.util.Arrays;
 
 import unnamed.AddItemTextWatcher;
-import unnamed.DiscountItem;
 import unnamed.ItemBackCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityAddItemBinding;
 import unnamed.ItemListResultCallback;
@@ -72,13 +72,13 @@ public class AddItemActivity extends BaseActivity {
         } else {
             item = new ItemDataModel();
         }
-        binding.bindItem(item);
+        showItem();
 
         // Written before the watchers are attached below, so these setText calls do not reach
         // them.
-        binding.priceInput.setText(AppConstants.formatAmount(item.price));
+        binding.priceInput.setText(AppConstants.formatAmount(item.unitCost));
         binding.quantityInput.setText(AppConstants.formatDecimal(item.quantity));
-        binding.discountInput.setText((AppConstants.formatAmount(item.discountValue)));
+        binding.discountInput.setText((AppConstants.formatAmount(item.discount)));
 
         discountTypes = getResources().getStringArray(R.array.discount_type);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item1, discountTypes);
@@ -104,7 +104,7 @@ public class AddItemActivity extends BaseActivity {
 
         // Per-item tax fields show only for a selected item on an invoice whose tax type is "Per
         // Item", ignoring case.
-        if (item.selected && taxType.equalsIgnoreCase("Per Item")) {
+        if (item.isTaxable && taxType.equalsIgnoreCase("Per Item")) {
             binding.perItemLayout.setVisibility(View.VISIBLE);
         } else {
             binding.perItemLayout.setVisibility(View.GONE);
@@ -136,8 +136,8 @@ public class AddItemActivity extends BaseActivity {
             changed = true;
             // Toggles the taxable flag, then copies all inputs into the item so it matches the
             // fields.
-            item.setSelected(!item.selected);
-            if (item.selected && taxType.equalsIgnoreCase("Per Item")) {
+            item.setTaxable(!item.isTaxable);
+            if (item.isTaxable && taxType.equalsIgnoreCase("Per Item")) {
                 binding.perItemLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.perItemLayout.setVisibility(View.GONE);
@@ -166,7 +166,8 @@ public class AddItemActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.search) {
-            Intent intent = new Intent(this, ItemListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2);
+            // "My items" is started by name: it is not in the build yet.
+            Intent intent = new Intent().setClassName(this, "com.pelvelin.invoicegenerator.activity.ItemListActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2);
             ItemListResultCallback resultCallback = new ItemListResultCallback(this);
             resultLauncher.launch(intent, resultCallback);
         }
@@ -189,7 +190,7 @@ public class AddItemActivity extends BaseActivity {
         // where it was.
         if (savedItem != null && discountTypes != null) {
             item = savedItem;
-            binding.bindItem(savedItem);
+            showItem();
             int discountTypeIndex = Arrays.asList(discountTypes).indexOf(item.discountType);
             if (discountTypeIndex >= 0) {
                 binding.discountTypeSpinner.setSelection(discountTypeIndex);
@@ -203,14 +204,23 @@ public class AddItemActivity extends BaseActivity {
         userInteracted = true;
     }
 
+    /** Name, note and per-item tax of the item into their fields. */
+    public final void showItem() {
+        binding.nameInput.setText(item.itemName);
+        binding.noteInput.setText(item.detail);
+        binding.taxInput.setText(AppConstants.formatNumberOptional(item.taxRate));
+    }
+
     public final void saveFromInputs() {
-        item.price = AppConstants.parseAmount(binding.priceInput.getText().toString());
+        item.itemName = binding.nameInput.getText().toString();
+        item.detail = binding.noteInput.getText().toString();
+        item.unitCost = AppConstants.parseAmount(binding.priceInput.getText().toString());
         // An empty quantity counts as 1, as in recalculateTotal.
         if (binding.quantityInput.getText().toString().isEmpty()) {
             item.quantity = 1;
         } else
             item.quantity = AppConstants.parseAmount(binding.quantityInput.getText().toString());
-        item.discountValue = AppConstants.parseAmount(binding.discountInput.getText().toString());
+        item.discount = AppConstants.parseAmount(binding.discountInput.getText().toString());
         item.taxRate = AppConstants.parseAmount(binding.taxInput.getText().toString());
     }
 

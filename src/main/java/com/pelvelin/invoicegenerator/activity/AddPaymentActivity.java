@@ -14,6 +14,7 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.NonNull;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.model.PaymentModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.pelvelin.invoicegenerator.model.PaymentModel;
@@ -22,7 +23,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 import unnamed.ConfirmDialog;
-import unnamed.InvoiceItem;
 import unnamed.Lifecycle;
 import unnamed.PaymentBackCallback;
 import unnamed.PaymentDateSetListener;
@@ -65,12 +65,12 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
         if (edited) {
             if (getIntent() != null) {
                 payment = getIntent().getParcelableExtra("RECORD_TAG");
-                binding.bindPayment(payment);
+                showPayment();
             }
         } else {
             payment = new PaymentModel();
         }
-        binding.bindPayment(payment);
+        showPayment();
         // Set before the watchers are attached, so the formatted amount does not mark the form
         // changed.
         binding.amountInput.setText(AppConstants.formatAmount(payment.amount));
@@ -113,7 +113,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
         });
         binding.paymentTypeSpinner.setAdapter(adapter);
         // An unknown paymentType gives indexOf -1.
-        binding.paymentTypeSpinner.setSelection(Arrays.asList(paymentTypes).indexOf(payment.paymentType));
+        binding.paymentTypeSpinner.setSelection(Arrays.asList(paymentTypes).indexOf(payment.method));
         adapter.notifyDataSetChanged();
         binding.paymentTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -121,7 +121,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
                 String selectedItem = adapter.getItem(position);
                 // Only the model is updated; changed is not set, so changing just the type leaves
                 // changed false.
-                payment.paymentType = selectedItem;
+                payment.method = selectedItem;
             }
 
             @Override
@@ -139,7 +139,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
         if (id == R.id.tv_date) {
             // Opens on the stored date in the default time zone. Calendar.MONTH is zero-based, as
             // DatePickerDialog expects.
-            long date = payment.date;
+            long date = payment.paymentDate;
             int mYear, mMonth, mDay;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(date);
@@ -213,7 +213,13 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
         PaymentModel savedPayment = savedInstanceState.getParcelable("payment_model");
         if (savedPayment != null) {
             payment = savedPayment;
-            binding.bindPayment(savedPayment);
+            showPayment();
         }
+    }
+
+    /** Date and note of the payment into their fields. */
+    public final void showPayment() {
+        binding.tvDate.setText(AppConstants.formatDate(payment.paymentDate, AppConstants.getDateFormat()));
+        binding.descriptionInput.setText(payment.notes);
     }
 }

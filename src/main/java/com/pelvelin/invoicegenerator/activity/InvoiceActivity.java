@@ -36,14 +36,9 @@ import java.util.ArrayList;
 
 import unnamed.ConfirmDialog;
 import unnamed.DeleteInvoiceCallback;
-import unnamed.DiscountFlags;
-import unnamed.DiscountItem;
 import unnamed.EditInvoiceFragment;
 import com.pelvelin.invoicegenerator.databinding.ActivityInvoiceBinding;
-import unnamed.FormModel;
 import unnamed.InterstitialLoader;
-import unnamed.InvoiceData;
-import unnamed.InvoiceData2;
 import unnamed.InvoiceHtmlTask;
 import unnamed.PrintResultCallback;
 import androidx.databinding.DataBindingUtil;
@@ -172,12 +167,12 @@ public class InvoiceActivity extends BaseActivity {
 		for (int i = 0; i < items.size(); i++) {
 			ItemDataModel item = items.get(i);
 			String fillter_item = rowtemplate;
-			String desc = item.description;
+			String desc = item.itemName;
 			if (desc == null || desc.length() == 0) {
 			} else {
 				fillter_item = fillter_item.replace("#itemName", TextUtils.htmlEncode(desc));
 			}
-			String itemadditional = item.unit;
+			String itemadditional = item.detail;
 			// A missing or empty unit hides the extra line instead of leaving its placeholder in
 			// the row.
 			if (itemadditional == null) {
@@ -192,8 +187,8 @@ public class InvoiceActivity extends BaseActivity {
 			} else {
 				fillter_item = fillter_item.replace("#itemQty", formated_value);
 			}
-			if (invoiceSettings.discount) {
-				formated_value = AppConstants.formatRateValue(item.discountValue);
+			if (invoiceSettings.isIsdiscount()) {
+				formated_value = AppConstants.formatRateValue(item.discount);
 				if (formated_value == null || formated_value.length() == 0) {
 				} else {
 					fillter_item = fillter_item.replace("#itemDiscount", formated_value);
@@ -204,15 +199,15 @@ public class InvoiceActivity extends BaseActivity {
 					fillter_item = fillter_item.replace("#itemDiscAmt", formated_value);
 				}
 			}
-			if (invoiceSettings.tax) {
+			if (invoiceSettings.isIstaxrate()) {
 				String tax = "";
 				// Unselected items count at a 0% rate. Inclusive tax is taken out of the net
 				// amount: 110 at 10% gives 110*10/110 = 10. Exclusive tax is added on top: 100 at
 				// 10% gives 10.
-				if (invoiceInfo.taxInclusive) {
-					tax = AppConstants.formatMoney(((item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100)), this);
+				if (invoiceInfo.inclusive) {
+					tax = AppConstants.formatMoney(((item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / ((double) (item.isTaxable ? item.taxRate : 0) + 100)), this);
 				} else {
-					tax = AppConstants.formatMoney((item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / 100, this);
+					tax = AppConstants.formatMoney((item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / 100, this);
 				}
 				// #itemTaxAmt must be replaced before #itemTax. #itemTax is a prefix of it, so
 				// replacing it first would turn the amount placeholder into the rate followed by
@@ -221,22 +216,22 @@ public class InvoiceActivity extends BaseActivity {
 				} else {
 					fillter_item = fillter_item.replace("#itemTaxAmt", tax);
 				}
-				formated_value = AppConstants.formatRateValue((item.selected ? item.taxRate : 0));
+				formated_value = AppConstants.formatRateValue((item.isTaxable ? item.taxRate : 0));
 				if (formated_value == null || formated_value.length() == 0) {
 				} else {
 					fillter_item = fillter_item.replace("#itemTax", formated_value);
 				}
 
 				// Only Per Item mode sums per-item tax; other modes leave itemTaxTotal as it is.
-				if (invoiceInfo.taxMode.equalsIgnoreCase("Per Item")) {
-					if (invoiceInfo.taxInclusive) {
-						itemTaxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / ((double) (item.selected ? item.taxRate : 0) + 100);
+				if (invoiceInfo.taxType.equalsIgnoreCase("Per Item")) {
+					if (invoiceInfo.inclusive) {
+						itemTaxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / ((double) (item.isTaxable ? item.taxRate : 0) + 100);
 					} else {
-						itemTaxTotal += (item.getSubTotalValue() * (item.selected ? item.taxRate : 0)) / 100;
+						itemTaxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / 100;
 					}
 				}
 			}
-			formated_value = AppConstants.formatMoney(item.price, this);
+			formated_value = AppConstants.formatMoney(item.unitCost, this);
 			if (formated_value.length() == 0) {
 			} else {
 				fillter_item = fillter_item.replace("#itemRate", formated_value);
@@ -249,7 +244,7 @@ public class InvoiceActivity extends BaseActivity {
 			// subtotal takes every item; taxableSubtotal takes only items whose selected flag is
 			// set.
 			subtotal += item.getSubTotalValue();
-			if (item.selected) {
+			if (item.isTaxable) {
 				taxableSubtotal += item.getSubTotalValue();
 			}
 			placeItems.append(fillter_item);
@@ -271,13 +266,14 @@ public class InvoiceActivity extends BaseActivity {
 					invoiceF.saveInvoice(false);
 				// pass the changed invoice back to the caller
 				if (invoiceF.changed) {
-					// Items, payments and taxes are reloaded from the database so the returned
-					// invoice matches what was stored. With no invoice id they are left as held.
-					String id = invoiceF.invoice.record.invoiceId;
+					// The item count, paid amount and payment date are reloaded from the database so
+					// the returned invoice matches what was stored. With no invoice id they are left
+					// as held.
+					String id = invoiceF.invoice.getInvoiceModel().getInvoiceId();
 					if (id != null && !id.isEmpty()) {
-						invoiceF.invoice.items = invoiceF.database.itemDao().getAllItemOfInvoice(invoiceF.invoice.record.invoiceId);
-						invoiceF.invoice.payments = invoiceF.database.paymentDao().getAll(invoiceF.invoice.record.invoiceId);
-						invoiceF.invoice.taxes = invoiceF.database.imageDao().getAllImageOfInvoice(invoiceF.invoice.record.invoiceId);
+						invoiceF.invoice.setNoOfItems(invoiceF.database.itemDao().getNoOfItems(id));
+						invoiceF.invoice.setPayAmt(invoiceF.database.paymentDao().getTotalPaymentAmount(id));
+						invoiceF.invoice.setPayDate(invoiceF.database.paymentDao().getPaymentDate(id));
 					}
 					// The result reuses the launching intent, so its original extras travel back
 					// too. The code is RESULT_CANCELED even when changes are returned, so callers
@@ -303,7 +299,7 @@ public class InvoiceActivity extends BaseActivity {
 			return;
 		}
 		invoiceFragment.saveInvoice(false);
-		String res = invoiceFragment.invoice.record.invoiceId;
+		String res = invoiceFragment.invoice.getInvoiceModel().getInvoiceId();
 		if (res == null || res.isEmpty()) {
 			Toast.makeText(InvoiceActivity.this, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
 			return;
@@ -311,18 +307,18 @@ public class InvoiceActivity extends BaseActivity {
 		// Preference index 0 gives template01 and 3 gives template04. The fixed "0" assumes a
 		// single-digit number.
 		templateName = "template0" + (AppPrefrences.getTemplateIndex(InvoiceActivity.this) + 1);
-		invoiceRecord = invoiceFragment.invoice.record;
-		if (invoiceRecord.invoiceId == null || invoiceRecord.invoiceId.isEmpty()) {
+		invoiceRecord = invoiceFragment.invoice.getInvoiceModel();
+		if (invoiceRecord.getInvoiceId() == null || invoiceRecord.getInvoiceId().isEmpty()) {
 			Toast.makeText(InvoiceActivity.this, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
 			return;
 		}
 		database = AppDataBase.getInstance(this);
-		invoiceInfo = database.invoiceDao().getTemplateDetails(invoiceRecord.invoiceId);
+		invoiceInfo = database.invoiceDao().getTemplateDetails(invoiceRecord.getInvoiceId());
 		if (invoiceInfo == null) {
 			Toast.makeText(InvoiceActivity.this, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		invoiceSettings = database.invoiceDao().getDisFlag(invoiceInfo.id);
+		invoiceSettings = database.invoiceDao().getDisFlag(invoiceInfo.invoiceId);
 		SharedPreferences.Editor prefsEditor = AppPrefrences.getPrefs(activity).edit();
 		try {
 			WebSettings s = binding.privacyWebView.getSettings();
@@ -378,7 +374,7 @@ public class InvoiceActivity extends BaseActivity {
 			// Print goes straight to the system print flow. Any other action writes an A4 PDF at
 			// 600 dpi with no margins, named after the invoice number.
 			if (pendingAction.equalsIgnoreCase("print")) {
-				AppConstants.printWebView(InvoiceActivity.this, view, "Invoice_" + invoiceInfo.number);
+				AppConstants.printWebView(InvoiceActivity.this, view, "Invoice_" + invoiceInfo.invoiceName);
 			} else {
 				String jobName = getString(R.string.print_document, getString(R.string.app_name));
 				PrintAttributes attributes = new PrintAttributes.Builder()
@@ -397,7 +393,7 @@ public class InvoiceActivity extends BaseActivity {
 				android.print.a printManager = new android.print.a(attributes);
 
 				try {
-					printManager.c(view.createPrintDocumentAdapter(jobName), file, "Invoice_" + invoiceInfo.number + ".pdf", new PrintResultCallback(InvoiceActivity.this, 1));
+					printManager.c(view.createPrintDocumentAdapter(jobName), file, "Invoice_" + invoiceInfo.invoiceName + ".pdf", new PrintResultCallback(InvoiceActivity.this, 1));
 				} catch (Exception e) {
 					Log.e("test", "Exception == >   " + e.getMessage());
 				}
@@ -416,7 +412,7 @@ public class InvoiceActivity extends BaseActivity {
 	 * replaced and never hidden, even with no attachments.
 	 */
 	public final String buildAttachmentsHtml(String fillterData) {
-		ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceInfo.id);
+		ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceInfo.invoiceId);
 
 		StringBuilder itemAttachment = new StringBuilder();
 		itemAttachment.append("<div class=\"yui-gc\" id=\"attachment\">");
@@ -424,15 +420,15 @@ public class InvoiceActivity extends BaseActivity {
 		for (int i = 0; i < attachments.size(); i++) {
 
 			// check if filename exist or not in directory
-			File f = new File(AppConstants.getImageDirPath(activity) + attachments.get(i).fileName);
+			File f = new File(AppConstants.getImageDirPath(activity) + attachments.get(i).imageName);
 			if (f.exists())
-				itemAttachment.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + encodeText(attachments.get(i).fileName) + "\" alt=\"image1\" width=\"30%\"></div>");
+				itemAttachment.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + encodeText(attachments.get(i).imageName) + "\" alt=\"image1\" width=\"30%\"></div>");
 			else {
 				itemAttachment.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");
 
 			}
-			itemAttachment.append("<div><b>" + encodeText(attachments.get(i).title) + "</b></div>");
-			itemAttachment.append("<div>" + encodeText(attachments.get(i).caption) + "</div>");
+			itemAttachment.append("<div><b>" + encodeText(attachments.get(i).imageDescription) + "</b></div>");
+			itemAttachment.append("<div>" + encodeText(attachments.get(i).imageDetail) + "</div>");
 
 		}
 		itemAttachment.append("</div>");

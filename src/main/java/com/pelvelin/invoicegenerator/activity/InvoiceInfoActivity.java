@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.model.BasicInvoice;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.model.BasicInvoice;
 
@@ -21,14 +24,12 @@ import java.util.Calendar;
 import java.util.regex.Pattern;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityInvoiceInfoBinding;
-import unnamed.BackPressedCallback;
 import unnamed.DateSetListener;
 import unnamed.InvoiceDateListener;
-import unnamed.InvoiceNameDates;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Edits invoice number, reference, date and payment term, and returns the edited InvoiceNameDates
+ * Edits invoice number, reference, date and payment term, and returns the edited BasicInvoice
  * on back.
  */
 public class InvoiceInfoActivity extends BaseActivity {
@@ -49,7 +50,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 	 */
 	public boolean userInteracted = false;
 
-	public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+	public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
 		@Override
 		public void handleOnBackPressed() {
 			// While the number is invalid, back is swallowed and the screen stays open. Unchanged
@@ -155,9 +156,9 @@ public class InvoiceInfoActivity extends BaseActivity {
         });
         binding.tvTerms.setAdapter(termAdapter);
         termAdapter.notifyDataSetChanged();
-        // invoice.term must not be null here, since setDueDateFromTerm switches on it.
-        binding.tvTerms.setSelection(Arrays.asList(termOptions).indexOf(invoice.term));
-        setDueDateFromTerm(invoice.term);
+        // invoice.terms must not be null here, since setDueDateFromTerm switches on it.
+        binding.tvTerms.setSelection(Arrays.asList(termOptions).indexOf(invoice.terms));
+        setDueDateFromTerm(invoice.terms);
         binding.tvDate.setOnClickListener(this);
         binding.tvDueDate.setOnClickListener(this);
         binding.tvTerms.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -167,7 +168,7 @@ public class InvoiceInfoActivity extends BaseActivity {
                     // The key, not the label, is stored on the invoice and in userPref under
                     // INVOICE_TERMS; commit writes synchronously.
                     selectedTerm = termOptions[i];
-                    invoice.term = selectedTerm;
+                    invoice.terms = selectedTerm;
                     SharedPreferences shared = activity.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
                     editor.putString("INVOICE_TERMS", selectedTerm);
@@ -200,7 +201,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.tv_date) {
-			long millis = invoice.date;
+			long millis = invoice.invoiceDate;
 			updateDate(millis);
 		} else if (v.getId() == R.id.tv_dueDate) {
 			long millis = invoice.dueDate;
@@ -256,7 +257,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 			invoice = saved;
 			binding.setModel(invoice);
 			// only select the restored term when it is one of the options
-			int idx = Arrays.asList(termOptions).indexOf(invoice.term);
+			int idx = Arrays.asList(termOptions).indexOf(invoice.terms);
 			if (idx >= 0) {
 				binding.tvTerms.setSelection(idx);
 			}
@@ -312,7 +313,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 		}
 		Calendar cal = Calendar.getInstance();
 		// Days are added as fixed 86,400,000 ms blocks, so 30 Days adds 2,592,000,000 ms to date.
-		cal.setTimeInMillis(invoice.date + (addDays * 86400000L));
+		cal.setTimeInMillis(invoice.invoiceDate + (addDays * 86400000L));
 		invoice.setDueDate(cal.getTimeInMillis());
 	}
 }

@@ -10,7 +10,7 @@ import com.pelvelin.invoicegenerator.R;
 
 import java.util.regex.Pattern;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityInvoiceNumberBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -36,7 +36,7 @@ public class InvoiceNumberActivity extends BaseActivity {
     @Override
     public final void setupToolbar() {
         showBackArrow();
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class InvoiceNumberActivity extends BaseActivity {
     }
 
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             // The invoice field is checked before the estimate field. An invalid field gets focus

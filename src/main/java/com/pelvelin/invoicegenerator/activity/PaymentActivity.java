@@ -17,11 +17,9 @@ import com.pelvelin.invoicegenerator.model.PaymentModel;
 import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityPaymentBinding;
-import unnamed.ActivityResultHandler;
-import unnamed.InvoiceModel;
+import unnamed.PaymentResultHandler;
 import unnamed.PaymentAdapter;
 import unnamed.PaymentListener;
-import unnamed.PaymentRecord;
 import unnamed.PaymentLoadCallback;
 import unnamed.PaymentRemoveTask;
 import unnamed.InterstitialLoader;
@@ -97,7 +95,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         int id = view.getId();
         if (id == R.id.addNewPayment) {
             Intent intent = new Intent(activity, AddPaymentActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activityLauncher.launch(intent, new ActivityResultHandler(this, 2));
+            activityLauncher.launch(intent, new PaymentResultHandler(this));
         }
     }
 
@@ -111,7 +109,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
         // Without an invoice id the payment cannot be linked, so nothing is saved and the screen
         // closes.
-        if (invoice.id == null || invoice.id.isEmpty()) {
+        if (invoice.getInvoiceId() == null || invoice.getInvoiceId().isEmpty()) {
             finish();
             return;
         }
@@ -120,13 +118,13 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             new PaymentRemoveTask(adapter.listener, record, payments.indexOf(record)).open();
             return;
         }
-        if (record.id != null && !record.id.isEmpty()) {
+        if (record.paymentId != null && !record.paymentId.isEmpty()) {
             int change = database.paymentDao().update(record);
             // changed is set only when the DAO reports an affected row or a positive row id.
             if (change > 0) changed = true;
         } else {
-            record.id = AppConstants.generateUuid();
-            record.invoiceId = invoice.id;
+            record.paymentId = AppConstants.generateUuid();
+            record.invoiceId = invoice.getInvoiceId();
             long insert = database.paymentDao().insert(record);
             if (insert > 0) changed = true;
         }

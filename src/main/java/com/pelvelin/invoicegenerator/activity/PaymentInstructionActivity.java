@@ -12,7 +12,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.pelvelin.invoicegenerator.R;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityPaymentInstructionBinding;
 import unnamed.PaymentOptions;
 import androidx.databinding.DataBindingUtil;
@@ -24,7 +24,7 @@ public class PaymentInstructionActivity extends BaseActivity {
     public PaymentOptions instruction = new PaymentOptions();
     public boolean changed = false;
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             // Nothing is saved unless a field was edited. An untouched screen just finishes.

@@ -39,12 +39,7 @@ import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityPreviewBinding;
 import unnamed.ActivityResultCallback;
-import unnamed.DiscountFlags;
-import unnamed.DiscountItem;
-import unnamed.FormModel;
 import unnamed.InterstitialLoader;
-import unnamed.InvoiceData;
-import unnamed.InvoiceData2;
 import unnamed.PermissionRetryListener;
 import unnamed.PermissionSettingsListener;
 import unnamed.PremiumUtils;
@@ -80,7 +75,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // The invoice model must arrive under "INVOICE_MODEL". The next two lookups depend on its
         // id and then on the loaded invoice's id.
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
-        invoice = database.invoiceDao().getTemplateDetails(invoiceModel.invoiceDataId);
+        invoice = database.invoiceDao().getTemplateDetails(invoiceModel.getInvoiceId());
         templateConfig = database.invoiceDao().getDisFlag(invoice.invoiceId);
         AppPrefrences.getPrefs(context).edit();
     }
@@ -155,7 +150,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.layoutFabPrint) {
-            AppConstants.printWebView(context,binding.privacyWebView,"Invoice_"+invoice.invoiceNumber);
+            AppConstants.printWebView(context,binding.privacyWebView,"Invoice_"+invoice.invoiceName);
 
         }else if (v.getId()==R.id.layoutFabShare){
             String jobName =  getString(R.string.print_document, getString(R.string.app_name));
@@ -178,7 +173,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             android.print.a printer = new android.print.a(attributes);
             try {
 // Write the document to a PDF file
-                printer.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), path, "Invoice_"+invoice.invoiceNumber+".pdf", new PrintResultCallback(PreviewActivity.this, 0));
+                printer.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), path, "Invoice_"+invoice.invoiceName+".pdf", new PrintResultCallback(PreviewActivity.this, 0));
             } catch (Exception e) {
                 Log.e("test", "Exception == >   "+e.getMessage());
             }
@@ -199,7 +194,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void savePdf() {
-        AppConstants.writePdf(context,binding.privacyWebView,"Invoice_"+invoice.invoiceNumber+".pdf");
+        AppConstants.writePdf(context,binding.privacyWebView,"Invoice_"+invoice.invoiceName+".pdf");
     }
 
     @Override
@@ -226,7 +221,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 liked = false;
             } else {
                 liked = true;
-                InvoicePreferences.setTemplateIndex(context, likeIndex);
+                AppPrefrences.setTemplateIndex(context, likeIndex);
                 likeMenuItem.setIcon(R.drawable.ic_unlike);
             }
         }
@@ -304,21 +299,21 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         for (int i = 0; i < items.size(); i++) {
             ItemDataModel discountItem = items.get(i);
             String items2 = itemRowSource;
-            if (discountItem.description != null && discountItem.description.length() != 0)
-                items2 = itemRowSource.replace("#itemName", encodeText(discountItem.description));
+            if (discountItem.itemName != null && discountItem.itemName.length() != 0)
+                items2 = itemRowSource.replace("#itemName", encodeText(discountItem.itemName));
 
-            if (discountItem.unit == null || discountItem.unit.length() == 0)
+            if (discountItem.detail == null || discountItem.detail.length() == 0)
                 items2 = hideElement(items2, "itemadditional");
             else
-                items2 = items2.replace("#itemadditional", encodeText(discountItem.unit));
+                items2 = items2.replace("#itemadditional", encodeText(discountItem.detail));
 
             String qty = AppConstants.formatDecimal(discountItem.quantity);
             if (qty != null && qty.length() != 0) items2 = items2.replace("#itemQty", qty);
-            if (templateConfig.showDiscount) {
+            if (templateConfig.isIsdiscount()) {
                 // Only percentage discounts show their rate in parentheses. Other types leave the
                 // discount label empty.
                 if (discountItem.discountType.equalsIgnoreCase("Percentage")) {
-                    String itemDiscount = AppConstants.formatRateValue(discountItem.discountValue);
+                    String itemDiscount = AppConstants.formatRateValue(discountItem.discount);
                     if (itemDiscount != null && itemDiscount.length() != 0)
                         items2 = items2.replace("#itemDiscount", "(" + itemDiscount + "%)");
                 } else
@@ -327,24 +322,24 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 if (itemDiscountAmt.length() != 0)
                     items2 = items2.replace("#itemDiscAmt", itemDiscountAmt);
             }
-            if (templateConfig.showTax) {
+            if (templateConfig.isIstaxrate()) {
 
                 String itemtaxAmt;
                 // With tax-inclusive prices the net amount already contains the tax, so the share
                 // is net × rate / (100 + rate): 110 at 10% gives 10. Exclusive prices use net ×
                 // rate / 100: 100 at 10% gives 10. Items not marked selected count with a rate of
                 // 0.
-                if (invoice.taxInclusive)
+                if (invoice.inclusive)
                     itemtaxAmt = AppConstants.formatCurrency(
-                            (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0)),
+                            (discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0)) / (100 + (discountItem.isTaxable ? discountItem.taxRate : 0)),
                             PreviewActivity.this
                     );
                 else
-                    itemtaxAmt = AppConstants.formatCurrency(discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0) / 100, PreviewActivity.this);
+                    itemtaxAmt = AppConstants.formatCurrency(discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0) / 100, PreviewActivity.this);
                 if (itemtaxAmt.length() != 0)
                     items2 = items2.replace("#itemTaxAmt", itemtaxAmt);
 
-                String itemTax = AppConstants.formatRateValue(discountItem.selected ? discountItem.taxRate : 0);
+                String itemTax = AppConstants.formatRateValue(discountItem.isTaxable ? discountItem.taxRate : 0);
                 // "#itemTax" is a prefix of "#itemTaxAmt", so the amount placeholder has to be
                 // replaced first (above). Swapping the two would write the rate into the start of
                 // the amount placeholder, leaving text like "10Amt".
@@ -352,19 +347,19 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 if (invoice.taxType.equalsIgnoreCase("Per Item")){
                     // This uses the same split as the displayed amount and is summed only for the
                     // "Per Item" tax type. For every other type perItemTax stays 0.
-                    if (invoice.taxInclusive)
-                        perItemTax += (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / (100 + (discountItem.selected ? discountItem.taxRate : 0));
-                    else perItemTax += (discountItem.getSubTotalValue() * (discountItem.selected ? discountItem.taxRate : 0)) / 100;
+                    if (invoice.inclusive)
+                        perItemTax += (discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0)) / (100 + (discountItem.isTaxable ? discountItem.taxRate : 0));
+                    else perItemTax += (discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0)) / 100;
                 }
             }
-            String itemprice = AppConstants.formatCurrency(discountItem.price, PreviewActivity.this);
+            String itemprice = AppConstants.formatCurrency(discountItem.unitCost, PreviewActivity.this);
             if (itemprice.length() != 0) items2 = items2.replace("#itemRate", itemprice);
             String amount = AppConstants.formatCurrency(discountItem.getSubTotalValue(), PreviewActivity.this);
             if (amount.length() != 0) items2 = items2.replace("#total", amount);
             subtotal += discountItem.getSubTotalValue();
             // taxableSubtotal collects only items marked selected. It feeds the tax calculation
             // for "On The Total" and "Deducted".
-            if (discountItem.selected) taxableSubtotal += discountItem.getSubTotalValue();
+            if (discountItem.isTaxable) taxableSubtotal += discountItem.getSubTotalValue();
             allItems.append(items2);
         }
         allItems.append("</table>");
@@ -394,27 +389,27 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     String html = AppConstants.getTemplateHtml(templateName);
                     double discountAmount = 0.0;
                     try {
-                        if (invoice.getLogoPath(PreviewActivity.this).length() > 0)
+                        if (FillTemplateModel.getLogoPath(PreviewActivity.this).length() > 0)
                             html = replaceField("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", html);
                         else html = replaceField("", "#businesslogo", "businesslogo", html);
 
-                        if (invoice.signatureFileName.length() > 0)
-                            html = replaceField("InvoiceGenerator/" + encodeText(invoice.signatureFileName), "#signature", "signature", html);
+                        if (invoice.signature.length() > 0)
+                            html = replaceField("InvoiceGenerator/" + encodeText(invoice.signature), "#signature", "signature", html);
                         else html = replaceField("", "#signature", "signature", html);
 
-                        html = replaceField(encodeText(invoice.invoiceNumber), "#invoiceNumber", "invoiceNumber", html);
+                        html = replaceField(encodeText(invoice.invoiceName), "#invoiceNumber", "invoiceNumber", html);
                         html = replaceField(encodeText(invoice.businessName), "#businessName", "businessName", html);
-                        html = replaceField(encodeText(invoice.businessNumber), "#businessNumber", "businessNumber", html);
-                        html = replaceField(encodeText(invoice.ownerName), "#name", "name", html);
-                        html = replaceField(encodeText(invoice.businessAddress1), "#address1", "address1", html);
+                        html = replaceField(encodeText(invoice.businessNO), "#businessNumber", "businessNumber", html);
+                        html = replaceField(encodeText(invoice.businessOwnerName), "#name", "name", html);
+                        html = replaceField(encodeText(invoice.businessAddress), "#address1", "address1", html);
                         html = replaceField(encodeText(invoice.businessAddress2), "#address2", "address2", html);
                         html = replaceField(encodeText(invoice.businessPhone), "#phoneNo", "phoneNo", html);
                         html = replaceField(encodeText(invoice.businessMobile), "#mobileNo", "mobileNo", html);
                         html = replaceField(encodeText(invoice.businessEmail), "#emailId", "emailId", html);
-                        html = replaceField(encodeText(invoice.website), "#website", "website", html);
+                        html = replaceField(encodeText(invoice.businessWebsite), "#website", "website", html);
                         html = replaceField(encodeText(invoice.clientName), "#Cname", "Cname", html);
                         html = replaceField(encodeText(invoice.clientContact), "#Ccontact", "Ccontact", html);
-                        html = replaceField(encodeText(invoice.clientAddress1), "#Caddress1", "Caddress1", html);
+                        html = replaceField(encodeText(invoice.clientAddress), "#Caddress1", "Caddress1", html);
                         html = replaceField(encodeText(invoice.clientAddress2), "#Caddress2", "Caddress2", html);
                         html = replaceField(encodeText(invoice.clientPhone), "#CphoneNo", "CphoneNo", html);
                         html = replaceField(encodeText(invoice.clientMobile), "#CmobileNo", "CmobileNo", html);
@@ -424,7 +419,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         html = replaceField(AppConstants.formatDate(invoice.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#invoiceDate", "invoiceDate", html);
                         // "none" gives an empty value and so hides the due date. "receipt" shows
                         // the due-on-receipt text. Any other value formats dueDate.
-                        html = replaceField(invoice.dueTerms.equalsIgnoreCase("none") ? "" : invoice.dueTerms.equalsIgnoreCase("receipt") ? getString(R.string.due_on_receipt) : AppConstants.formatDate(invoice.dueDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#invoiceDueDate", "invoiceDueDate", html);
+                        html = replaceField(invoice.terms.equalsIgnoreCase("none") ? "" : invoice.terms.equalsIgnoreCase("receipt") ? getString(R.string.due_on_receipt) : AppConstants.formatDate(invoice.dueDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#invoiceDueDate", "invoiceDueDate", html);
                         html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).firstInstruction), "#viaPayPal", "viaPayPal", html);
                         html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).secondInstruction), "#bankTransfer", "bankTransfer", html);
                         html = replaceField(encodeText(AppPrefrences.getPaymentOptions(PreviewActivity.this).thirdInstruction), "#byCheque", "byCheque", html);
@@ -434,8 +429,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         if (AppPrefrences.getPaymentOptions(PreviewActivity.this).secondInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).firstInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).fourthInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).thirdInstruction.length() == 0)
                             html = hideElement(html, "paymentIns");
 
-                        html = replaceField(encodeText(invoice.getNotes()), "#notes", "notes", html);
-                        html = replaceField(encodeText(AppConstants.getImageDirPath(context) + invoice.signatureFileName), "#signature", "signature", html);
+                        html = replaceField(encodeText(invoice.getFormattedAddressHtml()), "#notes", "notes", html);
+                        html = replaceField(encodeText(AppConstants.getImageDirPath(context) + invoice.signature), "#signature", "signature", html);
                         html = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#generatedDate", "generatedDate", html);
                         html = replaceField(encodeText(invoice.getTaxLabel()), "#taxLabel", "taxLabel", html);
                         html = buildAttachments(html);
@@ -445,26 +440,26 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         if (table.length() != 0) html = html.replace("#table", table);
                         // A paid amount of 0 or less is passed as empty, which hides the paid
                         // amount element.
-                        html = replaceField(invoice.paidAmount > 0 ? AppConstants.formatCurrency(invoice.paidAmount, PreviewActivity.this) : "", "#paidamount", "paidamount", html);
+                        html = replaceField(invoice.paidAmt > 0 ? AppConstants.formatCurrency(invoice.paidAmt, PreviewActivity.this) : "", "#paidamount", "paidamount", html);
                         html = replaceField(AppConstants.formatDate(invoice.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#paiddate", "paiddate", html);
                         html = replaceField(AppConstants.formatCurrency(subtotal, PreviewActivity.this), "#subtotal", "subtotal", html);
                         if (invoice.discountType.equalsIgnoreCase("No Discount")) {
                             html = hideElement(html, "discountAmt");
                         } else if (invoice.discountType.equalsIgnoreCase("Flat Amount")) {
-                            discountAmount = invoice.discountValue;
+                            discountAmount = invoice.discountPer;
                             // A flat discount has no rate, so the "(#discount%)" suffix is removed
                             // from the page.
                             html = html.replace("(#discount%)", "");
                         } else if (invoice.discountType.equalsIgnoreCase("Percentage")) {
                             // A percentage discount applies to the whole subtotal, taxable or not:
                             // 10% of 200 is 20.
-                            discountAmount = (subtotal * invoice.discountValue) / 100.0;
-                            html = html.replace("#discount", AppConstants.formatRateValue(invoice.discountValue));
+                            discountAmount = (subtotal * invoice.discountPer) / 100.0;
+                            html = html.replace("#discount", AppConstants.formatRateValue(invoice.discountPer));
                         }
                         html = replaceField(AppConstants.formatCurrency(discountAmount, PreviewActivity.this), "#disAmt", "disAmt", html);
                         // This also covers "No Discount", where discountAmount stays 0.
                         if (discountAmount <= 0.0) html = hideElement(html, "disAmt");
-                        if (invoice.taxInclusive) {
+                        if (invoice.inclusive) {
                             // perItemTax is non-zero only for "Per Item", so for other tax types
                             // the taxable figure is subtotal minus discount. Example: subtotal
                             // 220, discount 0, per-item tax 20 gives 200.
@@ -472,8 +467,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         } else html = replaceField("", "#taxable", "taxable", html);
                         String taxPercent = "";
                         if (invoice.taxType.equalsIgnoreCase("On The Total") || invoice.taxType.equalsIgnoreCase("Deducted")) {
-                            taxValue = AppConstants.calculateTaxAmount(taxableSubtotal, subtotal, invoice.discountType, invoice.discountValue, invoice.taxRate);
-                            taxPercent = AppConstants.formatRateValue(invoice.taxRate);
+                            taxValue = AppConstants.calculateTaxAmount(taxableSubtotal, subtotal, invoice.discountType, invoice.discountPer, invoice.taxrate);
+                            taxPercent = AppConstants.formatRateValue(invoice.taxrate);
                         } else if (invoice.taxType.equalsIgnoreCase("Per Item")) {
                             taxValue = perItemTax;
                             // Per-item rates can differ, so no single rate is shown. taxPercent
@@ -492,13 +487,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         // 20, tax 18 gives 162 for "Deducted" and 198 otherwise. The balance is
                         // that total minus paidAmount.
                         if (invoice.taxType.equalsIgnoreCase("Deducted")) {
-                            double val = subtotal - discountAmount - (invoice.taxInclusive ? 0 : taxValue);
+                            double val = subtotal - discountAmount - (invoice.inclusive ? 0 : taxValue);
                             html = replaceField(AppConstants.formatCurrency(val, PreviewActivity.this), "#total", "total", html);
-                            html = replaceField(AppConstants.formatCurrency((subtotal - discountAmount - (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
+                            html = replaceField(AppConstants.formatCurrency((subtotal - discountAmount - (invoice.inclusive ? 0 : taxValue)) - invoice.paidAmt, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
                         } else {
-                            double val = subtotal - discountAmount + (invoice.taxInclusive ? 0 : taxValue);
+                            double val = subtotal - discountAmount + (invoice.inclusive ? 0 : taxValue);
                             html = replaceField(AppConstants.formatCurrency(val, PreviewActivity.this), "#total", "total", html);
-                            html = replaceField(AppConstants.formatCurrency((subtotal - discountAmount + (invoice.taxInclusive ? 0 : taxValue)) - invoice.paidAmount, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
+                            html = replaceField(AppConstants.formatCurrency((subtotal - discountAmount + (invoice.inclusive ? 0 : taxValue)) - invoice.paidAmt, PreviewActivity.this), "#balanceDueAmt", "balanceDueAmt", html);
                         }
                         // This must run before the general "(0%)" strip. A zero amount with a zero
                         // rate collapses to a single "-", and only afterwards are the remaining
@@ -555,13 +550,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             ImageModel formModel1 = attachmentList.get(i);
             // An attachment whose file no longer exists still gets its title and description,
             // shown with a fixed placeholder image.
-            if (new File(AppConstants.getImageDirPath(context) + formModel1.fileName).exists()) {
-                listImage.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + encodeText(formModel1.fileName) + "\" alt=\"image1\" width=\"30%\"></div>");
+            if (new File(AppConstants.getImageDirPath(context) + formModel1.imageName).exists()) {
+                listImage.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + encodeText(formModel1.imageName) + "\" alt=\"image1\" width=\"30%\"></div>");
             } else {
                 listImage.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");
             }
-            listImage.append("<div><b>" + encodeText(formModel1.title) + "</b></div>");
-            listImage.append("<div>" + encodeText(formModel1.description) + "</div>");
+            listImage.append("<div><b>" + encodeText(formModel1.imageDescription) + "</b></div>");
+            listImage.append("<div>" + encodeText(formModel1.imageDetail) + "</div>");
         }
         listImage.append("</div>");
         html = replaceField(listImage.toString(), "#imageData", "imageData", html);

@@ -3,6 +3,7 @@ package com.pelvelin.invoicegenerator.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.databinding.ActivitySignatureBinding;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import java.io.File;
@@ -29,7 +31,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import unnamed.ConfirmDialog;
-import unnamed.InvoiceDetails;
 import unnamed.Lifecycle;
 
 /**
@@ -43,7 +44,7 @@ public class SignatureActivity extends BaseActivity {
     public SignatureActivity activity;
     public Bitmap bitmap;
     public SignatureView signatureView;
-    public InvoiceDetails invoice = new InvoiceDetails();
+    public InvoiceModel invoice = new InvoiceModel();
     public boolean changed = false;
     public MenuItem deleteMenuItem;
 
@@ -73,7 +74,6 @@ public class SignatureActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("INVOICE_MODEL")) {
             invoice = getIntent().getParcelableExtra("INVOICE_MODEL");
         }
-        binding.setModel(invoice);
         showPanels();
         // The drawing view is added in code.
         signatureView = new SignatureView(getApplicationContext());
@@ -96,8 +96,11 @@ public class SignatureActivity extends BaseActivity {
 
     /** A saved signature shows the saved panel; otherwise the drawing panel. */
     private void showPanels() {
-        boolean saved = invoice.signature != null && !invoice.signature.isEmpty();
+        boolean saved = invoice.getSignature() != null && !invoice.getSignature().isEmpty();
         binding.imageView.setVisibility(saved ? View.VISIBLE : View.GONE);
+        if (saved) {
+            binding.sign.setImageBitmap(BitmapFactory.decodeFile(AppConstants.getImageDirPath(activity) + invoice.getSignature()));
+        }
         binding.signView.setVisibility(saved ? View.GONE : View.VISIBLE);
     }
 
@@ -107,9 +110,9 @@ public class SignatureActivity extends BaseActivity {
      */
     public final void saveSignature() {
         String fileName = System.currentTimeMillis() + ".png";
-        String dir = AppConstants.getImageDirectory(activity);
-        if (invoice.signature != null && !invoice.signature.isEmpty()) {
-            new File(dir + invoice.signature).delete();
+        String dir = AppConstants.getImageDirPath(activity);
+        if (invoice.getSignature() != null && !invoice.getSignature().isEmpty()) {
+            new File(dir + invoice.getSignature()).delete();
         }
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(binding.llCanvas.getWidth(), binding.llCanvas.getHeight(), Bitmap.Config.RGB_565);
@@ -121,7 +124,7 @@ public class SignatureActivity extends BaseActivity {
         } catch (Exception e) {
             Log.v("log_tag", e.toString());
         }
-        invoice.signature = fileName;
+        invoice.setSignature(fileName);
         changed = true;
         Toast.makeText(getApplicationContext(), getString(R.string.successfully_saved), Toast.LENGTH_SHORT).show();
         finishWithResult();
@@ -241,7 +244,7 @@ public class SignatureActivity extends BaseActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        deleteMenuItem.setVisible(invoice.signature != null && !invoice.signature.isEmpty());
+        deleteMenuItem.setVisible(invoice.getSignature() != null && !invoice.getSignature().isEmpty());
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -253,8 +256,8 @@ public class SignatureActivity extends BaseActivity {
                 public void open() {
                     // The name is cleared only when the file is gone.
                     changed = true;
-                    if (new File(AppConstants.getImageDirectory(activity) + invoice.signature).delete()) {
-                        invoice.signature = "";
+                    if (new File(AppConstants.getImageDirPath(activity) + invoice.getSignature()).delete()) {
+                        invoice.setSignature("");
                     } else {
                         Toast.makeText(activity, getString(R.string.not_deleted), Toast.LENGTH_SHORT).show();
                     }

@@ -49,8 +49,8 @@ public class TemplateListActivity extends BaseActivity {
     @Override
     public void init() {
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(new TemplateAdapter());
+        binding.templateRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.templateRecycler.setAdapter(new TemplateAdapter());
     }
 
     /** Sends the picked template back to the preview. */

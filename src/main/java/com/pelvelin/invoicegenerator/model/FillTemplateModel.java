@@ -1,5 +1,13 @@
 package com.pelvelin.invoicegenerator.model;
 
+import android.content.Context;
+
+import com.pelvelin.invoicegenerator.MyApp;
+import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
+
+import java.io.File;
+
 /**
  * Everything one invoice or estimate template is filled with: the document header, its business
  * and client, and for invoices the amount and date of the payments made so far. Read by
@@ -82,7 +90,14 @@ public class FillTemplateModel {
         this.taxType = taxType;
     }
 
+    /**
+     * The tax column's heading: the stored label, or the generic tax text when the label is blank
+     * under "Per Item".
+     */
     public String getTaxLabel() {
+        if (taxLabel.trim().isEmpty() && taxType.equalsIgnoreCase("Per Item")) {
+            return MyApp.appContext.getString(R.string.tax1);
+        }
         return taxLabel;
     }
 
@@ -360,5 +375,16 @@ public class FillTemplateModel {
 
     public void setEstimateDate(long estimateDate) {
         this.estimateDate = estimateDate;
+    }
+
+    /** The business logo's path when the logo file exists, otherwise an empty string. */
+    public static String getLogoPath(Context context) {
+        File file = AppConstants.getBusinessLogoFile(context);
+        return file.exists() ? file.getPath() : "";
+    }
+
+    /** The notes for the page: each line break becomes &lt;br/&gt;. */
+    public final String getFormattedAddressHtml() {
+        return notes.replace("\n", "<br/>");
     }
 }

@@ -4,6 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.pelvelin.invoicegenerator.BR;
+
+import java.util.Objects;
 
 /**
  * An attachment (image) of an invoice or estimate: a row of ImageData. imageName is the file
@@ -12,9 +17,11 @@ import androidx.databinding.BaseObservable;
 public class ImageModel extends BaseObservable implements Parcelable {
     public String imageId;
     public String invoiceId;
-    public String imageName;
+    // "" until a picture is picked, as the add-image screen expects.
+    public String imageName = "";
     public String imageDescription;
     public String imageDetail;
+    private boolean imageFound;
 
     public ImageModel() {
     }
@@ -78,6 +85,7 @@ public class ImageModel extends BaseObservable implements Parcelable {
 
     public void setImageName(String imageName) {
         this.imageName = imageName;
+        notifyPropertyChanged(BR.imageName);
     }
 
     public String getImageDescription() {
@@ -94,5 +102,27 @@ public class ImageModel extends BaseObservable implements Parcelable {
 
     public void setImageDetail(String imageDetail) {
         this.imageDetail = imageDetail;
+    }
+
+    /** Whether the attachment has a picture yet: the add-image screen shows it or the picker. */
+    @Bindable
+    public boolean isImageFound() {
+        return imageFound;
+    }
+
+    public void setImageFound(boolean imageFound) {
+        this.imageFound = imageFound;
+        notifyPropertyChanged(BR.imageFound);
+    }
+
+    /** One attachment is one row: lists find it again by its id. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ImageModel && Objects.equals(imageId, ((ImageModel) obj).imageId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(imageId);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.Objects;
+
 /**
  * A payment received on an invoice: a row of paymentModel. paymentDate is in milliseconds.
  */
@@ -104,5 +106,16 @@ public class PaymentModel extends BaseObservable implements Parcelable {
 
     public void setPaymentDate(long paymentDate) {
         this.paymentDate = paymentDate;
+    }
+
+    /** One payment is one row: lists find it again by its id. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof PaymentModel && Objects.equals(paymentId, ((PaymentModel) obj).paymentId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(paymentId);
     }
 }

@@ -19,6 +19,7 @@ import com.pelvelin.invoicegenerator.MyApp;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.BaseActivity;
 import com.pelvelin.invoicegenerator.model.DiscFlag;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -30,7 +31,6 @@ import java.util.Locale;
 import java.util.UUID;
 
 import unnamed.PremiumUtils;
-import unnamed.InvoiceData;
 import unnamed.PrintCallback;
 
 /**
@@ -490,7 +490,7 @@ public class AppConstants {
      * (40+15+8+11+11+15). An unknown name gives an empty string, unlike getTemplateHtml. The tax
      * header text comes from invoiceData.
      */
-    public static String buildItemHeaderRow(String templateName, DiscFlag flags, InvoiceData invoiceData) {
+    public static String buildItemHeaderRow(String templateName, DiscFlag flags, FillTemplateModel invoiceData) {
         Context ctx = MyApp.appContext;
 
         String colDescription = ctx.getString(R.string.col_description);

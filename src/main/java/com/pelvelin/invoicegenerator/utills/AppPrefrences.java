@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 import com.pelvelin.invoicegenerator.MyApp;
 import com.pelvelin.invoicegenerator.model.PaymentOptionModel;
 
@@ -75,6 +76,13 @@ public class AppPrefrences {
         getPrefs(context).edit().putInt("TEMPLATE_TYPE", index).commit();
     }
 
+    /** Unliking the default template makes template01 the default again. */
+    public static void removeLike(Context context, int index) {
+        if (getTemplateIndex(context) == index) {
+            getPrefs(context).edit().remove("TEMPLATE_TYPE").commit();
+        }
+    }
+
     public static String getTaxType(Context context) {
         return getPrefs(context).getString("TAX_TYPE", "None");
     }
@@ -140,5 +148,15 @@ public class AppPrefrences {
     /** The remote ad-unit config pushed by MyFirebaseMessagingService, kept as JSON. */
     public static void setAdStructure(AdStructure adStructure) {
         putString(MyApp.appContext, "AD_STRUCTURE", new Gson().toJson(adStructure));
+    }
+
+    /** The business profile set up at first start and edited in the business screen. */
+    public static BusinessModel getBusinessData(Context context) {
+        String json = getPrefs(context).getString("BUSINESS_DATA", "");
+        return json.length() == 0 ? new BusinessModel() : new Gson().fromJson(json, BusinessModel.class);
+    }
+
+    public static void save(Context context, BusinessModel business) {
+        putString(context, "BUSINESS_DATA", new Gson().toJson(business));
     }
 }
