@@ -21,7 +21,8 @@ public class ImageModel extends BaseObservable implements Parcelable {
     public String imageName = "";
     public String imageDescription;
     public String imageDetail;
-    private boolean imageFound;
+    /** Whether the attachment has its image file yet; the form shows the picker until then. */
+    public boolean imageFound;
 
     public ImageModel() {
     }
@@ -32,6 +33,7 @@ public class ImageModel extends BaseObservable implements Parcelable {
         imageName = in.readString();
         imageDescription = in.readString();
         imageDetail = in.readString();
+        imageFound = in.readByte() != 0;
     }
 
     public static final Creator<ImageModel> CREATOR = new Creator<ImageModel>() {
@@ -61,6 +63,7 @@ public class ImageModel extends BaseObservable implements Parcelable {
         dest.writeString(imageName);
         dest.writeString(imageDescription);
         dest.writeString(imageDetail);
+        dest.writeByte((byte) (imageFound ? 1 : 0));
     }
 
     public String getImageId() {
@@ -104,7 +107,6 @@ public class ImageModel extends BaseObservable implements Parcelable {
         this.imageDetail = imageDetail;
     }
 
-    /** Whether the attachment has a picture yet: the add-image screen shows it or the picker. */
     @Bindable
     public boolean isImageFound() {
         return imageFound;
