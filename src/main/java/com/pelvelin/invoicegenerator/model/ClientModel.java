@@ -11,7 +11,8 @@ import androidx.databinding.BaseObservable;
  */
 public class ClientModel extends BaseObservable implements Parcelable {
     public String clientId;
-    public String clientName;
+    // "" until a client is chosen; the editors test it with isEmpty.
+    public String clientName = "";
     public String clientEmail;
     public String clientMobile;
     public String clientPhone;

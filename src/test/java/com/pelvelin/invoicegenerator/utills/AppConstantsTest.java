@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.InvoiceData;
+import com.pelvelin.invoicegenerator.model.FillTemplateModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppConstantsTest {
@@ -66,7 +66,7 @@ public class AppConstantsTest {
         DiscFlag flags = new DiscFlag();
         flags.setIsdiscount(true);
         flags.setIstaxrate(true);
-        InvoiceData data = new InvoiceData();
+        FillTemplateModel data = new FillTemplateModel();
         data.taxLabel = "VAT";
         String row = AppConstants.buildItemRow("template02", flags)
                 .replace("#itemName", "Widget").replace("#itemadditional", "blue")

@@ -1,0 +1,101 @@
+package com.pelvelin.invoicegenerator.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelvelin.invoicegenerator.model.ClientModel;
+import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
+import com.pelvelin.invoicegenerator.model.InvoiceModel;
+import com.pelvelin.invoicegenerator.model.ItemDataModel;
+import com.pelvelin.invoicegenerator.room.AppDataBase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import unnamed.EditInvoiceFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceActivityTest {
+
+    @After
+    public void closeDb() {
+        AppDataBase.getInstance(RuntimeEnvironment.getApplication()).close();
+        AppDataBase.instance = null;
+    }
+
+    /** Lets the background loaders finish and their results reach the screen. */
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the screen the editor started, lets the user act on it, and hands its answer back. */
+    static <T extends androidx.activity.ComponentActivity> T answer(Activity host, Class<T> screen, java.util.function.Consumer<T> user) {
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        T activity = Robolectric.buildActivity(screen, request.intent).setup().get();
+        activity.onUserInteraction();
+        user.accept(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(host).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void newInvoiceWithClientNumberAndItemIsSavedOnBack() {
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        EditInvoiceFragment editor = activity.invoiceFragment;
+        settle();
+
+        editor.binding.addClient.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(EditInvoiceFragment.CLIENT_LIST_SCREEN, pick.intent.getComponent().getClassName());
+        ClientModel client = new ClientModel();
+        client.setClientId("c1");
+        client.setClientName("Acme");
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, new Intent().putExtra("CLIENT_MODEL", client));
+
+        editor.binding.invoice.performClick();
+        answer(activity, InvoiceInfoActivity.class, info -> info.binding.edtName.setText("INV0042"));
+
+        editor.binding.addNewItem.performClick();
+        AddItemActivity item = answer(activity, AddItemActivity.class, form -> {
+            form.binding.nameInput.setText("Design");
+            form.binding.priceInput.setText("100");
+            form.binding.quantityInput.setText("2");
+            form.binding.discountInput.setText("10");
+        });
+        assertEquals("180.00", item.binding.totalInput.getText().toString());
+        assertEquals(1, editor.items.size());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        InvoiceDetailModel returned = shadowOf(activity).getResultIntent().getParcelableExtra("ADD_RECORD");
+        assertEquals(180.0, returned.getTotAmt(), 0.001);
+
+        AppDataBase db = AppDataBase.getInstance(activity);
+        List<InvoiceModel> invoices = db.invoiceDao().getAll();
+        assertEquals(1, invoices.size());
+        assertEquals("INV0042", invoices.get(0).getBasicInvoice().invoiceName);
+        assertEquals("Acme", invoices.get(0).getClientModel().clientName);
+        List<ItemDataModel> items = db.itemDao().getAllItemOfInvoice(invoices.get(0).getInvoiceId());
+        assertEquals("Design", items.get(0).itemName);
+        assertEquals(2.0, items.get(0).quantity, 0.001);
+    }
+}
