@@ -1,12 +1,15 @@
 package com.pelvelin.invoicegenerator.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.model.ClientModel;
 import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 import com.pelvelin.invoicegenerator.model.InvoiceModel;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -97,5 +101,50 @@ public class InvoiceActivityTest {
         List<ItemDataModel> items = db.itemDao().getAllItemOfInvoice(invoices.get(0).getInvoiceId());
         assertEquals("Design", items.get(0).itemName);
         assertEquals(2.0, items.get(0).quantity, 0.001);
+    }
+
+    /** A stored invoice with one line item of the given amount, as the list opens it. */
+    static Intent storedInvoice(String id, double amount) {
+        AppDataBase db = AppDataBase.getInstance(RuntimeEnvironment.getApplication());
+        InvoiceModel invoice = new InvoiceModel();
+        invoice.setInvoiceId(id);
+        invoice.getBasicInvoice().setInvoiceName("INV0007");
+        invoice.setTaxType("None");
+        db.invoiceDao().insert(invoice);
+        ItemDataModel item = new ItemDataModel();
+        item.setItemDataId(id + "-1");
+        item.setInvoiceId(id);
+        item.setItemName("Consulting");
+        item.setUnitCost(amount);
+        item.setQuantity(1);
+        item.setDiscountType("Flat Amount");
+        db.itemDao().insert(item);
+        InvoiceDetailModel record = new InvoiceDetailModel();
+        record.setInvoiceModel(invoice);
+        return new Intent(RuntimeEnvironment.getApplication(), InvoiceActivity.class)
+                .putExtra("EDIT_RECORD", true).putExtra("ADD_RECORD", record);
+    }
+
+    @Test
+    public void markPaidUnpaidAndDeleteFromTheMenu() {
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, storedInvoice("i1", 250)).setup().get();
+        settle();
+        AppDataBase db = AppDataBase.getInstance(activity);
+
+        shadowOf(activity).clickMenuItem(R.id.mark_paid);
+        assertEquals(250.0, db.paymentDao().getTotalPaymentAmount("i1"), 0.001);
+        assertEquals(activity.getString(R.string.mark_unpaid), activity.markPaidTitle);
+        shadowOf(activity).clickMenuItem(R.id.mark_paid);
+        assertEquals(0, db.paymentDao().getAll("i1").size());
+
+        shadowOf(activity).clickMenuItem(R.id.mark_paid);
+        shadowOf(activity).clickMenuItem(R.id.delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("IS_INVOICE_DELETED", false));
+        assertEquals(0, db.invoiceDao().getAll().size());
+        assertEquals(0, db.itemDao().getAllItemOfInvoice("i1").size());
+        assertEquals(0, db.paymentDao().getAll("i1").size());
     }
 }
