@@ -22,8 +22,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.MyApp;
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.AddClientActivity;
 import com.pelvelin.invoicegenerator.activity.AddImageActivity;
 import com.pelvelin.invoicegenerator.activity.AddItemActivity;
+import com.pelvelin.invoicegenerator.activity.ClientListActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceInfoActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceNumberActivity;
@@ -54,10 +56,8 @@ import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
  * than stored.
  */
 public class EditInvoiceFragment extends Fragment implements View.OnClickListener {
-    // The business and client screens are started by name: they are not in the build yet.
+    // The business screen is started by name: it is not in the build yet.
     public static final String BUSINESS_SCREEN = "com.pelvelin.invoicegenerator.activity.BusinessActivity";
-    public static final String ADD_CLIENT_SCREEN = "com.pelvelin.invoicegenerator.activity.AddClientActivity";
-    public static final String CLIENT_LIST_SCREEN = "com.pelvelin.invoicegenerator.activity.ClientListActivity";
     public ActivityResultHelper<Intent, ActivityResult> launcher;
     public FragmentEditBinding binding;
     public View rootView;
@@ -108,10 +108,10 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             // A linked client opens directly for editing; with no client yet, the user picks one
             // from the list.
             if (invoice.getInvoiceModel().getClientModel().clientId != null && !invoice.getInvoiceModel().getClientModel().clientId.isEmpty()) {
-                intent3 = new Intent().setClassName(getActivity(), ADD_CLIENT_SCREEN).putExtra("TYPE", 2);
+                intent3 = new Intent(getActivity(), AddClientActivity.class).putExtra("TYPE", 2);
                 intent3.putExtra("CLIENT_MODEL", invoice.getInvoiceModel().getClientModel());
             } else {
-                intent3 = new Intent().setClassName(getActivity(), CLIENT_LIST_SCREEN).putExtra("TYPE", 2);
+                intent3 = new Intent(getActivity(), ClientListActivity.class).putExtra("TYPE", 2);
             }
             intent3.setFlags(67108864);
             launcher.launch(intent3, new ClientResult(this));

@@ -166,8 +166,7 @@ public class AddItemActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.search) {
-            // "My items" is started by name: it is not in the build yet.
-            Intent intent = new Intent().setClassName(this, "com.pelvelin.invoicegenerator.activity.ItemListActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2);
+            Intent intent = new Intent(this, ItemListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2);
             ItemListResultCallback resultCallback = new ItemListResultCallback(this);
             resultLauncher.launch(intent, resultCallback);
         }

@@ -70,7 +70,7 @@ public class InvoiceActivityTest {
 
         editor.binding.addClient.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(EditInvoiceFragment.CLIENT_LIST_SCREEN, pick.intent.getComponent().getClassName());
+        assertEquals(ClientListActivity.class.getName(), pick.intent.getComponent().getClassName());
         ClientModel client = new ClientModel();
         client.setClientId("c1");
         client.setClientName("Acme");
