@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
+import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.activity.PreviewActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
@@ -7,9 +11,9 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import java.io.File;
 
 /**
- * Runs once android.print.a has written an invoice PDF, and shares that file. kind picks the
- * screen that wrote it: 0 = PreviewActivity, 1 = InvoiceActivity; both write
- * Invoice_&lt;number&gt;.pdf into the temp folder.
+ * Runs once android.print.a has written a PDF. kind picks the screen that wrote it: 0 =
+ * PreviewActivity and 1 = InvoiceActivity share Invoice_&lt;number&gt;.pdf from the temp folder;
+ * 3 = AppConstants.writePdf, the save to Downloads, tells the user the file was saved.
  */
 public final class PrintResultCallback implements Runnable {
     public final Object target;
@@ -33,6 +37,9 @@ public final class PrintResultCallback implements Runnable {
                 AppConstants.shareFile(activity, AppConstants.getTempFolderPath(activity) + File.separator + "Invoice_" + activity.invoiceInfo.invoiceName + ".pdf");
                 return;
             }
+            case 3:
+                Toast.makeText((Context) target, R.string.successfully_saved, Toast.LENGTH_SHORT).show();
+                return;
             default:
         }
     }

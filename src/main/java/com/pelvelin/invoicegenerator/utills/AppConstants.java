@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import unnamed.PremiumUtils;
-import unnamed.PrintCallback;
+import unnamed.PrintResultCallback;
 
 /**
  * Shared formatting, numbering, file-path and HTML-template helpers. The date formats below are
@@ -434,7 +434,7 @@ public class AppConstants {
             PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter(path);
             Uri uri = a.b(path);
             boolean allow = false;
-            PrintCallback callback = new PrintCallback(context, 0);
+            PrintResultCallback callback = new PrintResultCallback(context, 3);
             // With a null uri, or when a.b is already true, the method returns without exporting
             // and without using callback.
             if (uri != null) {

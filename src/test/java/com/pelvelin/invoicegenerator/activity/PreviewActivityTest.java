@@ -8,6 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.webkit.WebView;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.model.ClientModel;
@@ -15,6 +23,7 @@ import com.pelvelin.invoicegenerator.model.InvoiceModel;
 import com.pelvelin.invoicegenerator.model.ItemDataModel;
 import com.pelvelin.invoicegenerator.model.PaymentModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
 import org.junit.After;
@@ -23,6 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
@@ -98,5 +115,46 @@ public class PreviewActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.like);
         assertEquals(1, AppPrefrences.getTemplateIndex(activity));
+    }
+
+    /**
+     * Robolectric's WebView has no print adapter (createPrintDocumentAdapter returns null, so the
+     * app's PDF writer stops there); this one writes a stand-in page so the rest of the path runs.
+     */
+    @Implements(WebView.class)
+    public static class PrintableWebView extends ShadowWebView {
+        @Implementation
+        protected PrintDocumentAdapter createPrintDocumentAdapter(String documentName) {
+            return new PrintDocumentAdapter() {
+                @Override
+                public void onLayout(PrintAttributes old, PrintAttributes attrs, CancellationSignal cancel, LayoutResultCallback callback, Bundle extras) {
+                    callback.onLayoutFinished(new PrintDocumentInfo.Builder(documentName).build(), true);
+                }
+
+                @Override
+                public void onWrite(PageRange[] pages, ParcelFileDescriptor out, CancellationSignal cancel, WriteResultCallback callback) {
+                    try (FileOutputStream stream = new FileOutputStream(out.getFileDescriptor())) {
+                        stream.write("%PDF-1.4".getBytes());
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
+                    callback.onWriteFinished(pages);
+                }
+            };
+        }
+    }
+
+    @Test
+    @Config(shadows = PrintableWebView.class)
+    public void shareWritesInvoicePdfAndOffersIt() {
+        PreviewActivity activity = open();
+        activity.binding.layFab.layoutFabShare.performClick();
+        settle();
+        File pdf = new File(AppConstants.getTempFolderPath(activity), "Invoice_INV0009.pdf");
+        assertTrue(pdf.length() > 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("Invoice_INV0009.pdf"));
     }
 }
