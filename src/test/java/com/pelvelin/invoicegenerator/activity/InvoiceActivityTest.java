@@ -17,6 +17,7 @@ import com.pelvelin.invoicegenerator.model.ItemDataModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import unnamed.EditInvoiceFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceActivityTest {
+
+    @Before
+    public void freshDb() {
+        // Another test class may leave its database open; this test starts on its own.
+        AppDataBase.instance = null;
+    }
 
     @After
     public void closeDb() {

@@ -14,6 +14,7 @@ import com.pelvelin.invoicegenerator.model.PaymentModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
+
+    @Before
+    public void freshDb() {
+        // Another test class may leave its database open; this test starts on its own.
+        AppDataBase.instance = null;
+    }
 
     @After
     public void closeDb() {

@@ -27,6 +27,7 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
+
+    @Before
+    public void freshDb() {
+        // Another test class may leave its database open; this test starts on its own.
+        AppDataBase.instance = null;
+    }
 
     @After
     public void closeDb() {

@@ -17,6 +17,7 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import unnamed.EditInvoiceFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignatureActivityTest {
+
+    @Before
+    public void freshDb() {
+        // Another test class may leave its database open; this test starts on its own.
+        AppDataBase.instance = null;
+    }
 
     @After
     public void closeDb() {
