@@ -25,6 +25,7 @@ import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.activity.AddClientActivity;
 import com.pelvelin.invoicegenerator.activity.AddImageActivity;
 import com.pelvelin.invoicegenerator.activity.AddItemActivity;
+import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 import com.pelvelin.invoicegenerator.activity.ClientListActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceInfoActivity;
@@ -56,8 +57,6 @@ import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
  * than stored.
  */
 public class EditInvoiceFragment extends Fragment implements View.OnClickListener {
-    // The business screen is started by name: it is not in the build yet.
-    public static final String BUSINESS_SCREEN = "com.pelvelin.invoicegenerator.activity.BusinessActivity";
     public ActivityResultHelper<Intent, ActivityResult> launcher;
     public FragmentEditBinding binding;
     public View rootView;
@@ -94,7 +93,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             intent.setFlags(67108864);
             launcher.launch(intent, new InvoiceInfoResult(this));
         } else if (view.getId() == R.id.addBusiness) {
-            Intent intent2 = new Intent().setClassName(getActivity(), BUSINESS_SCREEN);
+            Intent intent2 = new Intent(getActivity(), BusinessActivity.class);
             if (invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
                 if (invoice.getInvoiceModel().getBusinessModel() == null) {
                     invoice.getInvoiceModel().setBusinessModel(new BusinessModel());

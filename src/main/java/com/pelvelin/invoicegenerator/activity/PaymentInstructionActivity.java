@@ -9,10 +9,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.gson.Gson;
 import com.pelvelin.invoicegenerator.R;
 
-import androidx.activity.OnBackPressedCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityPaymentInstructionBinding;
 import unnamed.PaymentOptions;
 import androidx.databinding.DataBindingUtil;
@@ -30,10 +31,11 @@ public class PaymentInstructionActivity extends BaseActivity {
             // Nothing is saved unless a field was edited. An untouched screen just finishes.
             if (changed) {
                 // All four fields are copied, not only the edited one, so the stored object
-                // matches every input on screen.
+                // matches every input on screen, in the stored order: PayPal, bank transfer,
+                // cheque, other.
                 instruction.firstInstruction = binding.email.getText().toString();
-                instruction.secondInstruction = binding.checkPay.getText().toString();
-                instruction.thirdInstruction = binding.bankTransfer.getText().toString();
+                instruction.secondInstruction = binding.bankTransfer.getText().toString();
+                instruction.thirdInstruction = binding.checkPay.getText().toString();
                 instruction.fourthInstruction = binding.other.getText().toString();
 
                 Intent data = getIntent();
