@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.model.ClientModel;
@@ -15,6 +18,7 @@ import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 import com.pelvelin.invoicegenerator.model.InvoiceModel;
 import com.pelvelin.invoicegenerator.model.ItemDataModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
+import com.pelvelin.invoicegenerator.utills.AppConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
 
 import java.util.List;
 
@@ -96,15 +105,30 @@ public class InvoiceActivityTest {
         assertEquals("180.00", item.binding.totalInput.getText().toString());
         assertEquals(1, editor.items.size());
 
+        editor.binding.addDiscount.performClick();
+        Dialog discount = ShadowDialog.getLatestDialog();
+        ((Spinner) discount.findViewById(R.id.discountType)).setSelection(2);
+        ((EditText) discount.findViewById(R.id.discountAmount)).setText("30");
+        discount.findViewById(R.id.btnOk).performClick();
+        editor.binding.addTax.performClick();
+        Dialog tax = ShadowDialog.getLatestDialog();
+        ((Spinner) tax.findViewById(R.id.taxType)).setSelection(1);
+        ((EditText) tax.findViewById(R.id.edtLabel)).setText("VAT");
+        ((EditText) tax.findViewById(R.id.edtRate)).setText("10");
+        tax.findViewById(R.id.btnOk).performClick();
+        assertEquals("$165.00", editor.binding.total.getText().toString());
+
         activity.getOnBackPressedDispatcher().onBackPressed();
         InvoiceDetailModel returned = shadowOf(activity).getResultIntent().getParcelableExtra("ADD_RECORD");
-        assertEquals(180.0, returned.getTotAmt(), 0.001);
+        assertEquals(165.0, returned.getTotAmt(), 0.001);
 
         AppDataBase db = AppDataBase.getInstance(activity);
         List<InvoiceModel> invoices = db.invoiceDao().getAll();
         assertEquals(1, invoices.size());
         assertEquals("INV0042", invoices.get(0).getBasicInvoice().invoiceName);
         assertEquals("Acme", invoices.get(0).getClientModel().clientName);
+        assertEquals("Flat Amount", invoices.get(0).getDiscountType());
+        assertEquals("VAT", invoices.get(0).getTaxLabel());
         List<ItemDataModel> items = db.itemDao().getAllItemOfInvoice(invoices.get(0).getInvoiceId());
         assertEquals("Design", items.get(0).itemName);
         assertEquals(2.0, items.get(0).quantity, 0.001);
@@ -153,5 +177,20 @@ public class InvoiceActivityTest {
         assertEquals(0, db.invoiceDao().getAll().size());
         assertEquals(0, db.itemDao().getAllItemOfInvoice("i1").size());
         assertEquals(0, db.paymentDao().getAll("i1").size());
+    }
+
+    @Test
+    @Config(shadows = PreviewActivityTest.PrintableWebView.class)
+    public void shareFromTheMenuWritesTheInvoicePdf() {
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, storedInvoice("i1", 250)).setup().get();
+        settle();
+        ShadowWebView page = shadowOf(activity.binding.privacyWebView);
+        page.performSuccessfulPageLoadClientCallbacks();
+        shadowOf(activity).clickMenuItem(R.id.share);
+        settle();
+        assertTrue(page.getLastLoadDataWithBaseURL().data.contains("Consulting"));
+        assertTrue(new File(AppConstants.getTempFolderPath(activity), "Invoice_INV0007.pdf").length() > 0);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
     }
 }
