@@ -2,7 +2,6 @@ package unnamed;
 
 import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
-import android.os.Bundle;
 import android.util.Log;
 
 import com.pelvelin.invoicegenerator.R;
@@ -11,65 +10,21 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.pelvelin.invoicegenerator.model.FillTemplateModel;
 
 import java.text.SimpleDateFormat;
-import java.util.Locale;
 
 /**
- * One task plays two roles through the same two Object fields: as the invoice builder they hold a
- * String[] result slot and the InvoiceActivity, and as an analytics listener they hold the two
- * event sinks. Each method casts the fields to the types of its own role, so the fields must be
- * set for that role before the call.
+ * Fills the chosen invoice template for InvoiceActivity's share and print: the totals are zeroed
+ * first, the page is built off the main thread into output[0], and then loaded into the WebView.
  */
 public final class InvoiceHtmlTask implements TaskCallbacks {
-    // Either the String[] result slot or the sink for Crashlytics-origin events
-    public Object arrayPasser;
-    // Either the InvoiceActivity or the sink for events of any other origin
-    public Object invoiceInfoRef;
-
-    /**
-     * Log level 2 is Log.VERBOSE. Both fields must hold sinks here, or the casts throw
-     * ClassCastException.
-     */
-    public void onAnalyticsEvent(int origin, Bundle extras) {
-        Locale locale = Locale.US;
-        String message = "Analytics listener received message. ID: " + origin + ", Extras: " + extras;
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-            Log.v("FirebaseCrashlytics", message, null);
-        }
-        // Events without a "name" are logged and then dropped.
-        final String crashEventName = extras.getString("name");
-        if (crashEventName == null) {
-            return;
-        }
-
-        // A missing "params" bundle becomes an empty one, so the event goes to the other-origin
-        // sink and saveState never receives null.
-        Bundle params = extras.getBundle("params");
-        if (params == null) {
-            params = new Bundle();
-        }
-
-        final AnalyticsEventSink stateSaver;
-
-        // An "_o" value of "clx" marks a Crashlytics-origin event. Any other value, or none, goes
-        // to invoiceInfoRef.
-        if ("clx".equals(params.getString("_o"))) {
-            stateSaver = (CrashlyticsOriginEventSink) arrayPasser;
-        } else {
-            stateSaver = (OtherOriginEventSink) invoiceInfoRef;
-        }
-
-        // A sink that is not set skips the event without an error.
-        if (stateSaver != null) {
-            stateSaver.saveState(params, crashEventName);
-        }
-    }
+    // The one-element result slot; null after a failed build.
+    public String[] output;
+    public InvoiceActivity activity;
 
     @Override
     public void doInBackground() {
-        // Requires a String[] of length one or more and an InvoiceActivity. The placeholders are
-        // filled in a single pass over the template HTML.
-        String[] result = (String[]) arrayPasser;
-        InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+        // The placeholders are filled in a single pass over the template HTML.
+        String[] result = output;
+        InvoiceActivity invoiceInfo = activity;
         String html = AppConstants.getTemplateHtml(invoiceInfo.templateName);
         Double discount = 0.0;
 
@@ -82,25 +37,25 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             else
                 html = invoiceInfo.replaceOrHide("", "#businesslogo", "businesslogo", html);
 
-            if (invoiceInfo.invoiceInfo.signatureName.length() > 0)
-                html = invoiceInfo.replaceOrHide("InvoiceGenerator/" + invoiceInfo.invoiceInfo.signatureName, "#signature", "signature", html);
+            if (invoiceInfo.invoiceInfo.signature.length() > 0)
+                html = invoiceInfo.replaceOrHide("InvoiceGenerator/" + invoiceInfo.invoiceInfo.signature, "#signature", "signature", html);
             else
                 html = invoiceInfo.replaceOrHide("", "#signature", "signature", html);
 
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.invoiceNumber, "#invoiceNumber", "invoiceNumber", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.invoiceName, "#invoiceNumber", "invoiceNumber", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessName, "#businessName", "businessName", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessNumber, "#businessNumber", "businessNumber", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.contactName, "#name", "name", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessAddress1, "#address1", "address1", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessNO, "#businessNumber", "businessNumber", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessOwnerName, "#name", "name", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessAddress, "#address1", "address1", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessAddress2, "#address2", "address2", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessPhone, "#phoneNo", "phoneNo", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessMobile, "#mobileNo", "mobileNo", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessEmail, "#emailId", "emailId", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.website, "#website", "website", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.businessWebsite, "#website", "website", html);
 
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientName, "#Cname", "Cname", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientContact, "#Ccontact", "Ccontact", html);
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientAddress1, "#Caddress1", "Caddress1", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientAddress, "#Caddress1", "Caddress1", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientAddress2, "#Caddress2", "Caddress2", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientPhone, "#CphoneNo", "CphoneNo", html);
             html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.clientMobile, "#CmobileNo", "CmobileNo", html);
@@ -117,9 +72,9 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             String dueDate;
             // "none" gives a blank due date, and "receipt" gives the localized text. Any other
             // term shows the formatted dueDate.
-            if (invoiceInfo.invoiceInfo.dueTerms.equalsIgnoreCase("none")) {
+            if (invoiceInfo.invoiceInfo.terms.equalsIgnoreCase("none")) {
                 dueDate = "";
-            } else if (invoiceInfo.invoiceInfo.dueTerms.equalsIgnoreCase("receipt")) {
+            } else if (invoiceInfo.invoiceInfo.terms.equalsIgnoreCase("receipt")) {
                 dueDate = invoiceInfo.getString(R.string.due_on_receipt);
             } else {
                 dueDate = AppConstants.formatDate(invoiceInfo.invoiceInfo.dueDate, dateFormat);
@@ -137,24 +92,24 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
                 html = invoiceInfo.hideHtmlElement(html, "paymentIns");
             }
 
-            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getNotes(), "#notes", "notes", html);
+            html = invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getFormattedAddressHtml(), "#notes", "notes", html);
 
-            html = invoiceInfo.replaceOrHide(AppConstants.getImageDirPath(invoiceInfo.serActivity) +
-                    invoiceInfo.invoiceInfo.signatureName, "#signature", "signature", html);
+            html = invoiceInfo.replaceOrHide(AppConstants.getImageDirPath(invoiceInfo) +
+                    invoiceInfo.invoiceInfo.signature, "#signature", "signature", html);
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), dateFormat),
                     "#generatedDate", "generatedDate", html);
 
             html = invoiceInfo.buildAttachmentsHtml(invoiceInfo.replaceOrHide(invoiceInfo.invoiceInfo.getTaxLabel(), "#taxLabel", "taxLabel", html));
 
-            String rows = invoiceInfo.buildItemsHtml(invoiceInfo.invoiceInfo.items);
+            String rows = invoiceInfo.buildItemsHtml(invoiceInfo.invoiceInfo.invoiceId);
             // With no item rows, the "#table" placeholder stays in the HTML.
             if (rows.length() != 0) {
                 html = html.replace("#table", rows);
             }
 
-            String paidAmount = invoiceInfo.invoiceInfo.paidAmount > 0 ?
-                    AppConstants.formatMoney(invoiceInfo.invoiceInfo.paidAmount, invoiceInfo) : "";
+            String paidAmount = invoiceInfo.invoiceInfo.paidAmt > 0 ?
+                    AppConstants.formatMoney(invoiceInfo.invoiceInfo.paidAmt, invoiceInfo) : "";
             html = invoiceInfo.replaceOrHide(paidAmount, "#paidamount", "paidamount", html);
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatDate(invoiceInfo.invoiceInfo.paidDate,
@@ -168,11 +123,11 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("No Discount")) {
                 html = invoiceInfo.hideHtmlElement(html, "discountAmt");
             } else if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("Flat Amount")) {
-                discount = invoiceInfo.invoiceInfo.discountValue;
+                discount = invoiceInfo.invoiceInfo.discountPer;
                 html = html.replace("(#discount%)", "");
             } else if (invoiceInfo.invoiceInfo.discountType.equalsIgnoreCase("Percentage")) {
-                discount = invoiceInfo.subtotal * invoiceInfo.invoiceInfo.discountValue / 100;
-                html = html.replace("#discount", AppConstants.formatRateValue(invoiceInfo.invoiceInfo.discountValue));
+                discount = invoiceInfo.subtotal * invoiceInfo.invoiceInfo.discountPer / 100;
+                html = html.replace("#discount", AppConstants.formatRateValue(invoiceInfo.invoiceInfo.discountPer));
             }
 
             html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(discount, invoiceInfo), "#disAmt", "disAmt", html);
@@ -184,7 +139,7 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
 
             // For tax-inclusive invoices, taxable = subtotal − discount − itemTaxTotal. For
             // example, 200 − 20 − 15 = 165.
-            if (invoiceInfo.invoiceInfo.taxInclusive) {
+            if (invoiceInfo.invoiceInfo.inclusive) {
                 html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(((invoiceInfo.subtotal - discount) - invoiceInfo.itemTaxTotal),
                         invoiceInfo), "#taxable", "taxable", html);
             } else {
@@ -197,8 +152,8 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
                     "Deducted")) {
                 invoiceInfo.amountTotal = AppConstants.calculateTaxAmount(invoiceInfo.taxableSubtotal, invoiceInfo.subtotal,
                         invoiceInfo.invoiceInfo.discountType,
-                        invoiceInfo.invoiceInfo.discountValue, invoiceInfo.invoiceInfo.taxRate);
-                taxVal = AppConstants.formatRateValue(invoiceInfo.invoiceInfo.taxRate);
+                        invoiceInfo.invoiceInfo.discountPer, invoiceInfo.invoiceInfo.taxrate);
+                taxVal = AppConstants.formatRateValue(invoiceInfo.invoiceInfo.taxrate);
             } else if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Per Item")) {
                 invoiceInfo.amountTotal = invoiceInfo.itemTaxTotal;
                 // "(#taxValue%)" must be removed before "#taxValue" is replaced further down.
@@ -215,22 +170,22 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
             // With subtotal 200, discount 20, tax 18 and paid 50, added tax gives a total of 198
             // and a balance of 148, while deducted tax gives 162 and 112.
             if (invoiceInfo.invoiceInfo.taxType.equalsIgnoreCase("Deducted")) {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.inclusive ?
                         0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
 
-                html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.taxInclusive ?
-                        0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
+                html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount - (invoiceInfo.invoiceInfo.inclusive ?
+                        0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmt, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
             } else {
-                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.taxInclusive ?
+                html = invoiceInfo.replaceOrHide(AppConstants.formatMoney(invoiceInfo.subtotal - discount + (invoiceInfo.invoiceInfo.inclusive ?
                         0 : invoiceInfo.amountTotal), invoiceInfo), "#total", "total", html);
 
                 html = invoiceInfo.replaceOrHide(AppConstants.formatCurrency(invoiceInfo.subtotal - discount +
-                        (invoiceInfo.invoiceInfo.taxInclusive ? 0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmount, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
+                        (invoiceInfo.invoiceInfo.inclusive ? 0 : invoiceInfo.amountTotal) - invoiceInfo.invoiceInfo.paidAmt, invoiceInfo), "#balanceDueAmt", "balanceDueAmt", html);
 
             }
             // Zero amounts become "-". This must run before the general "(0%)" strip below, or the
             // pattern would no longer match.
-            html = html.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(invoiceInfo.serActivity))
+            html = html.replace(AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(invoiceInfo))
                     .concat("0.00 (0%)"), "-");
 
             html = html.replace("(0%)", "");
@@ -245,12 +200,12 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
 
     @Override
     public void onPostExecute() {
-        String html = ((String[]) arrayPasser)[0];
+        String html = output[0];
         if (html != null) {
-            InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+            InvoiceActivity invoiceInfo = activity;
             // Relative paths in the template, such as the logo path, resolve against this base
             // URL.
-            invoiceInfo.binding.webView.loadDataWithBaseURL("file:////data/user/0/com.pelvelin.invoicegenerator/",
+            invoiceInfo.binding.privacyWebView.loadDataWithBaseURL("file://" + AppConstants.getAppRootPath(invoiceInfo) + "/",
                     html, "text/html", "UTF-8", null);
         }
     }
@@ -261,7 +216,7 @@ public final class InvoiceHtmlTask implements TaskCallbacks {
     @Override
     public void onPreExecute() {
         Log.e("called","onPreExecute");
-        InvoiceActivity invoiceInfo = (InvoiceActivity) invoiceInfoRef;
+        InvoiceActivity invoiceInfo = activity;
         invoiceInfo.subtotal = 0.0;
         invoiceInfo.taxableSubtotal = 0.0;
         invoiceInfo.itemTaxTotal = 0.0;
