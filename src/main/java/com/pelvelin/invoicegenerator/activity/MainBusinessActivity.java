@@ -9,6 +9,7 @@ import android.util.Patterns;
 import android.view.View;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.model.BusinessModel;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialActivity;
@@ -18,7 +19,6 @@ import java.io.File;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityMainBusinessBinding;
 import unnamed.CompressRequest;
-import unnamed.BusinessInfo;
 import unnamed.ConfirmDialog;
 import unnamed.ImagePicker;
 import unnamed.ImagePickListener;
@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingUtil;
 public class MainBusinessActivity extends BaseActivity implements NoAutoInterstitialActivity, RelaunchCoordinator.NoRelaunchActivity {
     public ActivityMainBusinessBinding binding;
     public MainBusinessActivity context;
-    public BusinessInfo businessInfo;
+    public BusinessModel businessInfo;
     public String profilePath = "";
     public CompressRequest pendingTask;
 
@@ -43,7 +43,7 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
     public void init() {
         AppDataBase.getInstance(context);
 
-        businessInfo = new BusinessInfo();
+        businessInfo = new BusinessModel();
         binding.setModel(businessInfo);
 
         // The logo state follows whether the file exists at this path when the screen opens.
@@ -74,9 +74,8 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
                 // Any earlier compression is cancelled first, so only the most recent pick is
                 // processed.
                 if (pendingTask != null) pendingTask.cancel();
-                // The compression callback is handed this pick listener
                 pendingTask = new CompressRequest(MainBusinessActivity.this, 2, profilePath,
-                        new MainBusinessImageListener(this));
+                        new MainBusinessImageListener(MainBusinessActivity.this));
             }
         });
     }
@@ -92,11 +91,11 @@ public class MainBusinessActivity extends BaseActivity implements NoAutoIntersti
                     return;
                 }
             }
-            businessInfo.companyName = binding.edtName.getText().toString();
-            businessInfo.email = binding.edtEmail.getText().toString();
-            businessInfo.address = binding.edtAddress1.getText().toString();
-            businessInfo.gstin = binding.edtPhone.getText().toString();
-            businessInfo.pan = binding.edtAddress2.getText().toString();
+            businessInfo.setBusinessName(binding.edtName.getText().toString());
+            businessInfo.setBusinessEmail(binding.edtEmail.getText().toString());
+            businessInfo.setBusinessAddress(binding.edtAddress1.getText().toString());
+            businessInfo.setBusinessPhone(binding.edtPhone.getText().toString());
+            businessInfo.setBusinessAddress2(binding.edtAddress2.getText().toString());
 
             AppPrefrences.save(context, businessInfo);
             SharedPreferences pref = getApplicationContext().getSharedPreferences("userPref", MODE_PRIVATE);

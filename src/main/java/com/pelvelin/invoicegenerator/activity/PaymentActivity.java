@@ -5,6 +5,7 @@ import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
@@ -16,13 +17,11 @@ import com.pelvelin.invoicegenerator.model.PaymentModel;
 import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityPaymentBinding;
-import unnamed.ActivityResultHandler;
-import unnamed.BackPressedCallback;
-import unnamed.InvoiceModel;
+import unnamed.PaymentResultHandler;
 import unnamed.PaymentAdapter;
 import unnamed.PaymentListener;
-import unnamed.PaymentRecord;
-import unnamed.PermissionCallback;
+import unnamed.PaymentLoadCallback;
+import unnamed.PaymentRemoveTask;
 import unnamed.InterstitialLoader;
 import androidx.databinding.DataBindingUtil;
 
@@ -37,7 +36,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     public double total;
     public boolean changed = false;
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             // The launching intent is reused as the result data, so its extras go back to the
@@ -64,7 +63,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             invoice = new InvoiceModel();
         }
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.addNewPayment.setOnClickListener(this);
         PaymentListener listener = new PaymentListener(this);
         PaymentAdapter paymentAdapter = new PaymentAdapter();
@@ -75,7 +74,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         adapter = paymentAdapter;
         binding.recyclerView.setAdapter(paymentAdapter);
 
-        new InterstitialLoader(this, new PermissionCallback(this));
+        new InterstitialLoader(this, new PaymentLoadCallback(this));
     }
 
     @Override
@@ -96,30 +95,36 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         int id = view.getId();
         if (id == R.id.addNewPayment) {
             Intent intent = new Intent(activity, AddPaymentActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activityLauncher.launch(intent, new ActivityResultHandler(this, 2));
+            activityLauncher.launch(intent, new PaymentResultHandler(this));
         }
     }
 
     /**
-     * Saves the payment returned from AddPaymentActivity. A record that already has an id is
-     * updated. One without an id gets a fresh id and is linked to this invoice.
+     * Saves the payment returned from AddPaymentActivity. A deleted record is removed. A record
+     * that already has an id is updated. One without an id gets a fresh id and is linked to this
+     * invoice.
      */
     public void saveReturnedPayment(Intent data) {
         PaymentModel record = data.getParcelableExtra("RECORD_TAG");
 
         // Without an invoice id the payment cannot be linked, so nothing is saved and the screen
         // closes.
-        if (invoice.id == null || invoice.id.isEmpty()) {
+        if (invoice.getInvoiceId() == null || invoice.getInvoiceId().isEmpty()) {
             finish();
             return;
         }
-        if (record.id != null && !record.id.isEmpty()) {
+        // A payment deleted in AddPaymentActivity is removed from the database and the list.
+        if (data.getBooleanExtra("DELETE_RECORD_TAG", false)) {
+            new PaymentRemoveTask(adapter.listener, record, payments.indexOf(record)).open();
+            return;
+        }
+        if (record.paymentId != null && !record.paymentId.isEmpty()) {
             int change = database.paymentDao().update(record);
             // changed is set only when the DAO reports an affected row or a positive row id.
             if (change > 0) changed = true;
         } else {
-            record.id = AppConstants.generateUuid();
-            record.invoiceId = invoice.id;
+            record.paymentId = AppConstants.generateUuid();
+            record.invoiceId = invoice.getInvoiceId();
             long insert = database.paymentDao().insert(record);
             if (insert > 0) changed = true;
         }

@@ -12,11 +12,13 @@ import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.databinding.FragmentAllEstimatesBinding;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
@@ -33,14 +35,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import unnamed.SwitchRunnable;
-import unnamed.DiscountFlags;
-import com.pelvelin.invoicegenerator.databinding.FragmentAllEstimatesBinding;
 import unnamed.EstimateAdapter;
-import unnamed.ParcelableMeasure;
-import unnamed.DiscountItem;
-import unnamed.InvoiceData;
-import unnamed.FormModel;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * One tab of the estimate list ("All", "Open" or "Close"), filtered from the shared
@@ -84,7 +79,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         @Override // android.webkit.WebViewClient
         public void onPageFinished(WebView webView, String url) {
             if (AllFragmentEstimate.this.printAction.equalsIgnoreCase("print")) {
-                AppConstants.printWebView(AllFragmentEstimate.this.getActivity(), webView, "Estimate_" + AllFragmentEstimate.this.settings.estimateNumber);
+                AppConstants.printWebView(AllFragmentEstimate.this.getActivity(), webView, "Estimate_" + AllFragmentEstimate.this.settings.estimateName);
             } else {
                 // Renders the page to "Estimate_<number>.pdf" in the PDF directory instead of
                 // sending it to the system print dialog.
@@ -102,7 +97,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 }
                 a pdfPrinter = new a(printAttributesBuild);
                 try {
-                    pdfPrinter.c(AllFragmentEstimate.this.binding.webView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateNumber + ".pdf", new SwitchRunnable(this, 2));
+                    pdfPrinter.c(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateName + ".pdf", new SwitchRunnable(AllFragmentEstimate.this, 2));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }
@@ -176,32 +171,32 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 closedLoaded = true;
                 break;
         }
-        this.binding = (FragmentAllEstimatesBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_all_estimates, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_all_estimates, viewGroup, false);
         this.activity = getActivity();
         this.database = AppDataBase.getInstance(getActivity());
         // Two-column grid.
-        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        this.binding.allEstimateList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         String emptyType = this.estimateType;
         emptyType.getClass();
         switch (emptyType) {
             case "All":
-                this.binding.emptyTitle.setText(getString(R.string.empty_estimates));
-                this.binding.emptyDescription.setText(getString(R.string.empty_estimates_desc));
+                this.binding.txtNoDatafound.setText(getString(R.string.empty_estimates));
+                this.binding.txtNoDataDesc.setText(getString(R.string.empty_estimates_desc));
                 break;
             case "Open":
-                this.binding.emptyTitle.setText(getString(R.string.empty_open_estimates));
-                this.binding.emptyDescription.setText(getString(R.string.empty_open_estimates_desc));
+                this.binding.txtNoDatafound.setText(getString(R.string.empty_open_estimates));
+                this.binding.txtNoDataDesc.setText(getString(R.string.empty_open_estimates_desc));
                 break;
             case "Close":
-                this.binding.emptyTitle.setText(getString(R.string.empty_closed_estimates));
-                this.binding.emptyDescription.setText(getString(R.string.empty_closed_estimates_desc));
+                this.binding.txtNoDatafound.setText(getString(R.string.empty_closed_estimates));
+                this.binding.txtNoDataDesc.setText(getString(R.string.empty_closed_estimates_desc));
                 break;
         }
         // The position, not the argument type, decides which list loads, because loadEstimates
         // resets estimateType from it.
         loadEstimates(this.position);
-        this.rootView = this.binding.root;
-        return this.binding.root;
+        this.rootView = this.binding.getRoot();
+        return this.binding.getRoot();
     }
 
     /**
@@ -257,10 +252,10 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             // "Open" keeps entries with details.isOpen true and "Close" keeps the rest, so each
             // entry lands in exactly one of the two.
             for (int i = 0; i < EstimatesFragment.estimates.size(); i++) {
-                if (this.estimateType.equals("Open") && EstimatesFragment.estimates.get(i).details.isOpen) {
+                if (this.estimateType.equals("Open") && EstimatesFragment.estimates.get(i).getEstimateModel().isOpen()) {
                     this.estimates.add(EstimatesFragment.estimates.get(i));
                 }
-                if (this.estimateType.equals("Close") && !EstimatesFragment.estimates.get(i).details.isOpen) {
+                if (this.estimateType.equals("Close") && !EstimatesFragment.estimates.get(i).getEstimateModel().isOpen()) {
                     this.estimates.add(EstimatesFragment.estimates.get(i));
                 }
             }
@@ -277,7 +272,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         AppDataBase.getInstance(currentActivity);
         this.adapter = estimateAdapter;
         updateEmptyState();
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.allEstimateList.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
     }
 
@@ -290,8 +285,8 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             public final int compare(Object obj, Object obj2) {
                 EstimateDetailModel first = (EstimateDetailModel) obj;
                 EstimateDetailModel second = (EstimateDetailModel) obj2;
-                long firstTime = first.details.date.time;
-                long secondTime = second.details.date.time;
+                long firstTime = first.getEstimateModel().getEstimateDate();
+                long secondTime = second.getEstimateModel().getEstimateDate();
                 // Comparing with > and < rather than returning the long difference cast to int
                 // avoids overflow for timestamps far apart.
                 if (firstTime > secondTime) {
@@ -339,7 +334,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             this.searchActive = false;
         } else {
             for (EstimateDetailModel parcelableMeasure : this.estimates) {
-                if (parcelableMeasure.details.customer.name.toLowerCase().contains(query.toLowerCase())) {
+                if (parcelableMeasure.getEstimateModel().getClientModel().getClientName().toLowerCase().contains(query.toLowerCase())) {
                     filtered.add(parcelableMeasure);
                 }
             }
@@ -356,23 +351,23 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
      */
     public void updateEmptyState() {
         if (this.estimates.size() == 0) {
-            this.binding.emptyView.setVisibility(0);
-            this.binding.noResultView.setVisibility(8);
+            this.binding.linNoData.setVisibility(0);
+            this.binding.linSearchNoData.setVisibility(8);
             return;
         }
         if (this.searchActive) {
             if (this.adapter.items.size() == 0) {
-                this.binding.emptyView.setVisibility(8);
-                this.binding.noResultView.setVisibility(0);
+                this.binding.linNoData.setVisibility(8);
+                this.binding.linSearchNoData.setVisibility(0);
                 return;
             } else {
-                this.binding.emptyView.setVisibility(8);
-                this.binding.noResultView.setVisibility(8);
+                this.binding.linNoData.setVisibility(8);
+                this.binding.linSearchNoData.setVisibility(8);
                 return;
             }
         }
-        this.binding.emptyView.setVisibility(8);
-        this.binding.noResultView.setVisibility(8);
+        this.binding.linNoData.setVisibility(8);
+        this.binding.linSearchNoData.setVisibility(8);
     }
 
     public String hideHtmlElement(String html, String elementId) {
@@ -400,7 +395,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         ArrayList<ItemDataModel> items = this.database.itemDao().getAllItemOfInvoice(estimateId);
         for (int i = 0; i < items.size(); i++) {
             ItemDataModel discountItem = items.get(i);
-            String description = discountItem.description;
+            String description = discountItem.itemName;
             if (description == null || description.length() == 0) {
                 row = rowTemplate;
             } else {
@@ -408,17 +403,17 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             }
             // With no unit, the whole itemadditional element is hidden instead of being left
             // empty.
-            if (discountItem.unit == null || discountItem.unit.length() == 0) {
+            if (discountItem.detail == null || discountItem.detail.length() == 0) {
                 row = hideHtmlElement(row, "itemadditional");
             } else {
-                row = row.replace("#itemadditional", discountItem.unit);
+                row = row.replace("#itemadditional", discountItem.detail);
             }
             String quantity = AppConstants.formatDecimal(discountItem.quantity);
             if (quantity != null && quantity.length() != 0) {
                 row = row.replace("#itemQty", quantity);
             }
-            if (this.printOptions.discountEnabled) {
-                String discountPercent = AppConstants.formatRateValue(discountItem.discountValue);
+            if (this.printOptions.isIsdiscount()) {
+                String discountPercent = AppConstants.formatRateValue(discountItem.discount);
                 if (discountPercent != null && discountPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discountPercent);
                 }
@@ -430,17 +425,17 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             // Inclusive tax is taken out of the line total: 118 at 18% gives 118*18/118 = 18.
             // Exclusive tax is added on top: 100 at 18% gives 100*18/100 = 18. Non-taxable items
             // use a rate of 0.
-            if (this.printOptions.taxEnabled) {
+            if (this.printOptions.isIstaxrate()) {
                 double total;
                 double taxRate;
                 double divisor;
-                if (this.settings.taxInclusive) {
+                if (this.settings.inclusive) {
                     total = discountItem.getSubTotalValue();
-                    taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
-                    divisor = (discountItem.taxable ? discountItem.taxRate : 0.0d) + 100.0d;
+                    taxRate = discountItem.isTaxable ? discountItem.taxRate : 0.0d;
+                    divisor = (discountItem.isTaxable ? discountItem.taxRate : 0.0d) + 100.0d;
                 } else {
                     total = discountItem.getSubTotalValue();
-                    taxRate = discountItem.taxable ? discountItem.taxRate : 0.0d;
+                    taxRate = discountItem.isTaxable ? discountItem.taxRate : 0.0d;
                     divisor = 100.0d;
                 }
                 String taxAmount = AppConstants.formatMoney((total * taxRate) / divisor, getActivity());
@@ -449,22 +444,22 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 if (taxAmount.length() != 0) {
                     row = row.replace("#itemTaxAmt", taxAmount);
                 }
-                String taxPercent = AppConstants.formatRateValue(discountItem.taxable ? discountItem.taxRate : 0.0d);
+                String taxPercent = AppConstants.formatRateValue(discountItem.isTaxable ? discountItem.taxRate : 0.0d);
                 if (taxPercent != null && taxPercent.length() != 0) {
                     row = row.replace("#itemTax", taxPercent);
                 }
                 // The running item tax is kept only when the tax type is "Per Item"
                 // (case-insensitive).
                 if (this.settings.taxType.equalsIgnoreCase("Per Item")) {
-                    if (this.settings.taxInclusive) {
+                    if (this.settings.inclusive) {
                         double previousTaxTotal = this.itemTaxTotal;
-                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getSubTotalValue() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.taxable ? discountItem.taxRate : 0.0d)));
+                        this.itemTaxTotal = previousTaxTotal + ((discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.isTaxable ? discountItem.taxRate : 0.0d)));
                     } else {
-                        this.itemTaxTotal += (discountItem.getSubTotalValue() * (discountItem.taxable ? discountItem.taxRate : 0.0d)) / 100.0d;
+                        this.itemTaxTotal += (discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0.0d)) / 100.0d;
                     }
                 }
             }
-            String rate = AppConstants.formatMoney(discountItem.rate, getActivity());
+            String rate = AppConstants.formatMoney(discountItem.unitCost, getActivity());
             if (rate.length() != 0) {
                 row = row.replace("#itemRate", rate);
             }
@@ -474,7 +469,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             }
             // subtotal counts every item; taxableSubtotal counts only taxable ones.
             this.subtotal += discountItem.getSubTotalValue();
-            if (discountItem.taxable) {
+            if (discountItem.isTaxable) {
                 this.taxableSubtotal += discountItem.getSubTotalValue();
             }
             sb.append(row);
@@ -484,16 +479,16 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     }
 
     public String buildAttachments(String html) {
-        ArrayList<ImageModel> attachments = this.database.imageDao().getAllImageOfInvoice(this.settings.id);
+        ArrayList<ImageModel> attachments = this.database.imageDao().getAllImageOfInvoice(this.settings.invoiceId);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int i = 0; i < attachments.size(); i++) {
-            if (new File(AppConstants.getImageDirPath(this.activity) + attachments.get(i).fileName).exists()) {
-                sb.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + attachments.get(i).fileName + "\" alt=\"image1\" width=\"30%\"></div>");
+            if (new File(AppConstants.getImageDirPath(this.activity) + attachments.get(i).imageName).exists()) {
+                sb.append("<div style=\"margin-top:10px;\"><img src=\"InvoiceGenerator/" + attachments.get(i).imageName + "\" alt=\"image1\" width=\"30%\"></div>");
             } else {
                 sb.append("<div style=\"margin-top:10px;\"><img src=\"test.png\" alt=\"image1\" width=\"30%\"></div>");
             }
-            sb.append("<div><b>" + attachments.get(i).title + "</b></div>");
-            sb.append("<div>" + attachments.get(i).description + "</div>");
+            sb.append("<div><b>" + attachments.get(i).imageDescription + "</b></div>");
+            sb.append("<div>" + attachments.get(i).imageDetail + "</div>");
         }
         sb.append("</div>");
         // The wrapper div is always there, so the text passed on is never empty and #imageData is

@@ -8,10 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n;
+import androidx.activity.result.ActivityResult;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
-import com.pelvelin.invoicegenerator.activity.EstimateActivity;
+import com.pelvelin.invoicegenerator.databinding.FragmentEstimatesBinding;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
@@ -20,24 +22,21 @@ import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityResult;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultHelper;
-import unnamed.EstimateRecord;
-import com.pelvelin.invoicegenerator.databinding.FragmentEstimatesBinding;
 import unnamed.InterstitialLoader;
 import unnamed.LoaderCallback;
 import unnamed.TabPageChangeListener;
 import unnamed.TabPagerAdapter;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the All, Open and Closed estimate tabs. Each tab's position matches the index passed to
  * newInstance and loadEstimates.
  */
-public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
+public class EstimatesFragment extends Fragment implements NoAutoInterstitialFragment {
 
-    public static ArrayList<EstimateDetailModel> estimates;
+
+    public static ArrayList<EstimateDetailModel> estimates = new ArrayList<>();
     public TabPagerAdapter pagerAdapter;
     public int filterIndex = 0;
     public EstimateDetailModel estimateRecord = new EstimateDetailModel();
@@ -49,11 +48,13 @@ public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEstimatesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_estimates, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_estimates, container, false);
         View view = binding.getRoot();
 
         editorLauncher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getInstance(getActivity());
+
+        estimates = new ArrayList<>();
 
         pagerAdapter =  new TabPagerAdapter(getChildFragmentManager(), binding.viewPager.getId());
 
@@ -77,15 +78,18 @@ public class EstimatesFragment extends n implements NoAutoInterstitialFragment {
 
         new InterstitialLoader(getActivity(), new LoaderCallback(this));
 
+        // The add button opens the editor on an empty record.
+        view.findViewById(R.id.addNew).setOnClickListener(v -> openEstimate(estimateRecord, false));
+
         return view;
     }
 
     public void openEstimate(EstimateDetailModel p, boolean z) {
-        Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(67108864);
+        Intent intent = new Intent().setClassName(getActivity(), "com.pelvelin.invoicegenerator.activity.EstimateActivity").setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // TextUtils.isEmpty also covers a null id. A record without an id is not passed to the
         // editor.
-        if (!TextUtils.isEmpty(p.details.id)) {
+        if (!TextUtils.isEmpty(p.getEstimateModel().getEstimateId())) {
             intent.putExtra("ADD_RECORD", p);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

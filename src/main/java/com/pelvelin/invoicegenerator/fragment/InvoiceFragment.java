@@ -7,10 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n;
+import androidx.activity.result.ActivityResult;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
-import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
+import com.pelvelin.invoicegenerator.databinding.FragmentInvoiceBinding;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.zipoapps.ads.fullscreen.interstitial.NoAutoInterstitialFragment;
@@ -19,22 +21,18 @@ import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityResult;
 import unnamed.ActivityResultHelper;
-import unnamed.ActivityResultHandler2;
-import com.pelvelin.invoicegenerator.databinding.FragmentInvoiceBinding;
+import unnamed.InvoiceListResultHandler;
 import unnamed.InterstitialLoader;
 import unnamed.InvoicePageChangeListener;
-import unnamed.InvoiceRecord;
 import unnamed.LoaderCallbackInvoice;
 import unnamed.TabPagerAdapter;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the All, Outstanding and Paid invoice tabs. Tab position 0, 1 or 2 equals the filter index
  * passed to newInstance and applyFilter.
  */
-public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
+public class InvoiceFragment extends Fragment implements NoAutoInterstitialFragment {
 
     /**
      * This static list is shared across instances and replaced with an empty list each time the
@@ -53,7 +51,7 @@ public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentInvoiceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invoice, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_invoice, container, false);
         View view = binding.getRoot();
 
         editorLauncher = ActivityResultHelper.create(getActivity());
@@ -80,6 +78,9 @@ public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
 
         new InterstitialLoader(getActivity(), new LoaderCallbackInvoice(this));
 
+        // The add button opens the editor on an empty record.
+        view.findViewById(R.id.addNew).setOnClickListener(v -> openInvoice(invoiceRecord, false));
+
         return view;
     }
 
@@ -95,15 +96,15 @@ public class InvoiceFragment extends n implements NoAutoInterstitialFragment {
     }
 
     public void openInvoice(InvoiceDetailModel p, boolean z) {
-        Intent intent = new Intent(getActivity(), InvoiceActivity.class).setFlags(67108864);
+        Intent intent = new Intent().setClassName(getActivity(), "com.pelvelin.invoicegenerator.activity.InvoiceActivity").setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // id must be non-null here, since isEmpty is called on it directly. Only records with an
         // id are passed to the editor.
-        if (!p.details.id.isEmpty()) {
+        if (!p.getInvoiceModel().getInvoiceId().isEmpty()) {
             intent.putExtra("ADD_RECORD", p);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        editorLauncher.launch(intent, new ActivityResultHandler2(this, 1));
+        editorLauncher.launch(intent, new InvoiceListResultHandler(this));
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.Bindable;
 
 import com.pelvelin.invoicegenerator.BR;
 
+import java.util.Objects;
+
 /**
  * An attachment (image) of an invoice or estimate: a row of ImageData. imageName is the file
  * name in the attachment folder.
@@ -15,7 +17,8 @@ import com.pelvelin.invoicegenerator.BR;
 public class ImageModel extends BaseObservable implements Parcelable {
     public String imageId;
     public String invoiceId;
-    public String imageName;
+    // "" until a picture is picked, as the add-image screen expects.
+    public String imageName = "";
     public String imageDescription;
     public String imageDetail;
     /** Whether the attachment has its image file yet; the form shows the picker until then. */
@@ -85,6 +88,7 @@ public class ImageModel extends BaseObservable implements Parcelable {
 
     public void setImageName(String imageName) {
         this.imageName = imageName;
+        notifyPropertyChanged(BR.imageName);
     }
 
     public String getImageDescription() {
@@ -111,5 +115,16 @@ public class ImageModel extends BaseObservable implements Parcelable {
     public void setImageFound(boolean imageFound) {
         this.imageFound = imageFound;
         notifyPropertyChanged(BR.imageFound);
+    }
+
+    /** One attachment is one row: lists find it again by its id. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ImageModel && Objects.equals(imageId, ((ImageModel) obj).imageId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(imageId);
     }
 }

@@ -84,6 +84,13 @@ public class AppPrefrences {
         getPrefs(context).edit().putInt("TEMPLATE_TYPE", index).commit();
     }
 
+    /** Unliking the default template makes template01 the default again. */
+    public static void removeLike(Context context, int index) {
+        if (getTemplateIndex(context) == index) {
+            getPrefs(context).edit().remove("TEMPLATE_TYPE").commit();
+        }
+    }
+
     public static String getTaxType(Context context) {
         return getPrefs(context).getString("TAX_TYPE", "None");
     }
