@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.EstimateActivity;
+import com.pelvelin.invoicegenerator.activity.EstimatePreviewActivity;
 import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.activity.PreviewActivity;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
@@ -40,6 +42,16 @@ public final class PrintResultCallback implements Runnable {
             case 3:
                 Toast.makeText((Context) target, R.string.successfully_saved, Toast.LENGTH_SHORT).show();
                 return;
+            case 2: {
+                EstimatePreviewActivity activity = (EstimatePreviewActivity) target;
+                AppConstants.shareFile(activity, AppConstants.getTempFolderPath(activity) + File.separator + "Estimate_" + activity.invoiceData.estimateName + ".pdf");
+                return;
+            }
+            case 4: {
+                EstimateActivity activity = (EstimateActivity) target;
+                AppConstants.shareFile(activity, AppConstants.getTempFolderPath(activity) + File.separator + "Estimate_" + activity.invoiceData.estimateName + ".pdf");
+                return;
+            }
             default:
         }
     }
