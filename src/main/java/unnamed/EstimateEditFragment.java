@@ -302,8 +302,8 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public InvoiceDetailModel invoice;
 
     /**
-     * With no id, the estimate is new. It gets an id, a snapshot of the company profile and
-     * recalculated totals before the insert. The estimate number is then split and stored in
+     * With no id, the estimate is new. It gets an id and a snapshot of the company profile
+     * before the insert. The estimate number is then split and stored in
      * preferences. Otherwise the existing row is updated.
      */
     public final void saveEstimate(boolean showToast) {
