@@ -3,6 +3,9 @@ package com.pelvelin.invoicegenerator;
 import android.app.Application;
 import android.content.Context;
 
+import com.pelvelin.invoicegenerator.activity.DisclosureActivity;
+import com.pelvelin.invoicegenerator.activity.MainActivity;
+
 import unnamed.AppConfig;
 
 /** The application class the manifest names; holds the application context for code without one. */
@@ -14,10 +17,9 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
-        // The main and intro screens by name while they are left out of the build.
         com.zipoapps.premiumhelper.b.a.initialize(this, new AppConfig.Settings(
-                "com.pelvelin.invoicegenerator.activity.MainActivity",
-                "com.pelvelin.invoicegenerator.activity.DisclosureActivity",
+                MainActivity.class.getName(),
+                DisclosureActivity.class.getName(),
                 R.string.privacy_url, R.string.terms_url));
     }
 }

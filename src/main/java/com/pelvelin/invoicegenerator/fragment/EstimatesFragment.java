@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.EstimateActivity;
 import com.pelvelin.invoicegenerator.databinding.FragmentEstimatesBinding;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
@@ -85,7 +86,7 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
     }
 
     public void openEstimate(EstimateDetailModel p, boolean z) {
-        Intent intent = new Intent().setClassName(getActivity(), "com.pelvelin.invoicegenerator.activity.EstimateActivity").setFlags(67108864);
+        Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // TextUtils.isEmpty also covers a null id. A record without an id is not passed to the
         // editor.

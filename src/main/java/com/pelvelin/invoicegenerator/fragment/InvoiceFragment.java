@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.pelvelin.invoicegenerator.R;
+import com.pelvelin.invoicegenerator.activity.InvoiceActivity;
 import com.pelvelin.invoicegenerator.databinding.FragmentInvoiceBinding;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.room.AppDataBase;
@@ -96,7 +97,7 @@ public class InvoiceFragment extends Fragment implements NoAutoInterstitialFragm
     }
 
     public void openInvoice(InvoiceDetailModel p, boolean z) {
-        Intent intent = new Intent().setClassName(getActivity(), "com.pelvelin.invoicegenerator.activity.InvoiceActivity").setFlags(67108864);
+        Intent intent = new Intent(getActivity(), InvoiceActivity.class).setFlags(67108864);
         intent.putExtra("EDIT_RECORD", z);
         // id must be non-null here, since isEmpty is called on it directly. Only records with an
         // id are passed to the editor.
