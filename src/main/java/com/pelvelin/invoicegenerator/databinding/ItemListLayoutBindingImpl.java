@@ -194,7 +194,7 @@ public class ItemListLayoutBindingImpl extends ItemListLayoutBinding  {
                 totalText = AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(getRoot().getContext())) + subTotalText;
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            // For example a discount of 10 gives "Discount(" + getValue(10) + "%)".
+            // For example a discount of 10 gives "Discount(" + formatAmount(10) + "%)".
             discountPercentText = "Discount(" + AppConstants.formatAmount(model != null ? model.getDiscount() : 0.0) + "%)";
         }
         if ((dirtyFlags & 0x5L) != 0) {

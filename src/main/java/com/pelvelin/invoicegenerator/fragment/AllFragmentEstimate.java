@@ -81,7 +81,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             if (AllFragmentEstimate.this.printAction.equalsIgnoreCase("print")) {
                 AppConstants.printWebView(AllFragmentEstimate.this.getActivity(), webView, "Estimate_" + AllFragmentEstimate.this.settings.estimateName);
             } else {
-                // Renders the page to "Estimate_<number>.pdf" in the PDF directory instead of
+                // Renders the page to "Estimate_<number>.pdf" in the temp folder instead of
                 // sending it to the system print dialog.
                 String documentName = AllFragmentEstimate.this.getString(R.string.print_document, new Object[]{AllFragmentEstimate.this.getString(R.string.app_name)});
                 // A4 at 600x600 dpi with no margins, so the page layout alone sets the spacing.
