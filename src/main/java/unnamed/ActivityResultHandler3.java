@@ -75,7 +75,7 @@ public final class ActivityResultHandler3 implements ActivityResultSupport.Resul
                     if (intent.getBooleanExtra("DELETE_RECORD_TAG", false)) {
                         activity.changed = true;
                         // The returned RECORD_TAG must equal an element of payments; lookup relies
-                        // on InvoiceItem equality with the unparceled copy.
+                        // on PaymentModel equality (by paymentId) with the unparceled copy.
                         int indexOf = payments.indexOf(intent.getParcelableExtra("RECORD_TAG"));
                         activity.database.paymentDao().delete((PaymentModel) intent.getParcelableExtra("RECORD_TAG"));
                         // The index is taken before removal because notifyItemRemoved needs the

@@ -53,7 +53,7 @@ public final class InvoiceData {
     public String status = "";
 
     public static String getAppFolderPath(Context context) {
-        // Returns the folder path only when it exists; otherwise it returns an empty string.
+        // Returns the business logo's path only when the file exists; otherwise an empty string.
         File file = new File("" + AppConstants.getBusinessLogoFile(context));
         String value = "";
         if (file.exists()) {

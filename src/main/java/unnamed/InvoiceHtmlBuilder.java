@@ -241,7 +241,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             total = total.replace("(0%)", "");
             sResponse = total;
         } catch (Exception ex) {
-            // Any failure leaves sResponse null, which run treats as nothing to show.
+            // Any failure leaves sResponse null, which onPostExecute treats as nothing to show.
             ex.printStackTrace();
         }
 

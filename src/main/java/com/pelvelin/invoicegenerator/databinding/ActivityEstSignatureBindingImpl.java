@@ -163,7 +163,7 @@ public class ActivityEstSignatureBindingImpl extends ActivityEstSignatureBinding
                     // read model.signature
                     modelSignature = ((model) != null) ? model.getSignature() : null;
 
-                    // signature file name appended to the profile picture folder
+                    // signature file name appended to the image folder
                     modelSignatureGetContextGetString = AppConstants.getImageDirPath(getRoot().getContext())+modelSignature;
         }
         if ((dirtyFlags & 0x7L) != 0) {
