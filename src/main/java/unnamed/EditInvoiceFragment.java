@@ -504,7 +504,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             }
             return;
         }
-        // Existing payments are found through FormModel equality, so indexOf depends on how that
+        // Existing payments are found through ImageModel equality, so indexOf depends on how that
         // class defines equals.
         int indexOf = payments.indexOf(formModel);
         if (intent.getBooleanExtra("isDelete", false)) {
