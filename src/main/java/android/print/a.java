@@ -12,6 +12,7 @@ import android.util.Log;
 import com.pelvelin.invoicegenerator.MyApp;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * The app's own silent WebView-to-PDF writer: drives a PrintDocumentAdapter's layout and write
@@ -53,11 +54,22 @@ public class a {
                 File file = new File(dir, fileName);
                 try {
                     file.createNewFile();
-                    ParcelFileDescriptor out = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_TRUNCATE);
+                    final ParcelFileDescriptor out = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_TRUNCATE);
                     adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
                         @Override
                         public void onWriteFinished(PageRange[] pages) {
+                            closeQuietly(out);
                             onDone.run();
+                        }
+
+                        @Override
+                        public void onWriteFailed(CharSequence error) {
+                            closeQuietly(out);
+                        }
+
+                        @Override
+                        public void onWriteCancelled() {
+                            closeQuietly(out);
                         }
                     });
                 } catch (Exception e) {
@@ -65,5 +77,12 @@ public class a {
                 }
             }
         }, null);
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor fd) {
+        try {
+            fd.close();
+        } catch (IOException ignored) {
+        }
     }
 }
