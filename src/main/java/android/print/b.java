@@ -5,6 +5,8 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import java.io.IOException;
+
 import com.pelvelin.invoicegenerator.MyApp;
 
 /**
@@ -27,18 +29,20 @@ public class b extends PrintDocumentAdapter.LayoutResultCallback {
     @Override
     public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
         try {
-            ParcelFileDescriptor out = MyApp.appContext.getContentResolver().openFileDescriptor(uri, "rwt");
+            final ParcelFileDescriptor out = MyApp.appContext.getContentResolver().openFileDescriptor(uri, "rwt");
             adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
                 @Override
                 public void onWriteFinished(PageRange[] pages) {
                     synchronized (a.class) {
                         a.b = false;
                     }
+                    closeQuietly(out);
                     onDone.run();
                 }
 
                 @Override
                 public void onWriteFailed(CharSequence error) {
+                    closeQuietly(out);
                     synchronized (a.class) {
                         a.b = false;
                     }
@@ -49,6 +53,13 @@ public class b extends PrintDocumentAdapter.LayoutResultCallback {
                 a.b = false;
             }
             Log.e("test", "Exception == >   " + e.getMessage());
+        }
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor pfd) {
+        try {
+            pfd.close();
+        } catch (IOException ignored) {
         }
     }
 
