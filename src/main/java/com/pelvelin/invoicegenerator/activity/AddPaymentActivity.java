@@ -213,7 +213,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
         PaymentModel savedPayment = savedInstanceState.getParcelable("payment_model");
         if (savedPayment != null) {
             payment = savedPayment;
-            showPayment();
+            binding.tvDate.setText(AppConstants.formatDate(payment.paymentDate, AppConstants.getDateFormat()));
         }
     }
 

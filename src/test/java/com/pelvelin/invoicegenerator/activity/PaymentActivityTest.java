@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +76,13 @@ public class PaymentActivityTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(true, shadowOf(activity).getResultIntent().getBooleanExtra("isChange", false));
+    }
+
+    @Test
+    public void aTypedNoteStaysWhenTheFormIsRecreated() {
+        ActivityController<AddPaymentActivity> controller = Robolectric.buildActivity(AddPaymentActivity.class).setup();
+        controller.get().binding.descriptionInput.setText("By cheque");
+        AddPaymentActivity form = controller.recreate().get();
+        assertEquals("By cheque", form.binding.descriptionInput.getText().toString());
     }
 }
