@@ -285,7 +285,7 @@ public class ClientListActivity extends BaseActivity {
 
         // Check if the new client matches the active search filter
         if (isSearching && searchView != null) {
-            String query = searchView.getQuery().toString().toLowerCase();
+            String query = searchView.getQuery().toString().trim().toLowerCase();
             if (newItem.getClientModel().clientName.toLowerCase().contains(query)) {
                 adapter.clients.add(newItem);
             }
