@@ -33,10 +33,12 @@ public class ContactListActivity extends BaseActivity {
     public final void init() {
         // Add the contact list fragment to the root container
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // Adds a fresh ContactListFragment into root_container with no tag, without adding it to
-        // the back stack.
-        fragmentManager.beginTransaction()
-                .add(R.id.root_container, new ContactListFragment())
-                .commit();
+        // When root_container is empty, adds a fresh ContactListFragment into it with no tag,
+        // without adding it to the back stack.
+        if (fragmentManager.findFragmentById(R.id.root_container) == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.root_container, new ContactListFragment())
+                    .commit();
+        }
     }
 }
