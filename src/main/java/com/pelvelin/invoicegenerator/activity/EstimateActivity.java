@@ -12,6 +12,7 @@ import android.webkit.HttpAuthHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
@@ -444,10 +445,11 @@ public class EstimateActivity extends BaseActivity {
                 final android.print.a pdfPrint = new android.print.a(pdfPrintAttostrs);
 
                 try {
-                    // Failures are only logged, so the user gets no PDF and no message.
+                    // Failures are logged and the user is told that no PDF was created.
                     pdfPrint.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(activity, 4));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
+                    Toast.makeText(activity, "Unable to create PDF", Toast.LENGTH_SHORT).show();
                 }
             }
 
