@@ -57,8 +57,8 @@ public class InvoiceNumberActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Letters first, then at least one digit at the end
-                boolean matchPattern = Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString());
+                // Letters first, then at least one digit at the end, with a number that fits a long
+                boolean matchPattern = Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString()) && numberFits(s.toString());
                 // The flag is read by backCallback, which keeps the screen open while either text
                 // fails to match. Empty text fails because at least one digit is required.
                 if (!matchPattern) {
@@ -83,7 +83,7 @@ public class InvoiceNumberActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                boolean matchPattern = Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString());
+                boolean matchPattern = Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString()) && numberFits(s.toString());
                 if (!matchPattern) {
                     estimateValid = false;
                     binding.estimateError.setVisibility(View.VISIBLE);
@@ -119,6 +119,15 @@ public class InvoiceNumberActivity extends BaseActivity {
         }
         // A digit run past the long range (more than 19 digits) also throws NumberFormatException.
         return Long.parseLong(number.toString());
+    }
+
+    private static boolean numberFits(String label) {
+        try {
+            getNumber(label);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 

@@ -40,4 +40,13 @@ public class InvoiceNumberActivityTest {
         assertEquals("Q8", new BasicEstimate().getEstimateName());
         assertEquals("AB0041", Robolectric.buildActivity(InvoiceNumberActivity.class).setup().get().binding.invoiceNo.getText().toString());
     }
+
+    @Test
+    public void aNumberTooLongToCountOnIsRefused() {
+        InvoiceNumberActivity activity = Robolectric.buildActivity(InvoiceNumberActivity.class).setup().get();
+        activity.binding.invoiceNo.setText("INV12345678901234567890");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertFalse(AppPrefrences.getPrefs(context).contains("INVOICE_PATTERN"));
+    }
 }
