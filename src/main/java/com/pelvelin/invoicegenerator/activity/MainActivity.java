@@ -50,6 +50,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public Fragment currentFragment;
     public Fragment previousFragment;
     public static SearchView searchView;
+    private SearchView ownSearchView;
     public ArrayList<DrawerItem> drawerItems;
     public ActivityMainBinding binding;
     public final ActivityResultHelper<Intent, ActivityResult> resultLauncher = ActivityResultHelper.create(this);
@@ -331,6 +332,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (findItem != null) {
             // searchView is static and is only assigned when the menu contains the search item.
             searchView = (SearchView) findItem.getActionView();
+            ownSearchView = searchView;
         }
         // Closing the search clears the search flag on the visible page of whichever tab is
         // current.
@@ -408,5 +410,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             item.setVisible(!com.zipoapps.premiumhelper.b.a.a().e.h());
         }
         return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Only a finishing screen lets go of it: a recreated one may get a result before its
+        // new menu sets the search view again.
+        if (isFinishing() && searchView == ownSearchView) {
+            searchView = null;
+        }
+        super.onDestroy();
     }
 }
