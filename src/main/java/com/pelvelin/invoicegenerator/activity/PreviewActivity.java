@@ -19,6 +19,7 @@ import android.webkit.HttpAuthHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.app.ActivityCompat;
@@ -176,6 +177,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 printer.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), path, "Invoice_"+invoice.invoiceName+".pdf", new PrintResultCallback(PreviewActivity.this, 0));
             } catch (Exception e) {
                 Log.e("test", "Exception == >   "+e.getMessage());
+                Toast.makeText(PreviewActivity.this, "Unable to share the invoice", Toast.LENGTH_LONG).show();
             }
         }else if(v.getId()==R.id.layoutFabSave){
             // Below Android 10, saving needs WRITE_EXTERNAL_STORAGE. Request code 200 must match
@@ -533,6 +535,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                                 "UTF-8",
                                 null
                         );
+                    } else {
+                        binding.progress.setVisibility(View.GONE);
+                        Toast.makeText(PreviewActivity.this, "Unable to build the invoice preview", Toast.LENGTH_LONG).show();
                     }
                 }
             });
