@@ -234,11 +234,18 @@ public class ReportActivity extends BaseActivity {
         }
         binding.fromDate.setText(AppConstants.formatDate(fromDate, AppConstants.getDateFormat()));
         binding.toDate.setText(AppConstants.formatDate(toDate, AppConstants.getDateFormat()));
+        binding.layDate.setVisibility(binding.twoDateSelect.isChecked() ? View.VISIBLE : View.GONE);
+        filterAdapter.selectedIndex = savedInstanceState.getInt("filter_index", DEFAULT_FILTER_INDEX);
+        filterAdapter.notifyDataSetChanged();
         // setChecked fires no click listener, so callOnClick reapplies the estimate texts and tags
         // (init put the invoice ones on the sub-type boxes).
         if ("EstimateType".equals(reportType)) {
             binding.rbEstimate.setChecked(true);
+            int checkedSubType = binding.radioSubType.getCheckedRadioButtonId();
             binding.rbEstimate.callOnClick();
+            if (checkedSubType != View.NO_ID) {
+                binding.radioSubType.check(checkedSubType);
+            }
         } else {
             binding.rbInvoice.setChecked(true);
         }
@@ -253,5 +260,6 @@ public class ReportActivity extends BaseActivity {
         savedInstanceState.putLong("to_date", toDate);
         savedInstanceState.putString("report_type", reportType);
         savedInstanceState.putParcelable("client_model", clientModel);
+        savedInstanceState.putInt("filter_index", filterAdapter.selectedIndex);
     }
 }

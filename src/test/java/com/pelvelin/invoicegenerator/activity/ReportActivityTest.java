@@ -8,6 +8,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,5 +92,24 @@ public class ReportActivityTest {
         String zero = AppConstants.formatMoney(0, activity);
         assertEquals(List.of("EA-old - Acme | " + zero, "EA-open - Acme | " + zero, "EB-open - Bolt | " + zero),
                 viewReport(activity));
+    }
+
+    @Test
+    public void presetSubTypeAndRangeStayAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<ReportActivity> controller = Robolectric.buildActivity(ReportActivity.class).setup();
+        ReportActivity activity = controller.get();
+        activity.binding.rbEstimate.performClick();
+        activity.binding.rbSubtype2.performClick();
+        RecyclerView presets = activity.binding.filterRecycler;
+        presets.measure(0, 0);
+        presets.layout(0, 0, 1000, 1000);
+        presets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        activity = controller.recreate().get();
+        String zero = AppConstants.formatMoney(0, activity);
+        assertEquals(List.of("EA-open - Acme | " + zero, "EB-open - Bolt | " + zero), viewReport(activity));
+
+        activity.binding.twoDateSelect.performClick();
+        activity = controller.recreate().get();
+        assertEquals(View.VISIBLE, activity.binding.layDate.getVisibility());
     }
 }
