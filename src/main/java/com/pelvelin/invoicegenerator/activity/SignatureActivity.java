@@ -105,15 +105,13 @@ public class SignatureActivity extends BaseActivity {
     }
 
     /**
-     * Draws the canvas panel into a PNG named after the current time; the old file goes first,
-     * because its name is lost once the invoice takes the new one.
+     * Draws the canvas panel into a PNG named after the current time; the old file goes only
+     * once the new one is written, and the invoice then takes the new name.
      */
     public final void saveSignature() {
         String fileName = System.currentTimeMillis() + ".png";
         String dir = AppConstants.getImageDirPath(activity);
-        if (invoice.getSignature() != null && !invoice.getSignature().isEmpty()) {
-            new File(dir + invoice.getSignature()).delete();
-        }
+        String oldSignature = invoice.getSignature();
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(binding.llCanvas.getWidth(), binding.llCanvas.getHeight(), Bitmap.Config.RGB_565);
         }
@@ -123,6 +121,10 @@ public class SignatureActivity extends BaseActivity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
         } catch (Exception e) {
             Log.v("log_tag", e.toString());
+            return;
+        }
+        if (oldSignature != null && !oldSignature.isEmpty()) {
+            new File(dir + oldSignature).delete();
         }
         invoice.setSignature(fileName);
         changed = true;
