@@ -130,9 +130,8 @@ public class EstSignatureActivity extends BaseActivity {
 
                 }
                 Canvas canvas = new Canvas(bitmap);
-                try
+                try (FileOutputStream mFileOutStream = new FileOutputStream(filePath))
                 {
-                    FileOutputStream mFileOutStream = new FileOutputStream(filePath);
 
                     // The whole container is drawn, including the drawing view's white background,
                     // not just the stroke path.
