@@ -46,9 +46,9 @@ public class ImportContactsAsync extends AsyncTask<Void, Void, Void> {
             ImportContacts importContacts = new ImportContacts(activity);
             contacts = importContacts.getContacts();
         } catch (Exception ex) {
-            // getMessage may be null, and Log.e rejects a null message, so this line itself can
-            // throw.
-            Log.e("TAG_LIB", ex.getMessage());
+            // getMessage may be null, and Log.e rejects a null message, so it is passed through
+            // String.valueOf.
+            Log.e("TAG_LIB", String.valueOf(ex.getMessage()));
         }
 
         // Always returns null; the result travels through the contacts field instead.
