@@ -139,12 +139,13 @@ public final class Ac4Reader implements ElementaryStreamReader {
                     );
                     bytesRead = bytesRead + bytesLeft;
                     if (bytesRead == frameSize) {
-                        Asserts.checkState(timeUs != -9223372036854775807L);
-                        // Flag 1 marks a key frame.
-                        output.sampleMetadata(timeUs, 1, frameSize, 0, null);
-                        // Further frames in the same packet get timestamps advanced by one frame
-                        // duration each.
-                        timeUs = timeUs + sampleDurationUs;
+                        if (timeUs != -9223372036854775807L) {
+                            // Flag 1 marks a key frame.
+                            output.sampleMetadata(timeUs, 1, frameSize, 0, null);
+                            // Further frames in the same packet get timestamps advanced by one
+                            // frame duration each.
+                            timeUs = timeUs + sampleDurationUs;
+                        }
                         state = 0;
                     }
                     break;
