@@ -26,7 +26,7 @@ public final class CancelSignal {
                 return;
             }
             this.listener = listener;
-            if (!this.inProgress) {
+            if (!this.inProgress || listener == null) {
                 return;
             }
         }
