@@ -106,7 +106,7 @@ private inline fun <reified T : Any> resolveProperty(
     val value = if (raw is String && raw.startsWith("{") && raw.endsWith("}")) {
         val expression = raw.substring(1, raw.lastIndex)
         if (expression.contains("#")) {
-            evaluateExpression(expression, properties["variables"] as Map<String, Any?>)
+            evaluateExpression(expression, properties["variables"] as? Map<String, Any?> ?: emptyMap())
         } else {
             // Without a "variables" map, the name is resolved against an empty map.
             resolveVariable(expression, properties["variables"] as? Map<String, Any?> ?: emptyMap())
