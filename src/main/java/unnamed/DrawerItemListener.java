@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -45,7 +46,10 @@ public final class DrawerItemListener {
                 activity.startActivity(new Intent(activity, ClientListActivity.class).putExtra("TYPE", 1));
                 break;
             case 7:
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                } catch (ActivityNotFoundException ignored) {
+                }
                 break;
             case 8:
                 Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
