@@ -100,9 +100,7 @@ public final class EstimateDuplicator implements TaskCallbacks {
             imageCopy.setFileName(targetFile.getName());
             imageCopy.description = image.description;
             imageCopy.title = image.title;
-            // The image row is inserted before the file copy, so the row exists even when the
-            // source is missing or copying fails.
-            fragment.database.imageDao().insert(imageCopy);
+            // The image row is inserted only after the file copy succeeds.
             try {
                 Log.d("image", "sourceLocation: " + sourceFile);
                 Log.d("image", "target: " + targetFile);
@@ -121,6 +119,7 @@ public final class EstimateDuplicator implements TaskCallbacks {
                     }
                     input.close();
                     output.close();
+                    fragment.database.imageDao().insert(imageCopy);
                     Log.v("image", "Copy file successful.");
                 } else {
                     Log.v("image", "Copy file failed. Source file missing.");
@@ -131,6 +130,18 @@ public final class EstimateDuplicator implements TaskCallbacks {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onPreExecute() {
+        this.fragment.selectedEstimate = this.fragment.adapter.items.get(this.position);
+        this.fragment.pendingEstimate = new EstimateDetailModel();
+    }
+
+    @Override
+    public void onPostExecute() {
+        AllFragmentEstimate fragment = this.fragment;
+        ArrayList<EstimateDetailModel> estimates = fragment.estimates;
         // Only the "All" and "Open" tabs get the copy in their own list. The adapter's list
         // receives it only while a search is active.
         if (fragment.estimateType.equals("All") || fragment.estimateType.equals("Open")) {
@@ -147,16 +158,6 @@ public final class EstimateDuplicator implements TaskCallbacks {
         if (fragment.getActivity() instanceof MainActivity) {
             ((MainActivity) fragment.getActivity()).estimatesFragment.openEstimate(fragment.pendingEstimate, true);
         }
-    }
-
-    @Override
-    public void onPreExecute() {
-        this.fragment.selectedEstimate = this.fragment.adapter.items.get(this.position);
-        this.fragment.pendingEstimate = new EstimateDetailModel();
-    }
-
-    @Override
-    public void onPostExecute() {
         // After refreshing this adapter, other tabs are refreshed only when hosted in
         // MainActivity.
         this.fragment.adapter.notifyDataSetChanged();
