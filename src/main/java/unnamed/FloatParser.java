@@ -178,11 +178,14 @@ public final class FloatParser {
             case '0':
               break;
           }
-          if (expInt > 0xcccccccccccccccL) {
+          if (expInt > Integer.MAX_VALUE / 10) {
             return Float.NaN;
           }
           expInt *= 10;
           expInt += str.charAt(position) - '0';
+          if (expInt < 0) {
+            return Float.NaN;
+          }
         }
         // A sign with no exponent digits after it is NaN.
         if (position == expStart) {
