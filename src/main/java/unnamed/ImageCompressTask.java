@@ -64,9 +64,14 @@ public final class ImageCompressTask implements Callable<Boolean> {
                 path = parse.getPath();
             }
             else {
-                query.moveToFirst();
-                final int columnIndex = query.getColumnIndex("_data");
-                path = query.getString(columnIndex);
+                try {
+                    query.moveToFirst();
+                    final int columnIndex = query.getColumnIndex("_data");
+                    path = query.getString(columnIndex);
+                }
+                finally {
+                    query.close();
+                }
             }
             final BitmapFactory.Options inJustDecodeBounds = new BitmapFactory.Options();
             inJustDecodeBounds.inJustDecodeBounds = true;
@@ -142,9 +147,13 @@ public final class ImageCompressTask implements Callable<Boolean> {
                             file = AppConstants.getBusinessLogoFile(context);
                         }
                         final FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        // PNG is lossless, so the quality value 80 has no effect.
-                        rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream);
-                        fileOutputStream.close();
+                        try {
+                            // PNG is lossless, so the quality value 80 has no effect.
+                            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream);
+                        }
+                        finally {
+                            fileOutputStream.close();
+                        }
                         destPath = file.getAbsolutePath();
                     }
                     catch (Exception ex) {
