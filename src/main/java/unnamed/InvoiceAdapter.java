@@ -46,6 +46,9 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
                     InvoiceItemActions invoiceItemActions = InvoiceAdapter.this.actions;
                     // The position is read at click time, so it follows rows moved since binding.
                     int adapterPosition = InvoiceViewHolder.this.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AllFragmentInvoice fragment = invoiceItemActions.fragment;
                     // The invoice is taken from the fragment's adapter list and opened only when
                     // the host is MainActivity.
@@ -144,7 +147,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            invoiceViewHolder.binding.paymentDate.setText(context.getString(R.string.badge_paid_on, AppConstants.formatDate(invoiceRecord.getInvoiceModel().getInvoiceDate(), AppConstants.getDateFormat())));
+            invoiceViewHolder.binding.paymentDate.setText(context.getString(R.string.badge_paid_on, AppConstants.formatDate(paidDate, AppConstants.getDateFormat())));
             invoiceViewHolder.binding.paymentDate.setTextColor(context.getResources().getColor(R.color.green));
         }
         // A zero difference at displayed precision shows the full total; otherwise the outstanding

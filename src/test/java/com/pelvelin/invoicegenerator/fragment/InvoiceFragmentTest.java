@@ -104,6 +104,10 @@ public class InvoiceFragmentTest {
         assertEquals(List.of("INV-c", "INV-b"), names(tab(main, 1).adapter.invoices));
         assertEquals(List.of("INV-a"), names(tab(main, 2).adapter.invoices));
         assertEquals(View.GONE, tab(main, 0).binding.linNoData.getVisibility());
+        // The paid badge shows the day of the payment, not of the invoice.
+        View paidRow = tab(main, 0).binding.allInvoiceList.findViewHolderForAdapterPosition(2).itemView;
+        String paidOn = main.getString(R.string.badge_paid_on, AppConstants.formatDate(db.paymentDao().getAll("a").get(0).paymentDate, AppConstants.getDateFormat()));
+        assertEquals(paidOn, ((android.widget.TextView) paidRow.findViewById(R.id.paymentDate)).getText().toString());
 
         MainActivity.searchView.setQuery("acme", false);
         assertEquals(List.of("INV-c", "INV-a"), names(tab(main, 0).adapter.invoices));
