@@ -21,7 +21,7 @@ public final class LocaleListHolder implements LocaleListSource {
     public final boolean equals(Object other) {
         // Equal to any LocaleListSource with equal locales, not only to another holder. hashCode
         // uses the same list, so the two stay consistent.
-        return this.localeList.equals(((LocaleListSource) other).getLocales());
+        return other instanceof LocaleListSource && this.localeList.equals(((LocaleListSource) other).getLocales());
     }
 
     @Override
