@@ -14,7 +14,7 @@ public final class StandaloneMediaClockAdapter implements MediaClock {
 
     public StandaloneMediaClockAdapter(Clock2 clock2, Allocator allocator) {
         this.clock = clock2;
-        this.standaloneClock = new StandaloneClock(allocator);
+        this.standaloneClock = new StandaloneClock(clock2);
         // Starts on the standalone clock until something switches it.
         this.useStandaloneClock = true;
     }
