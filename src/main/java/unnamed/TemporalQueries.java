@@ -14,9 +14,8 @@ public final class TemporalQueries {
     public static final TemporalQuery chronologyQuery = new TemporalQuery() {
         @Override
         public Object queryFrom(TemporalAccessor temporal) {
-            // Hands this same query back to the accessor, so the result is whatever the accessor
-            // answers for it.
-            return (Chronology) temporal.query(this);
+            // The accessor answers the chronology query itself; its result is cast to Chronology.
+            return (Chronology) temporal.query(java.time.temporal.TemporalQueries.chronology());
         }
     };
     public static final TemporalQuery epochDayQuery = new TemporalQuery() {
@@ -55,7 +54,8 @@ public final class TemporalQueries {
     public static final TemporalQuery zoneIdQuery = new TemporalQuery() {
         @Override
         public Object queryFrom(TemporalAccessor temporal) {
-            return (TemporalUnit) temporal.query(this);
+            // The accessor answers the precision query itself; its result is cast to TemporalUnit.
+            return (TemporalUnit) temporal.query(java.time.temporal.TemporalQueries.precision());
         }
     };
     public static final TemporalQuery zoneQuery = new TemporalQuery() {
