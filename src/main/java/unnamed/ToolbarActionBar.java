@@ -68,8 +68,8 @@ public final class ToolbarActionBar extends ActionBar {
     @Override
     public final void setDisplayHomeAsUpEnabled(boolean enabled) {
         final androidx.appcompat.widget.c hideOverflowMenu = this.hideOverflowMenu;
-        // Sets bit 0x4 whatever enabled is; for example, options 0x8 become 0xC.
-        hideOverflowMenu.i((~0x4 & hideOverflowMenu.b) | 0x4);
+        // Sets or clears bit 0x4 according to enabled; for example, options 0x8 become 0xC when enabled.
+        hideOverflowMenu.i((~0x4 & hideOverflowMenu.b) | (enabled ? 0x4 : 0));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ToolbarActionBar extends ActionBar {
     public final void setElevation(final float elevation) {
         final Toolbar toolbar = this.hideOverflowMenu.a;
         final WeakHashMap<View, ViewAnimatorCompat> animators = ViewCompat.animatorMap;
-        ViewCompat.impl.setElevation(toolbar, 0.0f);
+        ViewCompat.impl.setElevation(toolbar, elevation);
     }
 
     @Override
