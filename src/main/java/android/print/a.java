@@ -8,8 +8,10 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.pelvelin.invoicegenerator.MyApp;
+import com.pelvelin.invoicegenerator.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,6 +76,7 @@ public class a {
                     });
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
+                    Toast.makeText(MyApp.appContext, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
                 }
             }
         }, null);
