@@ -112,14 +112,9 @@ public class EstSignatureActivity extends BaseActivity {
                 String tempFileName = System.currentTimeMillis() + ".png";
                 String tempDir = AppConstants.getImageDirPath(activity);
                 String filePath = tempDir.concat(tempFileName);
-                // The old file must go before signatureName is replaced, because its name is lost
-                // after that.
-                if (estimate.isImageFound()){
-                    File file = new File(AppConstants.getImageDirPath(activity) + estimate.getSignature());
-                    file.delete();
-                }
-                estimate.setSignature(tempFileName);
-                estimate.setImageFound(true);
+                // The old file goes only once the new one is written, and the estimate then takes
+                // the new name.
+                String oldSignature = estimate.isImageFound() ? estimate.getSignature() : null;
                 // The bitmap is created once, at the container's size when Save is first pressed.
                 // RGB_565 has no alpha, so the white view background is what fills the blank area.
                 if (bitmap==null)
@@ -144,10 +139,15 @@ public class EstSignatureActivity extends BaseActivity {
                 }
                 catch(Exception e)
                 {
-                    // A failed write is only logged: the estimate already points at the new name,
-                    // and the screen still reports success and closes.
+                    // A failed write keeps the old signature and the screen open.
                     Log.v("log_tag", e.toString());
+                    return;
                 }
+                if (oldSignature != null) {
+                    new File(tempDir + oldSignature).delete();
+                }
+                estimate.setSignature(tempFileName);
+                estimate.setImageFound(true);
                 changed = true;
                 Toast.makeText(getApplicationContext(), getString(R.string.successfully_saved), Toast.LENGTH_SHORT).show();
                 finishWithResult();
