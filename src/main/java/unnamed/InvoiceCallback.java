@@ -89,8 +89,9 @@ public final class InvoiceCallback implements TaskCallbacks {
             copy.setImageName(target.getName());
             copy.setImageDetail(image.getImageDetail());
             copy.setImageDescription(image.getImageDescription());
-            f.database.imageDao().insert(copy);
-            copyFile(source, target);
+            if (copyFile(source, target)) {
+                f.database.imageDao().insert(copy);
+            }
         }
 
         f.invoice.setTotAmt(f.estimateRecord.getTotAmt());
@@ -108,10 +109,10 @@ public final class InvoiceCallback implements TaskCallbacks {
         f.finishWithResult();
     }
 
-    public static void copyFile(File source, File target) {
+    public static boolean copyFile(File source, File target) {
         if (!source.exists()) {
             Log.v("image", "Copy file failed. Source file missing.");
-            return;
+            return false;
         }
         try (FileInputStream in = new FileInputStream(source); FileOutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[1024];
@@ -119,8 +120,10 @@ public final class InvoiceCallback implements TaskCallbacks {
             while ((read = in.read(buffer)) > 0) {
                 out.write(buffer, 0, read);
             }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -538,8 +538,9 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                     newImageModel.setImageName(destination.getName());
                     newImageModel.setImageDetail(imageModel.getImageDetail());
                     newImageModel.setImageDescription(imageModel.getImageDescription());
-                    appDataBase.imageDao().insert(newImageModel);
-                    copyFile(destinationCopy, destination);
+                    if (copyFile(destinationCopy, destination)) {
+                        appDataBase.imageDao().insert(newImageModel);
+                    }
                 }
 
                 invoiceDetailModel.setTotAmt(AppConstants.parseNumber(AppConstants.formatAmount(getTotal())));
@@ -557,7 +558,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         backgroundAsync.execute();
     }
 
-    public void copyFile(File sourceLocation, File target) {
+    public boolean copyFile(File sourceLocation, File target) {
         try {
             Log.d("image", "sourceLocation: " + sourceLocation);
             Log.d("image", "target: " + target);
@@ -577,6 +578,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
                 out.close();
 
                 Log.v("image", "Copy file successful.");
+                return true;
             } else {
                 Log.v("image", "Copy file failed. Source file missing.");
             }
@@ -585,6 +587,7 @@ public class EditEstimateFragment extends Fragment implements View.OnClickListen
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     public void addDiscountDialog() {
