@@ -33,11 +33,14 @@ public final class EstimateAdapter extends RecyclerView.Adapter<EstimateAdapter.
             binding = DataBindingUtil.bind(view);
             view.setOnClickListener(v -> {
                 // The position is read at click time, so it follows rows moved since binding.
-                if (activity instanceof MainActivity) {
+                if (activity instanceof MainActivity && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     ((MainActivity) activity).estimatesFragment.openEstimate(items.get(getAdapterPosition()), true);
                 }
             });
             view.setOnLongClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return false;
+                }
                 ConfirmDialog.show(activity.getString(R.string.delete_estimate_confirm), activity.getString(R.string.delete),
                         activity.getString(R.string.cancel), activity, new DeleteEstimateCallback(listener, getAdapterPosition()));
                 return true;

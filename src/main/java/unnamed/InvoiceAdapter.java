@@ -62,6 +62,9 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
                 public boolean onLongClick(View view) {
                     InvoiceAdapter adapter = InvoiceAdapter.this;
                     int adapterPosition = InvoiceViewHolder.this.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
                     Context context = adapter.activity;
                     double total = adapter.invoices.get(adapterPosition).getTotAmt();
                     double paidAmount = adapter.invoices.get(adapterPosition).getPayAmt();
