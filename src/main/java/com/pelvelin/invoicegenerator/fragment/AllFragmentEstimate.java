@@ -120,9 +120,8 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
 
         @Override // android.view.View.OnKeyListener
         public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-            // Only a back-key press (key code 4, action 0 = ACTION_DOWN) is handled; any other key
-            // is left to the default handling.
-            if (keyEvent.getAction() != 0 || keyCode != 4) {
+            // Only a back-key press is handled; any other key is left to the default handling.
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
             WebView webView = (WebView) view;
@@ -347,27 +346,27 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
 
     /**
      * No estimates at all shows emptyView; a search with no matches shows noResultView; otherwise
-     * both are hidden (0 = VISIBLE, 8 = GONE).
+     * both are hidden.
      */
     public void updateEmptyState() {
         if (this.estimates.size() == 0) {
-            this.binding.linNoData.setVisibility(0);
-            this.binding.linSearchNoData.setVisibility(8);
+            this.binding.linNoData.setVisibility(View.VISIBLE);
+            this.binding.linSearchNoData.setVisibility(View.GONE);
             return;
         }
         if (this.searchActive) {
             if (this.adapter.items.size() == 0) {
-                this.binding.linNoData.setVisibility(8);
-                this.binding.linSearchNoData.setVisibility(0);
+                this.binding.linNoData.setVisibility(View.GONE);
+                this.binding.linSearchNoData.setVisibility(View.VISIBLE);
                 return;
             } else {
-                this.binding.linNoData.setVisibility(8);
-                this.binding.linSearchNoData.setVisibility(8);
+                this.binding.linNoData.setVisibility(View.GONE);
+                this.binding.linSearchNoData.setVisibility(View.GONE);
                 return;
             }
         }
-        this.binding.linNoData.setVisibility(8);
-        this.binding.linSearchNoData.setVisibility(8);
+        this.binding.linNoData.setVisibility(View.GONE);
+        this.binding.linSearchNoData.setVisibility(View.GONE);
     }
 
     public String hideHtmlElement(String html, String elementId) {

@@ -86,7 +86,7 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
     }
 
     public void openEstimate(EstimateDetailModel p, boolean z) {
-        Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(67108864);
+        Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("EDIT_RECORD", z);
         // TextUtils.isEmpty also covers a null id. A record without an id is not passed to the
         // editor.

@@ -97,7 +97,7 @@ public class InvoiceFragment extends Fragment implements NoAutoInterstitialFragm
     }
 
     public void openInvoice(InvoiceDetailModel p, boolean z) {
-        Intent intent = new Intent(getActivity(), InvoiceActivity.class).setFlags(67108864);
+        Intent intent = new Intent(getActivity(), InvoiceActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("EDIT_RECORD", z);
         // id must be non-null here, since isEmpty is called on it directly. Only records with an
         // id are passed to the editor.
