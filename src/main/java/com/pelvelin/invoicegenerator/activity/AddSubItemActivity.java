@@ -89,9 +89,8 @@ public class AddSubItemActivity extends BaseActivity {
                     backIntent.putExtra("IS_EDITED", isEdited);
                     backIntent.putExtra("DELETE_RECORD_TAG", isDeleted);
                     backIntent.putExtra("RECORD_TAG", subItem);
-                    // Result code 0 is the value of Activity.RESULT_CANCELED. The outcome is
-                    // carried by the extras, not by the code.
-                    setResult(0, backIntent);
+                    // The outcome is carried by the extras, not by the result code.
+                    setResult(RESULT_CANCELED, backIntent);
                     finish();
                 } else {
                     if (!isDeleted) {

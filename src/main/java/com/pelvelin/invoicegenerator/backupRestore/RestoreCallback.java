@@ -49,7 +49,7 @@ public final class RestoreCallback implements BackupListener {
             File dbFile = new File(AppConstants.getTempFolderPath(BackupManager.activity), "InvoiceGenerator.db");
             SQLiteDatabase extractedDb = null;
             try {
-                extractedDb = SQLiteDatabase.openDatabase(dbFile.getPath(), null, 0);
+                extractedDb = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
                 // An Android rawQuery cursor runs its statement only when it is moved, so
                 // moveToFirst is what actually executes this checkpoint.
                 Cursor c = extractedDb.rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null);

@@ -149,20 +149,20 @@ public class RestoreDriveListActivity extends AppCompatActivity implements View.
     public void onClick(View v) {
         if (v.getId() == R.id.toolImage) {
             if (resultSet) {
-                // -1 is RESULT_OK, and it is sent only once resultSet has been raised.
-                setResult(-1);
+                // RESULT_OK is sent only once resultSet has been raised.
+                setResult(RESULT_OK);
             }
             finish();
         }
     }
 
     /**
-     * Shows exactly one of the empty layout and the list (0 is VISIBLE, 8 is GONE) and redraws
+     * Shows exactly one of the empty layout and the list and redraws
      * every row. Call it after any change to viewState.items.
      */
     public static void refreshEmptyState(RestoreDriveListActivity activity) {
-        activity.driveBinding.linNoData.setVisibility(activity.viewState.isEmpty() ? 0 : 8);
-        activity.driveBinding.linData.setVisibility(!activity.viewState.isEmpty() ? 0 : 8);
+        activity.driveBinding.linNoData.setVisibility(activity.viewState.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.driveBinding.linData.setVisibility(!activity.viewState.isEmpty() ? View.VISIBLE : View.GONE);
         if (activity.driveBinding.recycler.getAdapter() != null) {
             activity.driveBinding.recycler.getAdapter().notifyDataSetChanged();
         }
