@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -37,9 +38,9 @@ public final class AddSubItemBackCallback extends OnBackPressedCallback {
             intent.putExtra("IS_EDITED", this.activity.isEdited);
             intent.putExtra("DELETE_RECORD_TAG", this.activity.isDeleted);
             intent.putExtra("RECORD_TAG", this.activity.subItem);
-            // Result code 0 is RESULT_CANCELED for both edit and delete, so callers must read
+            // RESULT_CANCELED goes back for both edit and delete, so callers must read
             // IS_EDITED and DELETE_RECORD_TAG from the extras.
-            this.activity.setResult(0, intent);
+            this.activity.setResult(Activity.RESULT_CANCELED, intent);
             this.activity.finish();
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
@@ -23,7 +24,7 @@ public final class AuthorizationResultCallback implements ActivityResultCallback
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             AppConstants.showToast(activity, activity.getString(R.string.failed_to_export));
             activity.finish();
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
@@ -25,9 +26,9 @@ public final class BackupCallbacks implements ActivityResultCallback<ActivityRes
    public void onActivityResult(ActivityResult activityResult) {
       BackupActivity backupActivity = (BackupActivity)this.target;
       int resultCode = activityResult.getResultCode();
-      // -1 is Activity.RESULT_OK. Any other result ends the attempt, clears isBackingUp and shows
-      // the export failure message.
-      if (resultCode != -1) {
+      // Any result other than RESULT_OK ends the attempt, clears isBackingUp and shows the export
+      // failure message.
+      if (resultCode != Activity.RESULT_OK) {
           backupActivity.isBackingUp = false;
           AppConstants.showToast(backupActivity.activity, backupActivity.getString(R.string.failed_to_export));
           return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -96,19 +97,18 @@ public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.V
                   ClientDetailModel client = activity.adapter.clients.get(adapterPosition);
                   Intent intent = activity.getIntent();
                   intent.putExtra("CLIENT_MODEL", client.getClientModel());
-                  // Result code 0 is Activity.RESULT_CANCELED, so the caller has to look for the
+                  // The result is RESULT_CANCELED, so the caller has to look for the
                   // CLIENT_MODEL extra rather than for RESULT_OK.
-                  activity.setResult(0, intent);
+                  activity.setResult(Activity.RESULT_CANCELED, intent);
                   activity.finish();
                }
                // Mode 1 opens the client for editing
                if (activity.type == 1) {
-                  // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                  Intent intent = new Intent(activity, AddClientActivity.class).setFlags(67108864);
+                  Intent intent = new Intent(activity, AddClientActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                   intent.putExtra("IS_EDITED", true);
                   intent.putExtra("POSITION", adapterPosition);
                   intent.putExtra("CLIENT_MODEL", activity.adapter.clients.get(adapterPosition).getClientModel());
-                  intent.setFlags(67108864);
+                  intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                   // The edit result comes back through AddClientResultCallback, like an added client.
                   activity.activityLauncher.launch(intent, new AddClientResultCallback(activity));
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -24,7 +25,7 @@ public final class ConfirmAction implements Lifecycle {
     @Override
     public void open() {
         Intent data = new Intent().putExtra("DELETE_RECORD_TAG", true).putExtra("RECORD_TAG", item);
-        new TaggedCallback(holder.activity, 2).onActivityResult(new ActivityResult(0, data));
+        new TaggedCallback(holder.activity, 2).onActivityResult(new ActivityResult(Activity.RESULT_CANCELED, data));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -22,8 +23,8 @@ public final class ContactResultCallback implements ActivityResultHelper.ResultC
         AddClientActivity client = (AddClientActivity) this.target;
         ActivityResult activityResult = (ActivityResult) result;
         int i = AddClientActivity.RESULT_CANCELED;
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the client unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled pick leaves the client unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
 
             Intent data = activityResult.getData();
             // A null Intent also leaves the client untouched.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -21,7 +22,7 @@ public final class DriveBackPressedCallback extends OnBackPressedCallback implem
     @Override
     public void handleOnBackPressed() {
         if (activity.resultSet) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         }
         activity.finish();
     }

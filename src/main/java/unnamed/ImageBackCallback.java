@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -25,7 +26,7 @@ public final class ImageBackCallback extends OnBackPressedCallback {
             intent.putExtra("IS_EDITED", activity.edited);
             intent.putExtra("isDelete", activity.deleted);
             intent.putExtra("RECORD_TAG", activity.image);
-            activity.setResult(0, intent);
+            activity.setResult(Activity.RESULT_CANCELED, intent);
         }
         activity.finish();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -29,7 +30,7 @@ public final class PaymentBackCallback extends OnBackPressedCallback {
             intent.putExtra("IS_EDITED", activity.edited);
             intent.putExtra("DELETE_RECORD_TAG", activity.deleted);
             intent.putExtra("RECORD_TAG", activity.payment);
-            activity.setResult(0, intent);
+            activity.setResult(Activity.RESULT_CANCELED, intent);
         }
         activity.finish();
     }
