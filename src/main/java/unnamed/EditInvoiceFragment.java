@@ -90,7 +90,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             if (invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
                 intent.putExtra("INVOICE_MODEL", invoice.getInvoiceModel().getBasicInvoice());
             }
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launcher.launch(intent, new InvoiceInfoResult(this));
         } else if (view.getId() == R.id.addBusiness) {
             Intent intent2 = new Intent(getActivity(), BusinessActivity.class);
@@ -100,7 +100,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
                 }
                 intent2.putExtra("BUSINESS_MODEL", invoice.getInvoiceModel().getBusinessModel());
             }
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launcher.launch(intent2, new BusinessResult(this, 0));
         } else if (view.getId() == R.id.addClient) {
             Intent intent3;
@@ -112,18 +112,18 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             } else {
                 intent3 = new Intent(getActivity(), ClientListActivity.class).putExtra("TYPE", 2);
             }
-            intent3.setFlags(67108864);
+            intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launcher.launch(intent3, new ClientResult(this));
         } else if (view.getId() == R.id.addNewItem) {
-            launcher.launch(new Intent(getActivity(), AddItemActivity.class).setFlags(67108864).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", invoice.getInvoiceModel().getTaxType()), new ItemResult(this));
+            launcher.launch(new Intent(getActivity(), AddItemActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", invoice.getInvoiceModel().getTaxType()), new ItemResult(this));
         } else if (view.getId() == R.id.addDiscount) {
             DiscountDialogBinding inflate = (DiscountDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
             Dialog dialog = new Dialog(activity);
             View view2 = inflate.getRoot();
             Spinner spinner = inflate.discountType;
             dialog.setContentView(view2);
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (discountTypes == null) {
                 discountTypes = getResources().getStringArray(R.array.discount_multi_type);
             }
@@ -144,8 +144,8 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             View view3 = inflate2.getRoot();
             Spinner spinner2 = inflate2.taxType;
             dialog2.setContentView(view3);
-            dialog2.getWindow().setBackgroundDrawableResource(17170445);
-            dialog2.getWindow().setLayout(-1, -2);
+            dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (taxTypes == null) {
                 taxTypes = getResources().getStringArray(R.array.tax_type);
             }
@@ -162,15 +162,15 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             inflate2.btnCancel.setOnClickListener(new TaxCancelListener(dialog2));
             dialog2.show();
         } else if (view.getId() == R.id.addImage) {
-            launcher.launch(new Intent(getActivity(), AddImageActivity.class).setFlags(67108864), new ImageResult(this, 0));
+            launcher.launch(new Intent(getActivity(), AddImageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new ImageResult(this, 0));
         } else if (view.getId() == R.id.addPaymentOption) {
-            launcher.launch(new Intent(getActivity(), PaymentInstructionActivity.class).setFlags(67108864), new PaymentInstructionResult(this, 0));
+            launcher.launch(new Intent(getActivity(), PaymentInstructionActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new PaymentInstructionResult(this, 0));
         } else if (view.getId() == R.id.addSignature) {
             Intent intent4 = new Intent(getActivity(), SignatureActivity.class);
             if (invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
                 intent4.putExtra("INVOICE_MODEL", invoice.getInvoiceModel());
             }
-            intent4.setFlags(67108864);
+            intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launcher.launch(intent4, new SignatureResult(this));
         } else if (view.getId() == R.id.markPaid) {
             toggleMarkPaid();
@@ -184,7 +184,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             Intent intent5 = new Intent(getActivity(), PaymentActivity.class);
             intent5.putExtra("INVOICE_MODEL", invoice.getInvoiceModel());
             intent5.putExtra("getTotal", getTotal());
-            intent5.setFlags(67108864);
+            intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launcher.launch(intent5, new PaymentListResult(this));
         } else if (view.getId() == R.id.layPreview) {
             openPreview();
@@ -200,7 +200,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         if (invoice.getInvoiceModel().getInvoiceId() != null && !invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
             intent.putExtra("INVOICE_MODEL", invoice.getInvoiceModel());
         }
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

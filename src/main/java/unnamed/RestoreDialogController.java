@@ -46,10 +46,10 @@ public final class RestoreDialogController {
             final Dialog dialog = new Dialog(hostActivity);
             dialog.setContentView(restoreDataDialogBinding.getRoot());
             dialog.setCancelable(true);
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             restoreDataDialogBinding.messageText.setText(Html.fromHtml(message));
             final View closeView = restoreDataDialogBinding.closeView;
-            closeView.setVisibility(0);
+            closeView.setVisibility(View.VISIBLE);
             closeView.setOnClickListener(v -> dialog.dismiss());
             restoreDataDialogBinding.confirmButton.setOnClickListener(v -> {
                 dialog.dismiss();
@@ -81,11 +81,11 @@ public final class RestoreDialogController {
         final Button positiveButton = twoButtonDialogBinding.positiveButton;
         dialog.setContentView(root);
         dialog.setCancelable(true);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         twoButtonDialogBinding.titleText.setText(title);
         twoButtonDialogBinding.messageText.setText(Html.fromHtml(message));
         final Button negativeButton = twoButtonDialogBinding.negativeButton;
-        negativeButton.setVisibility(0);
+        negativeButton.setVisibility(View.VISIBLE);
         negativeButton.setText(cancelText);
         positiveButton.setText(deleteText);
         // Both buttons dismiss the dialog; the positive one then deletes the backup at position.
