@@ -37,20 +37,20 @@ public final class ImageCompressTask implements Callable<Boolean> {
         final Context context = params.context;
         String destPath = null;
         try {
-            // A missing tag reads as 0. Only 6, 3 and 8 add a rotation; any other value, including
-            // mirrored ones, keeps the identity matrix.
-            final int attributeInt = new ExifInterface(sourcePath).getAttributeInt("Orientation", 0);
+            // A missing tag reads as undefined. Only the three plain rotations add a rotation; any
+            // other value, including mirrored ones, keeps the identity matrix.
+            final int attributeInt = new ExifInterface(sourcePath).getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
             Log.d("EXIF", "Exif: " + attributeInt);
             final Matrix matrix = new Matrix();
-            if (attributeInt == 6) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.postRotate(90.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
             }
-            else if (attributeInt == 3) {
+            else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.postRotate(180.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
             }
-            else if (attributeInt == 8) {
+            else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.postRotate(270.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
             }
