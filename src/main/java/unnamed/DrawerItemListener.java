@@ -13,10 +13,12 @@ import com.pelvelin.invoicegenerator.activity.ItemListActivity;
 import com.pelvelin.invoicegenerator.activity.MainActivity;
 import com.pelvelin.invoicegenerator.activity.ReportActivity;
 import com.pelvelin.invoicegenerator.activity.SettingActivity;
+import com.pelvelin.invoicegenerator.utills.Constants;
 
 /**
- * Acts on a tapped drawer entry by its type, then closes the drawer. Settings return with request
- * 117 and backup with request 199, which MainActivity.onActivityResult handles.
+ * Acts on a tapped drawer entry by its type, then closes the drawer. Settings return with
+ * SETTING_ACTIVITY_REQ_CODE and backup with BACKUP_RESTORE_CODE, which
+ * MainActivity.onActivityResult handles.
  */
 public final class DrawerItemListener {
     public final MainActivity activity;
@@ -57,7 +59,7 @@ public final class DrawerItemListener {
                 activity.startActivity(Intent.createChooser(share, activity.getString(R.string.sharewith)));
                 break;
             case 9:
-                activity.startActivityForResult(new Intent(activity, SettingActivity.class), 117);
+                activity.startActivityForResult(new Intent(activity, SettingActivity.class), Constants.SETTING_ACTIVITY_REQ_CODE);
                 break;
             case 12:
                 com.zipoapps.premiumhelper.b.a.a().i(activity);
@@ -66,7 +68,7 @@ public final class DrawerItemListener {
                 com.zipoapps.premiumhelper.b.a.a().k(activity);
                 break;
             case 14:
-                activity.startActivityForResult(new Intent(activity, BackupActivity.class), 199);
+                activity.startActivityForResult(new Intent(activity, BackupActivity.class), Constants.BACKUP_RESTORE_CODE);
                 break;
             case 15:
                 com.zipoapps.premiumhelper.b.a.a().J.i(activity, "drawer");

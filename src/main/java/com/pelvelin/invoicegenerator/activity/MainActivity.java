@@ -26,6 +26,7 @@ import com.pelvelin.invoicegenerator.fragment.AllFragmentEstimate;
 import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
 import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
+import com.pelvelin.invoicegenerator.utills.Constants;
 
 import java.util.ArrayList;
 
@@ -288,7 +289,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // After a backup change, the static load flags are set before the estimates refresh
         // starts. Both refreshes are wrapped so a failure is printed instead of crashing the
         // result callback.
-        if (i == 199) {
+        if (i == Constants.BACKUP_RESTORE_CODE) {
             if (intent != null && intent.getBooleanExtra("IS_BACKUP_CHANGE", false)) {
                 try {
                     InvoiceFragment invoiceFragmentl = this.invoiceFragment;
@@ -304,7 +305,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } catch (Exception e2) { e2.printStackTrace(); }
             }
-        } else if (i == 117 && intent != null && intent.getBooleanExtra("IS_SETTING_CHANGE", false)) {
+        } else if (i == Constants.SETTING_ACTIVITY_REQ_CODE && intent != null && intent.getBooleanExtra("IS_SETTING_CHANGE", false)) {
             Fragment fragmentl = this.currentFragment;
             if (fragmentl instanceof InvoiceFragment) {
                 InvoiceFragment frag = (InvoiceFragment) fragmentl;
