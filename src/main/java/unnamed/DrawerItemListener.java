@@ -30,44 +30,44 @@ public final class DrawerItemListener {
     public void onItemClick(DrawerItem item) {
         MainActivity activity = this.activity;
         switch (item.type) {
-            case 2:
+            case Constants.DRAWER_ITEM_INVOICES:
                 activity.switchFragment(activity.invoiceFragment);
                 activity.binding.toolBarText.setText(activity.getString(R.string.invoices));
                 break;
-            case 3:
+            case Constants.DRAWER_ITEM_ESTIMATES:
                 activity.switchFragment(activity.estimatesFragment);
                 activity.binding.toolBarText.setText(activity.getString(R.string.estimates));
                 break;
-            case 4:
+            case Constants.DRAWER_ITEM_REPORTS:
                 activity.startActivity(new Intent(activity, ReportActivity.class));
                 break;
-            case 5:
+            case Constants.DRAWER_ITEM_MY_ITEMS:
                 activity.startActivity(new Intent(activity, ItemListActivity.class).putExtra("TYPE", 1));
                 break;
-            case 6:
+            case Constants.DRAWER_ITEM_CLIENTS:
                 activity.startActivity(new Intent(activity, ClientListActivity.class).putExtra("TYPE", 1));
                 break;
-            case 7:
+            case Constants.DRAWER_ITEM_RATE_US:
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
                 } catch (ActivityNotFoundException ignored) {
                 }
                 break;
-            case 8:
+            case Constants.DRAWER_ITEM_SHARE:
                 Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 activity.startActivity(Intent.createChooser(share, activity.getString(R.string.sharewith)));
                 break;
-            case 9:
+            case Constants.DRAWER_ITEM_SETTINGS:
                 activity.startActivityForResult(new Intent(activity, SettingActivity.class), Constants.SETTING_ACTIVITY_REQ_CODE);
                 break;
-            case 12:
+            case Constants.DRAWER_ITEM_PRIVACY_POLICY:
                 com.zipoapps.premiumhelper.b.a.a().i(activity);
                 break;
-            case 13:
+            case Constants.DRAWER_ITEM_TERMS_OF_SERVICES:
                 com.zipoapps.premiumhelper.b.a.a().k(activity);
                 break;
-            case 14:
+            case Constants.DRAWER_BACKUP_RESTORE:
                 activity.startActivityForResult(new Intent(activity, BackupActivity.class), Constants.BACKUP_RESTORE_CODE);
                 break;
             case 15:

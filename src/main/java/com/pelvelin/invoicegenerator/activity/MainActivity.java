@@ -97,12 +97,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The numeric type is what onResume matches on. 15 marks the pro-version entry, 16 the
         // support entry and 7 the rate-us entry, which sets where pro-version is reinserted.
         drawerItems = new ArrayList<>();
-        drawerItems.add(new DrawerItem(getString(R.string.invoices), R.drawable.invoice, 2));
-        drawerItems.add(new DrawerItem(getString(R.string.estimates), R.drawable.estimate, 3));
-        drawerItems.add(new DrawerItem(getString(R.string.clients), R.drawable.client, 6));
-        drawerItems.add(new DrawerItem(getString(R.string.myItems), R.drawable.item, 5));
-        drawerItems.add(new DrawerItem(getString(R.string.reports), R.drawable.reports, 4));
-        drawerItems.add(new DrawerItem(getString(R.string.settings), R.drawable.setting, 9));
+        drawerItems.add(new DrawerItem(getString(R.string.invoices), R.drawable.invoice, Constants.DRAWER_ITEM_INVOICES));
+        drawerItems.add(new DrawerItem(getString(R.string.estimates), R.drawable.estimate, Constants.DRAWER_ITEM_ESTIMATES));
+        drawerItems.add(new DrawerItem(getString(R.string.clients), R.drawable.client, Constants.DRAWER_ITEM_CLIENTS));
+        drawerItems.add(new DrawerItem(getString(R.string.myItems), R.drawable.item, Constants.DRAWER_ITEM_MY_ITEMS));
+        drawerItems.add(new DrawerItem(getString(R.string.reports), R.drawable.reports, Constants.DRAWER_ITEM_REPORTS));
+        drawerItems.add(new DrawerItem(getString(R.string.settings), R.drawable.setting, Constants.DRAWER_ITEM_SETTINGS));
 
         // The support label uses the same check as onResume, so the two stay consistent when that
         // check changes between visits.
@@ -111,14 +111,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 : getString(R.string.ph_customer_support);
         drawerItems.add(new DrawerItem(drawercustomer, R.drawable.ic_drawer_customer_support, 16));
 
-        drawerItems.add(new DrawerItem(getString(R.string.backuprestore), R.drawable.backup, 14));
+        drawerItems.add(new DrawerItem(getString(R.string.backuprestore), R.drawable.backup, Constants.DRAWER_BACKUP_RESTORE));
         drawerItems.add(new DrawerItem(getString(R.string.pro_version), R.drawable.pro, 15));
 
-        drawerItems.add(new DrawerItem(getString(R.string.rateUs), R.drawable.rate_us, 7));
-        drawerItems.add(new DrawerItem(getString(R.string.sharewith), R.drawable.share, 8));
+        drawerItems.add(new DrawerItem(getString(R.string.rateUs), R.drawable.rate_us, Constants.DRAWER_ITEM_RATE_US));
+        drawerItems.add(new DrawerItem(getString(R.string.sharewith), R.drawable.share, Constants.DRAWER_ITEM_SHARE));
 
-        drawerItems.add(new DrawerItem(getString(R.string.privacyPolicy), R.drawable.privacy_policy, 12));
-        drawerItems.add(new DrawerItem(getString(R.string.termofServices), R.drawable.terms_of_service, 13));
+        drawerItems.add(new DrawerItem(getString(R.string.privacyPolicy), R.drawable.privacy_policy, Constants.DRAWER_ITEM_PRIVACY_POLICY));
+        drawerItems.add(new DrawerItem(getString(R.string.termofServices), R.drawable.terms_of_service, Constants.DRAWER_ITEM_TERMS_OF_SERVICES));
 
         binding.recyclerDrawer.setLayoutManager(new LinearLayoutManager(this));
         DrawerItemListener drawerItemListener = new DrawerItemListener(this);
