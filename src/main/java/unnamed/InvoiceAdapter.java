@@ -130,18 +130,17 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
                 invoiceViewHolder.binding.paymentDate.setText(context.getString(R.string.badge_due_on, AppConstants.formatDate(invoiceRecord.getInvoiceModel().getDueDate(), AppConstants.getDateFormat())));
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(invoiceRecord.getInvoiceModel().getDueDate());
-                // Fields 11 to 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND;
-                // zeroing them compares whole days only.
-                instance.set(11, 0);
-                instance.set(12, 0);
-                instance.set(13, 0);
-                instance.set(14, 0);
+                // Zeroing the time of day compares whole days only.
+                instance.set(Calendar.HOUR_OF_DAY, 0);
+                instance.set(Calendar.MINUTE, 0);
+                instance.set(Calendar.SECOND, 0);
+                instance.set(Calendar.MILLISECOND, 0);
                 // Today at local midnight, so an invoice due today is not overdue.
                 Calendar instance2 = Calendar.getInstance();
-                instance2.set(11, 0);
-                instance2.set(12, 0);
-                instance2.set(13, 0);
-                instance2.set(14, 0);
+                instance2.set(Calendar.HOUR_OF_DAY, 0);
+                instance2.set(Calendar.MINUTE, 0);
+                instance2.set(Calendar.SECOND, 0);
+                instance2.set(Calendar.MILLISECOND, 0);
                 // Overdue invoices are shown in red
                 if (instance.getTimeInMillis() < instance2.getTimeInMillis()) {
                     invoiceViewHolder.binding.paymentDate.setTextColor(context.getResources().getColor(R.color.red));
