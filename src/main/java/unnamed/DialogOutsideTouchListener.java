@@ -40,8 +40,7 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             newEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
-        // 9 is API 28
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Below API 28 this replaces the ACTION_OUTSIDE set above with a DOWN placed just past
             // the slop. For example, a slop of 8 gives (-9, -9).
             newEvent.setAction(MotionEvent.ACTION_DOWN);
