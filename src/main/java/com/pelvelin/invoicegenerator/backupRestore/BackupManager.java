@@ -180,20 +180,19 @@ public final class BackupManager {
                 int size = validColumns.size();
                 Object[] values = new Object[size];
                 for (int i = 0; i < size; i++) {
-                    // Cursor type codes are 0 null, 1 integer, 2 float and 4 blob. Text (3) takes
-                    // the default branch. Keeping each value's type stops numbers from being
-                    // stored as text.
+                    // Text takes the default branch. Keeping each value's type stops numbers from
+                    // being stored as text.
                     switch (sourceRows.getType(i)) {
-                        case 0:
+                        case Cursor.FIELD_TYPE_NULL:
                             values[i] = null;
                             break;
-                        case 1:
+                        case Cursor.FIELD_TYPE_INTEGER:
                             values[i] = sourceRows.getLong(i);
                             break;
-                        case 2:
+                        case Cursor.FIELD_TYPE_FLOAT:
                             values[i] = sourceRows.getDouble(i);
                             break;
-                        case 4:
+                        case Cursor.FIELD_TYPE_BLOB:
                             values[i] = sourceRows.getBlob(i);
                             break;
                         default:
