@@ -58,7 +58,7 @@ public class AddClientActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public final void initBinding() {
-        binding = (ActivityAddClientBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_client);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_client);
         getOnBackPressedDispatcher().addCallback(this, backPressHandler);
     }
 

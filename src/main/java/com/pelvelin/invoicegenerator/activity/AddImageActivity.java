@@ -45,7 +45,7 @@ public class AddImageActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityAddImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_image);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_image);
         // Kept so anonymous callbacks below, where this means the callback, can still reach the
         // activity.
         activity = this;

@@ -49,7 +49,7 @@ public class AddItemActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityAddItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_item);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_item);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class AddPaymentActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public final void initBinding() {
-        binding = (ActivityAddPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_payment);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_payment);
         activity = this;
     }
 

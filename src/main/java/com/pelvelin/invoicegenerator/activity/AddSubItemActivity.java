@@ -58,7 +58,7 @@ public class AddSubItemActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityAddSubItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_sub_item);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_sub_item);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class AddTaxActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityAddTaxBinding) DataBindingUtil.setContentView(AddTaxActivity.this, R.layout.activity_add_tax);
+        binding = DataBindingUtil.setContentView(AddTaxActivity.this, R.layout.activity_add_tax);
         activity = this;
     }
 

@@ -119,7 +119,7 @@ public class BusinessActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityBusinessBinding) DataBindingUtil.setContentView(this, R.layout.activity_business);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_business);
         activity = this;
     }
 

@@ -87,7 +87,7 @@ public class EstimateActivity extends BaseActivity {
 
     @Override
     public void initBinding() {
-        binding = (ActivityEstimateBinding) DataBindingUtil.setContentView(this, R.layout.activity_estimate);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_estimate);
         activity = this;
         // The system back press is routed to closeFragmentsAndFinish, so each edit fragment gets
         // finishWithResult before the activity closes.

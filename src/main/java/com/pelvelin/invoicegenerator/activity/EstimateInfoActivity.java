@@ -115,7 +115,7 @@ public class EstimateInfoActivity extends BaseActivity {
 
     @Override
     public void initBinding() {
-        binding = (ActivityEstimateInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_estimate_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_estimate_info);
         activity = this;
     }
 

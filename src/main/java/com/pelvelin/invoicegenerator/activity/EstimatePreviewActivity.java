@@ -102,7 +102,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void initBinding() {
-        binding = (ActivityPreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_preview);
         activity = EstimatePreviewActivity.this;
         db = AppDataBase.getInstance(this);
         getOnBackPressedDispatcher().addCallback(this, callback);

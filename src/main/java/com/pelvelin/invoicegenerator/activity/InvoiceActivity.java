@@ -90,7 +90,7 @@ public class InvoiceActivity extends BaseActivity {
 
 	@Override
 	public final void initBinding() {
-		binding = (ActivityInvoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_invoice);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_invoice);
 		activity = InvoiceActivity.this;
 	}
 

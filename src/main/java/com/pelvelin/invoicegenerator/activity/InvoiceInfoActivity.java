@@ -186,7 +186,7 @@ public class InvoiceInfoActivity extends BaseActivity {
 
 	@Override
 	public final void initBinding() {
-		binding = (ActivityInvoiceInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_invoice_info);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_invoice_info);
 		activity = InvoiceInfoActivity.this;
 		getOnBackPressedDispatcher().addCallback(InvoiceInfoActivity.this, backCallback);
 	}

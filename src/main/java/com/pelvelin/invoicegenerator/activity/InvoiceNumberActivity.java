@@ -30,7 +30,7 @@ public class InvoiceNumberActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityInvoiceNumberBinding) DataBindingUtil.setContentView(this, R.layout.activity_invoice_number);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_invoice_number);
         activity = InvoiceNumberActivity.this;
     }
 

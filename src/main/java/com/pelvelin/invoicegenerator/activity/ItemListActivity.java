@@ -46,7 +46,7 @@ public class ItemListActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityItemListBinding) DataBindingUtil.setContentView(this, R.layout.activity_item_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_item_list);
         activity = ItemListActivity.this;
         // The callback is registered here rather than in setupToolbar, unlike
         // InvoiceNumberActivity.

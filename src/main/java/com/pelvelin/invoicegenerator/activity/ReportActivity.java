@@ -140,7 +140,7 @@ public class ReportActivity extends BaseActivity {
     @Override
     public final void initBinding() {
 
-        binding = (ActivityReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_report);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_report);
     }
 
     @Override

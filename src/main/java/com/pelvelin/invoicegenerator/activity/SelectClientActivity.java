@@ -48,7 +48,7 @@ public class SelectClientActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivitySelectClientBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_client);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_client);
         activityRef = this;
     }
 

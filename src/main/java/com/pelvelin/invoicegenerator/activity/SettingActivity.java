@@ -54,7 +54,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity {
         if (view.getId() == R.id.currencyLay) {
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            CurrencyDialogBinding currencyDialogBinding = (CurrencyDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.currency_dialog, null, false);
+            CurrencyDialogBinding currencyDialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.currency_dialog, null, false);
             dialog.setContentView(currencyDialogBinding.getRoot());
             // Alpha 0 makes the dialog window's own background fully transparent, so only the
             // layout's background shows.
@@ -205,7 +205,7 @@ public class SettingActivity extends BaseActivity {
 
             public CurrencyViewHolder(View itemView) {
                 super(itemView);
-                this.binding = (CurrencyItemBinding) DataBindingUtil.bind(itemView);
+                this.binding = DataBindingUtil.bind(itemView);
                 binding.radioButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -34,7 +34,7 @@ public class ShowReportActivity extends BaseActivity {
 
     @Override
     public final void initBinding() {
-        binding = (ActivityShowReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_show_report);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_show_report);
         activityRef = this;
         // Back always just finishes, with no result set.
         getOnBackPressedDispatcher().addCallback(this, backCallback);

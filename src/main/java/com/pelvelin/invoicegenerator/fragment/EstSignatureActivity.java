@@ -52,7 +52,7 @@ public class EstSignatureActivity extends BaseActivity {
     public MenuItem deleteMenuItem;
     @Override
     public void initBinding() {
-        binding = (ActivityEstSignatureBinding) DataBindingUtil.setContentView(this, R.layout.activity_est_signature);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_est_signature);
         this.activity = this;
         // Registered with this activity as owner, so the callback is dropped with its lifecycle;
         // system back goes through finishWithResult like the on-screen buttons.
