@@ -77,11 +77,11 @@ public final class ClientListAdapter extends RecyclerView.Adapter<RecyclerView.V
          // layoutMode is read once per holder. Changing it later leaves existing holders with the
          // old binding, which the bind checks then skip.
          if (layoutMode == 1) {
-            this.detailBinding = (ClientdetailItemBinding)DataBindingUtil.bind(view);
+            this.detailBinding = DataBindingUtil.bind(view);
          }
 
          if (layoutMode == 2) {
-            this.clientBinding = (ClientItemBinding)DataBindingUtil.bind(view);
+            this.clientBinding = DataBindingUtil.bind(view);
          }
 
          view.setOnClickListener(new View.OnClickListener() {

@@ -21,7 +21,7 @@ public class ContactListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentContactListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact_list, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact_list, viewGroup, false);
         getActivity();
         this.binding.contactListFragment.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.fragment = this;

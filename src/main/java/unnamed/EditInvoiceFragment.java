@@ -117,7 +117,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         } else if (view.getId() == R.id.addNewItem) {
             launcher.launch(new Intent(getActivity(), AddItemActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", invoice.getInvoiceModel().getTaxType()), new ItemResult(this));
         } else if (view.getId() == R.id.addDiscount) {
-            DiscountDialogBinding inflate = (DiscountDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
+            DiscountDialogBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
             Dialog dialog = new Dialog(activity);
             View view2 = inflate.getRoot();
             Spinner spinner = inflate.discountType;
@@ -139,7 +139,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             inflate.btnCancel.setOnClickListener(new TaxCancelListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addTax) {
-            TaxDialogBinding inflate2 = (TaxDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tax_dialog, null, false);
+            TaxDialogBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tax_dialog, null, false);
             Dialog dialog2 = new Dialog(activity);
             View view3 = inflate2.getRoot();
             Spinner spinner2 = inflate2.taxType;
@@ -216,7 +216,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (FragmentEditBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_edit, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_edit, viewGroup, false);
         activity = getActivity();
         launcher = ActivityResultHelper.create(getActivity());
         database = AppDataBase.getInstance(getActivity());

@@ -87,7 +87,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentEditEstimateBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_estimate, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_estimate, container, false);
 
         activity = getActivity();
         resultLauncher = ActivityResultHelper.create(getActivity());
@@ -487,7 +487,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             resultLauncher.launch(new Intent(getActivity(), AddItemActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("TYPE", 2).putExtra("INVOICE_TAX_TYPE", estimateRecord.getEstimateModel().getTaxType()), new ItemCallback(this));
         } else if (view.getId() == R.id.addDiscount) {
-            DiscountDialogBinding b = (DiscountDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
+            DiscountDialogBinding b = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.discount_dialog, null, false);
 
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(b.getRoot());
@@ -510,7 +510,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             b.btnCancel.setOnClickListener(new TaxCancelListener(dialog));
             dialog.show();
         } else if (view.getId() == R.id.addTax) {
-            TaxDialogBinding b = (TaxDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tax_dialog, null, false);
+            TaxDialogBinding b = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tax_dialog, null, false);
 
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(b.getRoot());

@@ -63,7 +63,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
     public SubItemViewHolder(View itemView) {
       super(itemView);
       // The binding is the one attached to the inflated row view.
-      binding = (SubItemListLayoutBinding) DataBindingUtil.bind(itemView);
+      binding = DataBindingUtil.bind(itemView);
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
