@@ -44,7 +44,7 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
                 // record is new unless IS_ESTIMATE_DELETED is set.
                 if (intent.getBooleanExtra("EDIT_RECORD", false)) {
                     allFragmentEstimate.resetFilterFlags();
-                    EstimateDetailModel parcelableMeasure = (EstimateDetailModel) intent.getParcelableExtra("ADD_RECORD");
+                    EstimateDetailModel parcelableMeasure = intent.getParcelableExtra("ADD_RECORD");
                     if (intent.getBooleanExtra("IS_ESTIMATE_DELETED", false)) {
                         // The record must be found by equals in every list. Otherwise indexOf
                         // returns -1 and remove(-1) throws IndexOutOfBoundsException.
@@ -107,7 +107,7 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
                     }
                 } else if (!intent.getBooleanExtra("IS_ESTIMATE_DELETED", false)) {
                     allFragmentEstimate.resetFilterFlags();
-                    EstimateDetailModel parcelableMeasure2 = (EstimateDetailModel) intent.getParcelableExtra("ADD_RECORD");
+                    EstimateDetailModel parcelableMeasure2 = intent.getParcelableExtra("ADD_RECORD");
                     EstimatesFragment.estimates.add(parcelableMeasure2);
                     // A new record joins the tab list only if it fits the tab's filter. While
                     // searching, it is also shown only if the customer name contains the query,
@@ -149,7 +149,7 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultC
                 if (invoiceFragment.pagerAdapter != null) {
                     ((AllFragmentInvoice) invoiceFragment.pagerAdapter.findFragment(invoiceFragment.binding.viewPager.getCurrentItem())).applyFilter(invoiceFragment.binding.viewPager.getCurrentItem());
                 }
-                ((MainActivity) estimatesFragment.getActivity()).invoiceFragment.openInvoice((InvoiceDetailModel) activityResult.getData().getParcelableExtra("INVOICE_MODEL"), true);
+                ((MainActivity) estimatesFragment.getActivity()).invoiceFragment.openInvoice(activityResult.getData().getParcelableExtra("INVOICE_MODEL"), true);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class CallbackDelegate implements ActivityResultHelper.ResultCallba
         // The model and the name label change only when the result carries a non-null
         // CLIENT_MODEL. Otherwise the previous client stays selected.
         if (intent != null && intent.getParcelableExtra("CLIENT_MODEL") != null) {
-            reportActivity.clientModel = (ClientModel) intent.getParcelableExtra("CLIENT_MODEL");
+            reportActivity.clientModel = intent.getParcelableExtra("CLIENT_MODEL");
             reportActivity.binding.txtSelectClient.setText(reportActivity.clientModel.clientName);
         }
     }

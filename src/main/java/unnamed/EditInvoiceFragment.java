@@ -229,7 +229,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         launchedForEdit = getActivity().getIntent().getBooleanExtra("LAUNCHED_FOR_EDIT", editRecord);
         if (isEditRecord) {
             if (getActivity().getIntent() != null) {
-                invoice = (InvoiceDetailModel) getActivity().getIntent().getParcelableExtra("ADD_RECORD");
+                invoice = getActivity().getIntent().getParcelableExtra("ADD_RECORD");
             }
         } else {
             invoice = new InvoiceDetailModel();
@@ -486,7 +486,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void handlePaymentResult(Intent intent) {
         saveInvoice(false);
-        ImageModel formModel = (ImageModel) intent.getParcelableExtra("RECORD_TAG");
+        ImageModel formModel = intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
         if (formModel.imageId != null && !formModel.imageId.isEmpty()) {
             isNew = false;
@@ -568,7 +568,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
      */
     public final void handleItemResult(Intent intent) {
         saveInvoice(false);
-        ItemDataModel discountItem = (ItemDataModel) intent.getParcelableExtra("RECORD_TAG");
+        ItemDataModel discountItem = intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
         if (discountItem.itemDataId != null && !discountItem.itemDataId.isEmpty()) {
             isNew = false;

@@ -67,7 +67,7 @@ public final class TaggedCallback implements ActivityResultHelper.ResultCallback
                         items.add((ItemModel) result.getData().getParcelableExtra("RECORD_TAG"));
                         if (activity.searching) {
                             String query = activity.searchView.getQuery().toString().toLowerCase();
-                            ItemModel item = (ItemModel) result.getData().getParcelableExtra("RECORD_TAG");
+                            ItemModel item = result.getData().getParcelableExtra("RECORD_TAG");
                             if (item.name.toLowerCase().contains(query)) {
                                 activity.adapter.items.add(item);
                             }

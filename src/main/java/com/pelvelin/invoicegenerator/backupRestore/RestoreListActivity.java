@@ -55,8 +55,8 @@ public class RestoreListActivity extends AppCompatActivity implements View.OnCli
         final Dialog importDialog = new Dialog(this);
         new WeakReference<>(this);
         importDialog.setContentView(R.layout.bacup_restore_progress_dialog);
-        TextView message = (TextView) importDialog.findViewById(R.id.message);
-        final TextView percent = (TextView) importDialog.findViewById(R.id.percent);
+        TextView message = importDialog.findViewById(R.id.message);
+        final TextView percent = importDialog.findViewById(R.id.percent);
         // Not cancelable, so neither back nor a tap outside can dismiss the progress dialog.
         importDialog.setCancelable(false);
         setSupportActionBar(listBinding.toolBar);
