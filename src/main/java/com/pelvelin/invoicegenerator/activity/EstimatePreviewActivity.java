@@ -193,7 +193,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.estimateName + ".pdf");
 
             } else {
-                if (ContextCompat.checkSelfPermission(getApplicationContext(), (String) Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(EstimatePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 } else {
                     AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.estimateName + ".pdf");

@@ -205,7 +205,7 @@ public class InvoiceActivity extends BaseActivity {
 				// amount: 110 at 10% gives 110*10/110 = 10. Exclusive tax is added on top: 100 at
 				// 10% gives 10.
 				if (invoiceInfo.inclusive) {
-					tax = AppConstants.formatMoney(((item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / ((double) (item.isTaxable ? item.taxRate : 0) + 100)), this);
+					tax = AppConstants.formatMoney(((item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / ((item.isTaxable ? item.taxRate : 0) + 100)), this);
 				} else {
 					tax = AppConstants.formatMoney((item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / 100, this);
 				}
@@ -225,7 +225,7 @@ public class InvoiceActivity extends BaseActivity {
 				// Only Per Item mode sums per-item tax; other modes leave itemTaxTotal as it is.
 				if (invoiceInfo.taxType.equalsIgnoreCase("Per Item")) {
 					if (invoiceInfo.inclusive) {
-						itemTaxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / ((double) (item.isTaxable ? item.taxRate : 0) + 100);
+						itemTaxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / ((item.isTaxable ? item.taxRate : 0) + 100);
 					} else {
 						itemTaxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0)) / 100;
 					}
