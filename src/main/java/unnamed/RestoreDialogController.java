@@ -12,9 +12,7 @@ import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.backupRestore.RestoreDriveListActivity;
 import com.pelvelin.invoicegenerator.databinding.AlertDialogRestoreDataBinding;
 import com.pelvelin.invoicegenerator.databinding.AlertDialogTwoButtonBinding;
-import com.pelvelin.invoicegenerator.utills.AppConstants;
 
-import java.text.SimpleDateFormat;
 
 /**
  * The confirm dialogs of the Drive restore list; data is the RestoreDriveListActivity.
@@ -36,11 +34,7 @@ public final class RestoreDialogController {
         if (action != 2) {
             final String message = restoreDriveListActivity.getString(R.string.restore_msg);
             final RestoreDriveListActivity hostActivity = restoreDriveListActivity.hostActivity;
-            restoreDriveListActivity.getString(R.string.invoicesck);
-            restoreDriveListActivity.getString(R.string.restore);
-            restoreDriveListActivity.getString(R.string.cancel);
             final RestoreDialogListenerFactory restoreDialogListenerFactory = new RestoreDialogListenerFactory(restoreDriveListActivity, position);
-            final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
             final AlertDialogRestoreDataBinding restoreDataDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_restore_data, null, false);
             // The dialog is built on hostActivity, not on the list activity itself.
             final Dialog dialog = new Dialog(hostActivity);
@@ -74,7 +68,6 @@ public final class RestoreDialogController {
         final String deleteText = restoreDriveListActivity.getString(R.string.delete);
         final String cancelText = restoreDriveListActivity.getString(R.string.cancel);
         final DeleteDialogListenerFactory deleteDialogListenerFactory = new DeleteDialogListenerFactory(restoreDriveListActivity, position);
-        final SimpleDateFormat backupDateFormat = AppConstants.backup_time_Format;
         final AlertDialogTwoButtonBinding twoButtonDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(hostActivity);
         final View root = twoButtonDialogBinding.getRoot();

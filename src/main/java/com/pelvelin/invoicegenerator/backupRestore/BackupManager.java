@@ -1,6 +1,5 @@
 package com.pelvelin.invoicegenerator.backupRestore;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -14,7 +13,6 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 import com.pelvelin.invoicegenerator.utills.ProgressDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -95,9 +93,7 @@ public final class BackupManager {
                         e.printStackTrace();
                     }
                     ArrayList<java.io.File> files = new ArrayList<>();
-                    Context context = activity;
-                    SimpleDateFormat dateFormat = AppConstants.backup_time_Format;
-                    String dbPath = context.getDatabasePath("InvoiceGenerator.db").getPath();
+                    String dbPath = activity.getDatabasePath("InvoiceGenerator.db").getPath();
                     java.io.File dbFile = new java.io.File(dbPath);
                     String exportDir = dbFile.getParent();
                     // Every file in the database directory is added, including -wal and -shm

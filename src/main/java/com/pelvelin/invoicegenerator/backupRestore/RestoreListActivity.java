@@ -3,7 +3,6 @@ package com.pelvelin.invoicegenerator.backupRestore;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.databinding.ActivityRestoreListBinding;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import unnamed.WindowInsetsHelper;
@@ -53,10 +51,7 @@ public class RestoreListActivity extends AppCompatActivity implements View.OnCli
         new BackupManager(this);
 
         final Dialog importDialog = new Dialog(this);
-        new WeakReference<>(this);
         importDialog.setContentView(R.layout.bacup_restore_progress_dialog);
-        TextView message = importDialog.findViewById(R.id.message);
-        final TextView percent = importDialog.findViewById(R.id.percent);
         // Not cancelable, so neither back nor a tap outside can dismiss the progress dialog.
         importDialog.setCancelable(false);
         setSupportActionBar(listBinding.toolBar);
