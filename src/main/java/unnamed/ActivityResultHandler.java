@@ -11,7 +11,6 @@ import com.pelvelin.invoicegenerator.fragment.AllFragmentInvoice;
 import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
 import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
 import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
-import com.pelvelin.invoicegenerator.model.InvoiceDetailModel;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
 import com.pelvelin.invoicegenerator.activity.ReportActivity;
-import com.pelvelin.invoicegenerator.model.ClientModel;
 
 /**
  * The client picked in SelectClientActivity for a report. Target is the report screen.
@@ -21,7 +20,6 @@ public final class CallbackDelegate implements ActivityResultHelper.ResultCallba
     public void onActivityResult(Object obj) {
         ReportActivity reportActivity = (ReportActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
-        int filterIndex = ReportActivity.DEFAULT_FILTER_INDEX;
         Intent intent = activityResult.getData();
         // The model and the name label change only when the result carries a non-null
         // CLIENT_MODEL. Otherwise the previous client stays selected.

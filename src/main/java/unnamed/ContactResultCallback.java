@@ -22,7 +22,6 @@ public final class ContactResultCallback implements ActivityResultHelper.ResultC
     public void onActivityResult(Object result) {
         AddClientActivity client = (AddClientActivity) this.target;
         ActivityResult activityResult = (ActivityResult) result;
-        int i = AddClientActivity.RESULT_CANCELED;
         // A cancelled pick leaves the client unchanged.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
 

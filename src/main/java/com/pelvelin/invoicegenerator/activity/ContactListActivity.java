@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pelvelin.invoicegenerator.R;
 
-import com.pelvelin.invoicegenerator.databinding.ActivityContactListBinding;
 import unnamed.ContactListFragment;
 import androidx.databinding.DataBindingUtil;
 
@@ -21,7 +20,7 @@ public class ContactListActivity extends BaseActivity {
     @Override
     public final void initBinding() {
         // Only the content view is needed here. The binding is not kept.
-        ActivityContactListBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_list);
+        DataBindingUtil.setContentView(this, R.layout.activity_contact_list);
     }
 
     @Override

@@ -58,7 +58,6 @@ public class PaymentInstructionActivity extends BaseActivity {
     @Override
     public void init() {
 
-        AppPrefrences.getPaymentOptions(activity);
         // The loaded instructions replace the empty default object, and the save on back writes
         // the inputs into this same object.
         instruction = AppPrefrences.getPaymentOptions(activity);
