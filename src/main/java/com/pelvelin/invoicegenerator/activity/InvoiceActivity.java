@@ -4,7 +4,6 @@ import com.pelvelin.invoicegenerator.utills.AppPrefrences;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.print.PrintAttributes;
 import android.text.TextUtils;
 import android.util.Log;
@@ -319,7 +318,6 @@ public class InvoiceActivity extends BaseActivity {
 			return;
 		}
 		invoiceSettings = database.invoiceDao().getDisFlag(invoiceInfo.invoiceId);
-		SharedPreferences.Editor prefsEditor = AppPrefrences.getPrefs(activity).edit();
 		try {
 			WebSettings s = binding.privacyWebView.getSettings();
 			s.setJavaScriptEnabled(true);
