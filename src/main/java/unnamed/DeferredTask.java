@@ -16,11 +16,9 @@ public final class DeferredTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.caseId;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
-                ((BackupActivity) obj).startAuthorization();
+                ((BackupActivity) this.target).startAuthorization();
                 return;
             default:
                 return;

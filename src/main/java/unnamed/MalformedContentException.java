@@ -37,8 +37,7 @@ public class MalformedContentException extends IOException {
         sb.append(this.contentIsMalformed);
         sb.append(", dataType=");
 
-        int i = this.dataType;
-        sb.append(i);
+        sb.append(this.dataType);
         sb.append("}");
         return sb.toString();
     }

@@ -17,9 +17,8 @@ public final class RetainAllFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Collection collection = this.collection;
         // Changes the passed list in place and returns whether it changed. The argument must be a
         // List.
-        return Boolean.valueOf(((List) obj).retainAll(collection));
+        return Boolean.valueOf(((List) obj).retainAll(this.collection));
     }
 }

@@ -17,13 +17,11 @@ public final class SwitchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
-        Object payload = this.payload;
-        switch (type) {
+        switch (this.type) {
             // Opens Estimate_<estimateNumber>.pdf from the storage directory. This needs the
             // fragment still attached to an activity.
             default:
-                final AllFragmentEstimate fragment = (AllFragmentEstimate) payload;
+                final AllFragmentEstimate fragment = (AllFragmentEstimate) this.payload;
                 AppConstants.shareFile(fragment.getActivity(), AppConstants.getTempFolderPath(fragment.getActivity()) + "/Estimate_" + fragment.settings.estimateName + ".pdf");
                 return;
         }

@@ -37,7 +37,6 @@ public final class TraceOptions {
 
     @Override
     public final String toString() {
-        byte b = this.bits;
-        return "TraceOptions{sampled=" + ((b & 1) != 0) + '}';
+        return "TraceOptions{sampled=" + ((this.bits & 1) != 0) + '}';
     }
 }
