@@ -158,8 +158,6 @@ public class EstimateActivity extends BaseActivity {
         invoiceData = database.estimateDao().getEstimateTemplateDetails(estimate.getEstimateId());
         itemSetting = database.estimateDao().getDisFlagEstimate(invoiceData.invoiceId);
 
-        AppPrefrences.getPrefs(activity).edit();
-
         try {
             WebSettings webSettings = binding.privacyWebView.getSettings();
             webSettings.setJavaScriptEnabled(true);

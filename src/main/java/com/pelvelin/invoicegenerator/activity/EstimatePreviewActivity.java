@@ -113,7 +113,6 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         invoiceModel = getIntent().getParcelableExtra("ESTIMATE_MODEL");
         invoiceData = db.estimateDao().getEstimateTemplateDetails(invoiceModel.getEstimateId());
         invoiceTemplateConfig = db.estimateDao().getDisFlagEstimate(invoiceData.invoiceId);
-        AppPrefrences.getPrefs(activity).edit();
     }
 
     @Override

@@ -78,7 +78,6 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
         invoice = database.invoiceDao().getTemplateDetails(invoiceModel.getInvoiceId());
         templateConfig = database.invoiceDao().getDisFlag(invoice.invoiceId);
-        AppPrefrences.getPrefs(context).edit();
     }
 
     @Override
