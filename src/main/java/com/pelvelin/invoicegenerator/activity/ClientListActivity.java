@@ -299,14 +299,13 @@ public class ClientListActivity extends BaseActivity {
 
     public final void setupAdapter() {
         ClientListActivity activityRef = activity;
-        int clientType = type;
         ActivityRef clickHandler = new ActivityRef(ClientListActivity.this);
 
         ClientListAdapter adap = new ClientListAdapter();
         adap.activity = activityRef;
         // The adapter shares the master list, so changes to it show after notifyDataSetChanged.
         adap.clients = clients;
-        adap.layoutMode = clientType;
+        adap.layoutMode = type;
         AppDataBase.getInstance(activityRef);
         adap.clickHandler = clickHandler;
 

@@ -201,11 +201,9 @@ public class InvoiceInfoActivity extends BaseActivity {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.tv_date) {
-			long millis = invoice.invoiceDate;
-			updateDate(millis);
+			updateDate(invoice.invoiceDate);
 		} else if (v.getId() == R.id.tv_dueDate) {
-			long millis = invoice.dueDate;
-			updateDueDate(millis);
+			updateDueDate(invoice.dueDate);
 		}
 	}
 

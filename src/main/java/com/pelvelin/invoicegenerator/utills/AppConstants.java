@@ -118,8 +118,7 @@ public class AppConstants {
      */
     public static double parseNumber(String str) {
         try {
-            Locale defaultLocale = Locale.US;
-            NumberFormat format = NumberFormat.getNumberInstance(defaultLocale);
+            NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
             return format.parse(str).doubleValue();
         } catch (Exception e) {
             return 0.0;
