@@ -68,8 +68,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
           final int index = getAdapterPosition();
-          final ItemListActivityHolder holder = listener;
-          final ItemListActivity activity = holder.activity;
+          final ItemListActivity activity = listener.activity;
           final int itemType = activity.itemType;
           // 2: pick the item and return it, 1: open the item for editing
           if (itemType == 2) {

@@ -24,15 +24,12 @@ public final class TraceOptions {
         if (!(obj instanceof TraceOptions)) {
             return false;
         }
-        byte b = this.bits;
-        byte b2 = ((TraceOptions) obj).bits;
-        return b == b2;
+        return this.bits == ((TraceOptions) obj).bits;
     }
 
     @Override
     public final int hashCode() {
-        byte b = this.bits;
-        return Arrays.hashCode(new byte[]{b});
+        return Arrays.hashCode(new byte[]{this.bits});
     }
 
     @Override
