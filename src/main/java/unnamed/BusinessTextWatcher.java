@@ -27,7 +27,7 @@ public final class BusinessTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         BusinessActivity businessActivity = this.activity;
         // Edits are counted only while the mobile field's flag is set (it has focus).
-        if (businessActivity.fifthFieldFlag) {
+        if (businessActivity.mobileHasFocus) {
             businessActivity.isChanged = true;
         }
     }

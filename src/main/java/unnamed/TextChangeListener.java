@@ -52,7 +52,7 @@ public final class TextChangeListener implements TextWatcher
             default:
                 // On the business form, typing counts as a change only while the name field's
                 // flag is set (it has focus).
-                if ( ( (BusinessActivity) this.host).firstFieldFlag )
+                if ( ( (BusinessActivity) this.host).nameHasFocus )
                 {
                     ( (BusinessActivity) this.host).isChanged = true;
                 }

@@ -22,22 +22,22 @@ import com.pelvelin.invoicegenerator.databinding.ActivityBusinessBinding;
 import unnamed.BusinessTextWatcher;
 import unnamed.CompressRequest;
 import unnamed.ConfirmDialog;
-import unnamed.FieldFocusListener1;
-import unnamed.FieldFocusListener2;
-import unnamed.FieldFocusListener3;
-import unnamed.FieldFocusListener4;
-import unnamed.FieldFocusListener5;
-import unnamed.FieldFocusListener6;
-import unnamed.FieldFocusListener7;
-import unnamed.FieldFocusListener8;
-import unnamed.FieldFocusListener9;
-import unnamed.FieldTextWatcher1;
-import unnamed.FieldTextWatcher2;
-import unnamed.FieldTextWatcher3;
-import unnamed.FieldTextWatcher4;
-import unnamed.FieldTextWatcher5;
-import unnamed.FieldTextWatcher6;
-import unnamed.FieldTextWatcher7;
+import unnamed.BusinessNumberFocusListener;
+import unnamed.BusinessPhoneFocusListener;
+import unnamed.BusinessAddress2FocusListener;
+import unnamed.BusinessMobileFocusListener;
+import unnamed.BusinessEmailFocusListener;
+import unnamed.BusinessNameFocusListener;
+import unnamed.OwnerNameFocusListener;
+import unnamed.BusinessAddressFocusListener;
+import unnamed.BusinessWebsiteFocusListener;
+import unnamed.BusinessNumberTextWatcher;
+import unnamed.BusinessPhoneTextWatcher;
+import unnamed.BusinessAddress2TextWatcher;
+import unnamed.BusinessEmailTextWatcher;
+import unnamed.OwnerNameTextWatcher;
+import unnamed.BusinessAddressTextWatcher;
+import unnamed.BusinessWebsiteTextWatcher;
 import unnamed.ImagePickListener;
 import unnamed.ImagePicker;
 import unnamed.Lifecycle;
@@ -56,8 +56,8 @@ public class BusinessActivity extends BaseActivity {
 
     public boolean isChanged = false;
 
-    public boolean firstFieldFlag, secondFieldFlag, thirdFieldFlag, fourthFieldFlag, fifthFieldFlag,
-            sixthFieldFlag, seventhFieldFlag, eighthFieldFlag, ninthFieldFlag;
+    public boolean nameHasFocus, ownerNameHasFocus, emailHasFocus, phoneHasFocus, mobileHasFocus,
+            businessNumberHasFocus, addressHasFocus, address2HasFocus, websiteHasFocus;
 
     @Override
     public final void init() {
@@ -86,26 +86,26 @@ public class BusinessActivity extends BaseActivity {
         binding.addImage.setOnClickListener(this);
         binding.removeBusinessLogo.setOnClickListener(this);
 
-        // Each of the nine fields gets its own text watcher and focus listener. The first field
+        // Each of the nine fields gets its own text watcher and focus listener. The name field
         // shares the TextChangeListener class, here with argument 1.
-        binding.edtBNo.addTextChangedListener(new FieldTextWatcher1(this));
-        binding.edtBNo.setOnFocusChangeListener(new FieldFocusListener1(this));
-        binding.edtPhone.addTextChangedListener(new FieldTextWatcher2(this));
-        binding.edtPhone.setOnFocusChangeListener(new FieldFocusListener2(this));
-        binding.edtAddress2.addTextChangedListener(new FieldTextWatcher3(this));
-        binding.edtAddress2.setOnFocusChangeListener(new FieldFocusListener3(this));
+        binding.edtBNo.addTextChangedListener(new BusinessNumberTextWatcher(this));
+        binding.edtBNo.setOnFocusChangeListener(new BusinessNumberFocusListener(this));
+        binding.edtPhone.addTextChangedListener(new BusinessPhoneTextWatcher(this));
+        binding.edtPhone.setOnFocusChangeListener(new BusinessPhoneFocusListener(this));
+        binding.edtAddress2.addTextChangedListener(new BusinessAddress2TextWatcher(this));
+        binding.edtAddress2.setOnFocusChangeListener(new BusinessAddress2FocusListener(this));
         binding.edtMobile.addTextChangedListener(new BusinessTextWatcher(this));
-        binding.edtMobile.setOnFocusChangeListener(new FieldFocusListener4(this));
-        binding.edtEmail.addTextChangedListener(new FieldTextWatcher4(this));
-        binding.edtEmail.setOnFocusChangeListener(new FieldFocusListener5(this));
+        binding.edtMobile.setOnFocusChangeListener(new BusinessMobileFocusListener(this));
+        binding.edtEmail.addTextChangedListener(new BusinessEmailTextWatcher(this));
+        binding.edtEmail.setOnFocusChangeListener(new BusinessEmailFocusListener(this));
         binding.edtName.addTextChangedListener(new TextChangeListener(this, 1));
-        binding.edtName.setOnFocusChangeListener(new FieldFocusListener6(this));
-        binding.edtOwnerName.addTextChangedListener(new FieldTextWatcher5(this));
-        binding.edtOwnerName.setOnFocusChangeListener(new FieldFocusListener7(this));
-        binding.edtAddress.addTextChangedListener(new FieldTextWatcher6(this));
-        binding.edtAddress.setOnFocusChangeListener(new FieldFocusListener8(this));
-        binding.edtWebsite.addTextChangedListener(new FieldTextWatcher7(this));
-        binding.edtWebsite.setOnFocusChangeListener(new FieldFocusListener9(this));
+        binding.edtName.setOnFocusChangeListener(new BusinessNameFocusListener(this));
+        binding.edtOwnerName.addTextChangedListener(new OwnerNameTextWatcher(this));
+        binding.edtOwnerName.setOnFocusChangeListener(new OwnerNameFocusListener(this));
+        binding.edtAddress.addTextChangedListener(new BusinessAddressTextWatcher(this));
+        binding.edtAddress.setOnFocusChangeListener(new BusinessAddressFocusListener(this));
+        binding.edtWebsite.addTextChangedListener(new BusinessWebsiteTextWatcher(this));
+        binding.edtWebsite.setOnFocusChangeListener(new BusinessWebsiteFocusListener(this));
 
         getOnBackPressedDispatcher().addCallback(new BusinessBackCallback(this));
     }

@@ -8,15 +8,15 @@ import com.pelvelin.invoicegenerator.activity.BusinessActivity;
  * The mobile field of the business screen: its flag is set while the field has focus, so only
  * the user's typing counts as an edit.
  */
-public final class FieldFocusListener4 implements View.OnFocusChangeListener {
+public final class BusinessMobileFocusListener implements View.OnFocusChangeListener {
     public final BusinessActivity activity;
 
-    public FieldFocusListener4(BusinessActivity activity) {
+    public BusinessMobileFocusListener(BusinessActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.fifthFieldFlag = hasFocus;
+        activity.mobileHasFocus = hasFocus;
     }
 }

@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The owner name field of the business screen: typing while the field has focus marks the profile
+ * The email field of the business screen: typing while the field has focus marks the profile
  * as edited; text the binding sets does not.
  */
-public final class FieldTextWatcher5 implements TextWatcher {
+public final class BusinessEmailTextWatcher implements TextWatcher {
     public final BusinessActivity activity;
 
-    public FieldTextWatcher5(BusinessActivity activity) {
+    public BusinessEmailTextWatcher(BusinessActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class FieldTextWatcher5 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.secondFieldFlag) {
+        if (activity.emailHasFocus) {
             activity.isChanged = true;
         }
     }

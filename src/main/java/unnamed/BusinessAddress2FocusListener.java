@@ -5,18 +5,18 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The first address line field of the business screen: its flag is set while the field has focus, so only
+ * The second address line field of the business screen: its flag is set while the field has focus, so only
  * the user's typing counts as an edit.
  */
-public final class FieldFocusListener8 implements View.OnFocusChangeListener {
+public final class BusinessAddress2FocusListener implements View.OnFocusChangeListener {
     public final BusinessActivity activity;
 
-    public FieldFocusListener8(BusinessActivity activity) {
+    public BusinessAddress2FocusListener(BusinessActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.seventhFieldFlag = hasFocus;
+        activity.address2HasFocus = hasFocus;
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The email field of the business screen: its flag is set while the field has focus, so only
+ * The website field of the business screen: its flag is set while the field has focus, so only
  * the user's typing counts as an edit.
  */
-public final class FieldFocusListener5 implements View.OnFocusChangeListener {
+public final class BusinessWebsiteFocusListener implements View.OnFocusChangeListener {
     public final BusinessActivity activity;
 
-    public FieldFocusListener5(BusinessActivity activity) {
+    public BusinessWebsiteFocusListener(BusinessActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.thirdFieldFlag = hasFocus;
+        activity.websiteHasFocus = hasFocus;
     }
 }

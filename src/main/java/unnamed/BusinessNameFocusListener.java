@@ -5,18 +5,18 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The website field of the business screen: its flag is set while the field has focus, so only
+ * The business name field of the business screen: its flag is set while the field has focus, so only
  * the user's typing counts as an edit.
  */
-public final class FieldFocusListener9 implements View.OnFocusChangeListener {
+public final class BusinessNameFocusListener implements View.OnFocusChangeListener {
     public final BusinessActivity activity;
 
-    public FieldFocusListener9(BusinessActivity activity) {
+    public BusinessNameFocusListener(BusinessActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.ninthFieldFlag = hasFocus;
+        activity.nameHasFocus = hasFocus;
     }
 }

@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The second address line field of the business screen: typing while the field has focus marks the profile
+ * The business number field of the business screen: typing while the field has focus marks the profile
  * as edited; text the binding sets does not.
  */
-public final class FieldTextWatcher3 implements TextWatcher {
+public final class BusinessNumberTextWatcher implements TextWatcher {
     public final BusinessActivity activity;
 
-    public FieldTextWatcher3(BusinessActivity activity) {
+    public BusinessNumberTextWatcher(BusinessActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class FieldTextWatcher3 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.eighthFieldFlag) {
+        if (activity.businessNumberHasFocus) {
             activity.isChanged = true;
         }
     }

@@ -5,18 +5,18 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The second address line field of the business screen: its flag is set while the field has focus, so only
+ * The email field of the business screen: its flag is set while the field has focus, so only
  * the user's typing counts as an edit.
  */
-public final class FieldFocusListener3 implements View.OnFocusChangeListener {
+public final class BusinessEmailFocusListener implements View.OnFocusChangeListener {
     public final BusinessActivity activity;
 
-    public FieldFocusListener3(BusinessActivity activity) {
+    public BusinessEmailFocusListener(BusinessActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.eighthFieldFlag = hasFocus;
+        activity.emailHasFocus = hasFocus;
     }
 }

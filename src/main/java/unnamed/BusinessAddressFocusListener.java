@@ -5,18 +5,18 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The business number field of the business screen: its flag is set while the field has focus, so only
+ * The first address line field of the business screen: its flag is set while the field has focus, so only
  * the user's typing counts as an edit.
  */
-public final class FieldFocusListener1 implements View.OnFocusChangeListener {
+public final class BusinessAddressFocusListener implements View.OnFocusChangeListener {
     public final BusinessActivity activity;
 
-    public FieldFocusListener1(BusinessActivity activity) {
+    public BusinessAddressFocusListener(BusinessActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.sixthFieldFlag = hasFocus;
+        activity.addressHasFocus = hasFocus;
     }
 }

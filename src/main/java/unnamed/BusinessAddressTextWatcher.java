@@ -9,10 +9,10 @@ import com.pelvelin.invoicegenerator.activity.BusinessActivity;
  * The first address line field of the business screen: typing while the field has focus marks the profile
  * as edited; text the binding sets does not.
  */
-public final class FieldTextWatcher6 implements TextWatcher {
+public final class BusinessAddressTextWatcher implements TextWatcher {
     public final BusinessActivity activity;
 
-    public FieldTextWatcher6(BusinessActivity activity) {
+    public BusinessAddressTextWatcher(BusinessActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class FieldTextWatcher6 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.seventhFieldFlag) {
+        if (activity.addressHasFocus) {
             activity.isChanged = true;
         }
     }

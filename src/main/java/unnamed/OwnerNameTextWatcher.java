@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The business number field of the business screen: typing while the field has focus marks the profile
+ * The owner name field of the business screen: typing while the field has focus marks the profile
  * as edited; text the binding sets does not.
  */
-public final class FieldTextWatcher1 implements TextWatcher {
+public final class OwnerNameTextWatcher implements TextWatcher {
     public final BusinessActivity activity;
 
-    public FieldTextWatcher1(BusinessActivity activity) {
+    public OwnerNameTextWatcher(BusinessActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class FieldTextWatcher1 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.sixthFieldFlag) {
+        if (activity.ownerNameHasFocus) {
             activity.isChanged = true;
         }
     }

@@ -5,18 +5,18 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The business name field of the business screen: its flag is set while the field has focus, so only
+ * The phone field of the business screen: its flag is set while the field has focus, so only
  * the user's typing counts as an edit.
  */
-public final class FieldFocusListener6 implements View.OnFocusChangeListener {
+public final class BusinessPhoneFocusListener implements View.OnFocusChangeListener {
     public final BusinessActivity activity;
 
-    public FieldFocusListener6(BusinessActivity activity) {
+    public BusinessPhoneFocusListener(BusinessActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.firstFieldFlag = hasFocus;
+        activity.phoneHasFocus = hasFocus;
     }
 }

@@ -9,10 +9,10 @@ import com.pelvelin.invoicegenerator.activity.BusinessActivity;
  * The phone field of the business screen: typing while the field has focus marks the profile
  * as edited; text the binding sets does not.
  */
-public final class FieldTextWatcher2 implements TextWatcher {
+public final class BusinessPhoneTextWatcher implements TextWatcher {
     public final BusinessActivity activity;
 
-    public FieldTextWatcher2(BusinessActivity activity) {
+    public BusinessPhoneTextWatcher(BusinessActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class FieldTextWatcher2 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.fourthFieldFlag) {
+        if (activity.phoneHasFocus) {
             activity.isChanged = true;
         }
     }

@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The email field of the business screen: typing while the field has focus marks the profile
+ * The second address line field of the business screen: typing while the field has focus marks the profile
  * as edited; text the binding sets does not.
  */
-public final class FieldTextWatcher4 implements TextWatcher {
+public final class BusinessAddress2TextWatcher implements TextWatcher {
     public final BusinessActivity activity;
 
-    public FieldTextWatcher4(BusinessActivity activity) {
+    public BusinessAddress2TextWatcher(BusinessActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class FieldTextWatcher4 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.thirdFieldFlag) {
+        if (activity.address2HasFocus) {
             activity.isChanged = true;
         }
     }

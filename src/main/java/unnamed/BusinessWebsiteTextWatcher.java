@@ -9,10 +9,10 @@ import com.pelvelin.invoicegenerator.activity.BusinessActivity;
  * The website field of the business screen: typing while the field has focus marks the profile
  * as edited; text the binding sets does not.
  */
-public final class FieldTextWatcher7 implements TextWatcher {
+public final class BusinessWebsiteTextWatcher implements TextWatcher {
     public final BusinessActivity activity;
 
-    public FieldTextWatcher7(BusinessActivity activity) {
+    public BusinessWebsiteTextWatcher(BusinessActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class FieldTextWatcher7 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.ninthFieldFlag) {
+        if (activity.websiteHasFocus) {
             activity.isChanged = true;
         }
     }

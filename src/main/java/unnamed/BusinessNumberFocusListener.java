@@ -5,18 +5,18 @@ import android.view.View;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * The phone field of the business screen: its flag is set while the field has focus, so only
+ * The business number field of the business screen: its flag is set while the field has focus, so only
  * the user's typing counts as an edit.
  */
-public final class FieldFocusListener2 implements View.OnFocusChangeListener {
+public final class BusinessNumberFocusListener implements View.OnFocusChangeListener {
     public final BusinessActivity activity;
 
-    public FieldFocusListener2(BusinessActivity activity) {
+    public BusinessNumberFocusListener(BusinessActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.fourthFieldFlag = hasFocus;
+        activity.businessNumberHasFocus = hasFocus;
     }
 }
