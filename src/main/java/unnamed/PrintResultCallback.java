@@ -13,7 +13,7 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 import java.io.File;
 
 /**
- * Runs once android.print.a has written a PDF. kind picks the screen that wrote it: 0 =
+ * Runs once android.print.PdfPrinter has written a PDF. kind picks the screen that wrote it: 0 =
  * PreviewActivity and 1 = InvoiceActivity share Invoice_&lt;number&gt;.pdf from the temp folder;
  * 3 = AppConstants.writePdf, the save to Downloads, tells the user the file was saved.
  */

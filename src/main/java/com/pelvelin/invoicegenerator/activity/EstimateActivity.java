@@ -420,7 +420,7 @@ public class EstimateActivity extends BaseActivity {
                         getString(R.string.app_name));
 
                 // Set PDF page properties such as size, margins and resolution
-                final PrintAttributes pdfPrintAttostrs = new PrintAttributes.Builder()
+                final PrintAttributes pdfPrintAttributes = new PrintAttributes.Builder()
                         .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                         .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
                         .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
@@ -440,11 +440,11 @@ public class EstimateActivity extends BaseActivity {
                     file.mkdirs();
                 }
 
-                final android.print.a pdfPrint = new android.print.a(pdfPrintAttostrs);
+                final android.print.PdfPrinter pdfPrinter = new android.print.PdfPrinter(pdfPrintAttributes);
 
                 try {
                     // Failures are logged and the user is told that no PDF was created.
-                    pdfPrint.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(activity, 4));
+                    pdfPrinter.writePdf(binding.privacyWebView.createPrintDocumentAdapter(jobName), file, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(activity, 4));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                     Toast.makeText(activity, "Unable to create PDF", Toast.LENGTH_SHORT).show();

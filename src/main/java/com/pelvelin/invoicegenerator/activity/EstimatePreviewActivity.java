@@ -176,10 +176,10 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 destFolder.delete();
                 destFolder.mkdirs();
             }
-            android.print.a printHelper = new android.print.a(printAttrs);
+            android.print.PdfPrinter printHelper = new android.print.PdfPrinter(printAttrs);
             try {
                 PrintDocumentAdapter adapter = binding.privacyWebView.createPrintDocumentAdapter(title);
-                printHelper.c(adapter, destFolder, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(this, 2));
+                printHelper.writePdf(adapter, destFolder, "Estimate_" + invoiceData.estimateName + ".pdf", new PrintResultCallback(this, 2));
             } catch (Exception e) {
                 Log.e("test", "Exception == >   " + e.getMessage());
             }

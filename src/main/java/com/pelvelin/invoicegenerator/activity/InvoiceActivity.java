@@ -388,10 +388,10 @@ public class InvoiceActivity extends BaseActivity {
 					file.mkdirs();
 				}
 
-				android.print.a printManager = new android.print.a(attributes);
+				android.print.PdfPrinter pdfPrinter = new android.print.PdfPrinter(attributes);
 
 				try {
-					printManager.c(view.createPrintDocumentAdapter(jobName), file, "Invoice_" + invoiceInfo.invoiceName + ".pdf", new PrintResultCallback(InvoiceActivity.this, 1));
+					pdfPrinter.writePdf(view.createPrintDocumentAdapter(jobName), file, "Invoice_" + invoiceInfo.invoiceName + ".pdf", new PrintResultCallback(InvoiceActivity.this, 1));
 				} catch (Exception e) {
 					Log.e("test", "Exception == >   " + e.getMessage());
 				}

@@ -170,10 +170,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             }
 
 // Create the PDF printer
-            android.print.a printer = new android.print.a(attributes);
+            android.print.PdfPrinter printer = new android.print.PdfPrinter(attributes);
             try {
 // Write the document to a PDF file
-                printer.c(binding.privacyWebView.createPrintDocumentAdapter(jobName), path, "Invoice_"+invoice.invoiceName+".pdf", new PrintResultCallback(PreviewActivity.this, 0));
+                printer.writePdf(binding.privacyWebView.createPrintDocumentAdapter(jobName), path, "Invoice_"+invoice.invoiceName+".pdf", new PrintResultCallback(PreviewActivity.this, 0));
             } catch (Exception e) {
                 Log.e("test", "Exception == >   "+e.getMessage());
                 Toast.makeText(PreviewActivity.this, "Unable to share the invoice", Toast.LENGTH_LONG).show();

@@ -2,7 +2,7 @@ package com.pelvelin.invoicegenerator.fragment;
 
 import android.os.Bundle;
 import android.print.PrintAttributes;
-import android.print.a;
+import android.print.PdfPrinter;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -95,9 +95,9 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 } else {
                     file.mkdirs();
                 }
-                a pdfPrinter = new a(printAttributesBuild);
+                PdfPrinter pdfPrinter = new PdfPrinter(printAttributesBuild);
                 try {
-                    pdfPrinter.c(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateName + ".pdf", new SwitchRunnable(AllFragmentEstimate.this, 2));
+                    pdfPrinter.writePdf(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateName + ".pdf", new SwitchRunnable(AllFragmentEstimate.this, 2));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }

@@ -2,7 +2,7 @@ package com.pelvelin.invoicegenerator.fragment;
 
 import android.os.Bundle;
 import android.print.PrintAttributes;
-import android.print.a;
+import android.print.PdfPrinter;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -432,9 +432,9 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     path.delete();
                     path.mkdirs();
                 }
-                a printer = new a(attributes);
+                PdfPrinter printer = new PdfPrinter(attributes);
                 try {
-                    printer.c(view.createPrintDocumentAdapter(docName), path, "Invoice_" + invoiceSetup.invoiceName + ".pdf", new PdfWriteCallback(AllFragmentInvoice.this, 0));
+                    printer.writePdf(view.createPrintDocumentAdapter(docName), path, "Invoice_" + invoiceSetup.invoiceName + ".pdf", new PdfWriteCallback(AllFragmentInvoice.this, 0));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }

@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
-import android.print.a;
+import android.print.DownloadsLayoutCallback;
+import android.print.PdfPrinter;
 import android.util.Log;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -419,7 +420,7 @@ public class AppConstants {
 
     /**
      * Renders the WebView to a PDF with the same page setup as printWebView, saved in Downloads
-     * under the file name path (see android.print.a.b). The adapter's layout is driven directly,
+     * under the file name path (see PdfPrinter.newDownloadsUri). The adapter's layout is driven directly,
      * so no print dialog appears.
      */
     public static void writePdf(BaseActivity context, WebView webView, String path) {
@@ -428,24 +429,24 @@ public class AppConstants {
                 .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                 .build();
-        a async = new a(attributes);
+        PdfPrinter printer = new PdfPrinter(attributes);
         try {
             PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter(path);
-            Uri uri = a.b(path);
+            Uri uri = PdfPrinter.newDownloadsUri(path);
             boolean allow = false;
             PrintResultCallback callback = new PrintResultCallback(context, 3);
-            // With a null uri, or when a.b is already true, the method returns without exporting
+            // With a null uri, or when PdfPrinter.exportRunning is already true, the method returns without exporting
             // and without using callback.
             if (uri != null) {
                 // only one PDF export may run at a time
-                synchronized (a.class) {
-                    if (!a.b) {
-                        a.b = true;
+                synchronized (PdfPrinter.class) {
+                    if (!PdfPrinter.exportRunning) {
+                        PdfPrinter.exportRunning = true;
                         allow = true;
                     }
                 }
                 if (allow) {
-                    android.print.b layoutCallback = new android.print.b(async, uri, adapter, callback);
+                    DownloadsLayoutCallback layoutCallback = new DownloadsLayoutCallback(printer, uri, adapter, callback);
                     adapter.onLayout(null, attributes, null, layoutCallback, null);
                 }
             }

@@ -21,13 +21,13 @@ import java.io.IOException;
  * steps without the print dialog. It sits in package android.print because the constructors of
  * LayoutResultCallback and WriteResultCallback are not public.
  */
-public class a {
+public class PdfPrinter {
     /** Set while a save to Downloads (AppConstants.writePdf) runs; only one runs at a time. */
-    public static boolean b;
+    public static boolean exportRunning;
 
     public final PrintAttributes attributes;
 
-    public a(PrintAttributes attributes) {
+    public PdfPrinter(PrintAttributes attributes) {
         this.attributes = attributes;
     }
 
@@ -35,7 +35,7 @@ public class a {
      * A new Downloads entry named fileName for a PDF: through MediaStore from Android Q on, a plain
      * file in the public Downloads folder before. Null when the entry cannot be made.
      */
-    public static Uri b(String fileName) {
+    public static Uri newDownloadsUri(String fileName) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -49,7 +49,7 @@ public class a {
     }
 
     /** Lays the document out, writes all pages to dir/fileName, then runs onDone. */
-    public void c(final PrintDocumentAdapter adapter, final File dir, final String fileName, final Runnable onDone) {
+    public void writePdf(final PrintDocumentAdapter adapter, final File dir, final String fileName, final Runnable onDone) {
         adapter.onLayout(null, attributes, null, new PrintDocumentAdapter.LayoutResultCallback() {
             @Override
             public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {

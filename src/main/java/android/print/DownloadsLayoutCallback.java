@@ -11,15 +11,15 @@ import com.pelvelin.invoicegenerator.MyApp;
 
 /**
  * Layout step of AppConstants.writePdf: once laid out, writes all pages to the Downloads entry,
- * frees the one-export lock (a.b) and runs onDone.
+ * frees the one-export lock (PdfPrinter.exportRunning) and runs onDone.
  */
-public class b extends PrintDocumentAdapter.LayoutResultCallback {
-    public final a printer;
+public class DownloadsLayoutCallback extends PrintDocumentAdapter.LayoutResultCallback {
+    public final PdfPrinter printer;
     public final Uri uri;
     public final PrintDocumentAdapter adapter;
     public final Runnable onDone;
 
-    public b(a printer, Uri uri, PrintDocumentAdapter adapter, Runnable onDone) {
+    public DownloadsLayoutCallback(PdfPrinter printer, Uri uri, PrintDocumentAdapter adapter, Runnable onDone) {
         this.printer = printer;
         this.uri = uri;
         this.adapter = adapter;
@@ -33,8 +33,8 @@ public class b extends PrintDocumentAdapter.LayoutResultCallback {
             adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
                 @Override
                 public void onWriteFinished(PageRange[] pages) {
-                    synchronized (a.class) {
-                        a.b = false;
+                    synchronized (PdfPrinter.class) {
+                        PdfPrinter.exportRunning = false;
                     }
                     closeQuietly(out);
                     onDone.run();
@@ -43,14 +43,14 @@ public class b extends PrintDocumentAdapter.LayoutResultCallback {
                 @Override
                 public void onWriteFailed(CharSequence error) {
                     closeQuietly(out);
-                    synchronized (a.class) {
-                        a.b = false;
+                    synchronized (PdfPrinter.class) {
+                        PdfPrinter.exportRunning = false;
                     }
                 }
             });
         } catch (Exception e) {
-            synchronized (a.class) {
-                a.b = false;
+            synchronized (PdfPrinter.class) {
+                PdfPrinter.exportRunning = false;
             }
             Log.e("test", "Exception == >   " + e.getMessage());
         }
@@ -65,8 +65,8 @@ public class b extends PrintDocumentAdapter.LayoutResultCallback {
 
     @Override
     public void onLayoutFailed(CharSequence error) {
-        synchronized (a.class) {
-            a.b = false;
+        synchronized (PdfPrinter.class) {
+            PdfPrinter.exportRunning = false;
         }
     }
 }
