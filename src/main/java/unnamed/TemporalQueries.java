@@ -18,7 +18,7 @@ public final class TemporalQueries {
             return (Chronology) temporal.query(java.time.temporal.TemporalQueries.chronology());
         }
     };
-    public static final TemporalQuery epochDayQuery = new TemporalQuery() {
+    public static final TemporalQuery localDateQuery = new TemporalQuery() {
         @Override
         public Object queryFrom(TemporalAccessor temporal) {
             ChronoField field = ChronoField.EPOCH_DAY;
@@ -29,8 +29,8 @@ public final class TemporalQueries {
             return null;
         }
     };
-    public static final LocalDateQuery localDateQuery = new LocalDateQuery();
-    public static final TemporalQuery nanoOfDayQuery = new TemporalQuery() {
+    public static final ZoneIdQuery zoneIdQuery = new ZoneIdQuery();
+    public static final TemporalQuery localTimeQuery = new TemporalQuery() {
         @Override
         public Object queryFrom(TemporalAccessor temporal) {
             ChronoField field = ChronoField.NANO_OF_DAY;
@@ -51,7 +51,7 @@ public final class TemporalQueries {
             return null;
         }
     };
-    public static final TemporalQuery zoneIdQuery = new TemporalQuery() {
+    public static final TemporalQuery precisionQuery = new TemporalQuery() {
         @Override
         public Object queryFrom(TemporalAccessor temporal) {
             // The accessor answers the precision query itself; its result is cast to TemporalUnit.
@@ -61,8 +61,8 @@ public final class TemporalQueries {
     public static final TemporalQuery zoneQuery = new TemporalQuery() {
         @Override
         public Object queryFrom(TemporalAccessor temporal) {
-            // localDateQuery is tried first; offsetQuery is asked only when it yields null.
-            ZoneId zoneId = (ZoneId) temporal.query(TemporalQueries.localDateQuery);
+            // zoneIdQuery is tried first; offsetQuery is asked only when it yields null.
+            ZoneId zoneId = (ZoneId) temporal.query(TemporalQueries.zoneIdQuery);
             return zoneId != null ? zoneId : (ZoneId) temporal.query(TemporalQueries.offsetQuery);
         }
     };
