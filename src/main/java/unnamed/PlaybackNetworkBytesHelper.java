@@ -5,7 +5,7 @@ import android.media.metrics.PlaybackMetrics;
 /**
  * PlaybackMetrics exists only from API 31, so callers must check the level first.
  */
-public final class PlaybackMetricsHelper2 {
+public final class PlaybackNetworkBytesHelper {
 
     public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long j) {
         builder.setNetworkBytesRead(j);
