@@ -180,26 +180,26 @@ public class EstimateActivity extends BaseActivity {
     }
 
     // Hides the element with the given id in the template HTML
-    public final String hideElementById(String str, String f) {
+    public final String hideElementById(String html, String elementId) {
 
-        if(f.equalsIgnoreCase("businesslogo")) {
+        if(elementId.equalsIgnoreCase("businesslogo")) {
 
             // Templates 04 and 05 hide the logo with visibility instead of removing it. The 25%
             // floated block then keeps its space. The replace works only when the style attribute
             // matches this text exactly.
             if(templateName.equalsIgnoreCase("template04") || templateName.equalsIgnoreCase("template05")) {
 
-                return str.replace(" id=\"" + f + "\" style=\"display:inline-block;width:25%;float:left\"",
-                        " id=\"" + f + "\" style=\"visibility: hidden;display:inline-block;width:25%;float:left\"");
+                return html.replace(" id=\"" + elementId + "\" style=\"display:inline-block;width:25%;float:left\"",
+                        " id=\"" + elementId + "\" style=\"visibility: hidden;display:inline-block;width:25%;float:left\"");
             }else {
 
                 // Other templates remove the logo from the layout entirely.
-                return str.replace(" id=\"" + f + "\"", " id=\"" + f + "\" style=\"display: none;\"");
+                return html.replace(" id=\"" + elementId + "\"", " id=\"" + elementId + "\" style=\"display: none;\"");
             }
 
         } else {
 
-            return str.replace(" id=\"" + f + "\"", " id=\"" + f + "\" style=\"display: none;\"");
+            return html.replace(" id=\"" + elementId + "\"", " id=\"" + elementId + "\" style=\"display: none;\"");
         }
     }
 

@@ -255,12 +255,12 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // An empty result array, as when the request is interrupted, is ignored.
-        if (i == 200 && iArr.length > 0) {
-            if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 200 && grantResults.length > 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 AppConstants.writePdf(EstimatePreviewActivity.this, binding.privacyWebView, "Estimate_" + invoiceData.estimateName + ".pdf");
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showConfirmDialog(getString(R.string.storage_permission_message), new PermissionRetryListener(this));

@@ -146,8 +146,8 @@ public class InvoiceActivity extends BaseActivity {
      * display:none. If the exact attribute text is not in the HTML, the string comes back
      * unchanged.
      */
-    public final String hideHtmlElement(String str, String ID1) {
-        return (ID1.equalsIgnoreCase("businesslogo")) && (templateName.equalsIgnoreCase("template04") || templateName.equalsIgnoreCase("template05")) ? str.replace(" id=\"" + ID1 + "\" style=\"display:inline-block;width:25%;float:left\"", " id=\"" + ID1 + "\" style=\"visibility: hidden;display:inline-block;width:25%;float:left\"") : str.replace(" id=\"" + ID1 + "\"", " id=\"" + ID1 + "\" style=\"display: none;\"");
+    public final String hideHtmlElement(String html, String elementId) {
+        return (elementId.equalsIgnoreCase("businesslogo")) && (templateName.equalsIgnoreCase("template04") || templateName.equalsIgnoreCase("template05")) ? html.replace(" id=\"" + elementId + "\" style=\"display:inline-block;width:25%;float:left\"", " id=\"" + elementId + "\" style=\"visibility: hidden;display:inline-block;width:25%;float:left\"") : html.replace(" id=\"" + elementId + "\"", " id=\"" + elementId + "\" style=\"display: none;\"");
     }
 
     /**

@@ -284,12 +284,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // After a backup change, the static load flags are set before the estimates refresh
         // starts. Both refreshes are wrapped so a failure is printed instead of crashing the
         // result callback.
-        if (i == Constants.BACKUP_RESTORE_CODE) {
+        if (requestCode == Constants.BACKUP_RESTORE_CODE) {
             if (intent != null && intent.getBooleanExtra("IS_BACKUP_CHANGE", false)) {
                 try {
                     InvoiceFragment invoiceFragmentl = this.invoiceFragment;
@@ -305,7 +305,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } catch (Exception e2) { e2.printStackTrace(); }
             }
-        } else if (i == Constants.SETTING_ACTIVITY_REQ_CODE && intent != null && intent.getBooleanExtra("IS_SETTING_CHANGE", false)) {
+        } else if (requestCode == Constants.SETTING_ACTIVITY_REQ_CODE && intent != null && intent.getBooleanExtra("IS_SETTING_CHANGE", false)) {
             Fragment fragmentl = this.currentFragment;
             if (fragmentl instanceof InvoiceFragment) {
                 InvoiceFragment frag = (InvoiceFragment) fragmentl;

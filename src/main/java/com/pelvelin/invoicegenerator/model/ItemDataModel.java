@@ -76,17 +76,18 @@ public class ItemDataModel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * For Percentage, d2 - (d2 - d2*v/100) reduces to d2*v/100. With price 20, quantity 3 and 10%,
-     * the result is 6. "Flat Amount" returns discount, and any other type returns 0.
+     * For Percentage, lineTotal - (lineTotal - lineTotal*v/100) reduces to lineTotal*v/100.
+     * With price 20, quantity 3 and 10%, the result is 6. "Flat Amount" returns discount, and any
+     * other type returns 0.
      */
     public final double getDiscountValue() {
-        double d = 0.0d;
+        double discountValue = 0.0d;
         if (this.discountType.equalsIgnoreCase("Percentage")) {
             double price = this.unitCost;
-            double d2 = price * this.quantity;
-            d = d2 - (d2 - (((price * this.quantity) * this.discount) / 100.0d));
+            double lineTotal = price * this.quantity;
+            discountValue = lineTotal - (lineTotal - (((price * this.quantity) * this.discount) / 100.0d));
         }
-        return this.discountType.equalsIgnoreCase("Flat Amount") ? this.discount : d;
+        return this.discountType.equalsIgnoreCase("Flat Amount") ? this.discount : discountValue;
     }
 
     @Override

@@ -271,25 +271,26 @@ public class AppConstants {
      * ")" the substring call throws. With no "(" the text from the start up to ")" is returned.
      * Null input throws.
      */
-    public static String extractCurrencySymbol(String str) {
-        Log.d("getSubString", "getSubString: " + str.substring(str.indexOf("(") + 1, str.indexOf(")")));
-        return str.substring(str.indexOf("(") + 1, str.indexOf(")"));
+    public static String extractCurrencySymbol(String currencyName) {
+        Log.d("getSubString", "getSubString: " + currencyName.substring(currencyName.indexOf("(") + 1, currencyName.indexOf(")")));
+        return currencyName.substring(currencyName.indexOf("(") + 1, currencyName.indexOf(")"));
     }
 
     /**
-     * Tax on d after d's share of the discount. The percentage type removes d3 percent of d. The
-     * flat type removes d3 scaled by d/d2: d 200, d2 1000, d3 50 and d4 10 give 200 - 10 = 190 and
-     * tax 19. For percentage, d 200, d3 10 and d4 5 give 180 and tax 9. Any other or null type
-     * applies no discount.
+     * Tax on taxableSubtotal after its share of the discount. The percentage type removes discount
+     * percent of taxableSubtotal. The flat type removes discount scaled by taxableSubtotal/subtotal:
+     * taxableSubtotal 200, subtotal 1000, discount 50 and taxRate 10 give 200 - 10 = 190 and
+     * tax 19. For percentage, taxableSubtotal 200, discount 10 and taxRate 5 give 180 and tax 9. Any
+     * other or null type applies no discount.
      */
-    public static double calculateTaxAmount(double d, double d2, String str, double d3, double d4) {
-        if (str != null && str.equalsIgnoreCase("Percentage")) {
-            d -= (d3 * d) / 100;
-        } else if (str != null && str.equalsIgnoreCase("Flat Amount")) {
-            // A zero d2 yields zero tax instead of a division by zero.
-            d = d2 == 0 ? 0 : d - ((d3 * d) / d2);
+    public static double calculateTaxAmount(double taxableSubtotal, double subtotal, String discountType, double discount, double taxRate) {
+        if (discountType != null && discountType.equalsIgnoreCase("Percentage")) {
+            taxableSubtotal -= (discount * taxableSubtotal) / 100;
+        } else if (discountType != null && discountType.equalsIgnoreCase("Flat Amount")) {
+            // A zero subtotal yields zero tax instead of a division by zero.
+            taxableSubtotal = subtotal == 0 ? 0 : taxableSubtotal - ((discount * taxableSubtotal) / subtotal);
         }
-        return (d * d4) / 100;
+        return (taxableSubtotal * taxRate) / 100;
     }
 
     /**
