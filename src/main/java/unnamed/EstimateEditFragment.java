@@ -143,11 +143,11 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
         // An existing record can be deleted. The menu is refreshed only if the activity has
         // already created it.
         if (isEditMode) {
-            EstimateActivity mainActivity = (EstimateActivity) getActivity();
-            mainActivity.is_delete_visible = true;
-            Menu menu = mainActivity.menu;
+            EstimateActivity estimateActivity = (EstimateActivity) getActivity();
+            estimateActivity.is_delete_visible = true;
+            Menu menu = estimateActivity.menu;
             if (menu != null) {
-                mainActivity.onPrepareOptionsMenu(menu);
+                estimateActivity.onPrepareOptionsMenu(menu);
             }
         }
 
@@ -322,11 +322,11 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             AppPrefrences.setEstimateLast(activity, InvoiceNumberActivity.getNumber(estimateRecord.getEstimateModel().getEstimateName()));
             AppPrefrences.setEstimateNoOfDigits(activity, InvoiceNumberActivity.getDigitsLength(estimateRecord.getEstimateModel().getEstimateName()));
 
-            EstimateActivity mainActivity = (EstimateActivity) getActivity();
-            mainActivity.is_delete_visible = true;
-            Menu menu = mainActivity.menu;
+            EstimateActivity estimateActivity = (EstimateActivity) getActivity();
+            estimateActivity.is_delete_visible = true;
+            Menu menu = estimateActivity.menu;
             if (menu != null) {
-                mainActivity.onPrepareOptionsMenu(menu);
+                estimateActivity.onPrepareOptionsMenu(menu);
             }
         } else {
             if (database.estimateDao().update(estimateRecord.getEstimateModel()) > 0)

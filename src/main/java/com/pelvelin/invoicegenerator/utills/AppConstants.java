@@ -39,15 +39,15 @@ import unnamed.PrintResultCallback;
  * fixed at class load and use the default locale of that moment.
  */
 public class AppConstants {
-    public static final SimpleDateFormat dateFormat1 = new SimpleDateFormat("MM/dd/yyyy");
-    public static final SimpleDateFormat dateFormat2 = new SimpleDateFormat("EEEE");
-    public static final SimpleDateFormat dateFormat3 = new SimpleDateFormat("dd MMM");
-    public static final SimpleDateFormat dateFormat4 = new SimpleDateFormat("dd, MMMM, yyyy,EEE - HH:mm a");
-    public static final SimpleDateFormat dateFormat5 = new SimpleDateFormat("hh:mm a");
+    public static final SimpleDateFormat monthDayYearFormat = new SimpleDateFormat("MM/dd/yyyy");
+    public static final SimpleDateFormat weekdayNameFormat = new SimpleDateFormat("EEEE");
+    public static final SimpleDateFormat dayMonthFormat = new SimpleDateFormat("dd MMM");
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd, MMMM, yyyy,EEE - HH:mm a");
+    public static final SimpleDateFormat timeOfDayFormat = new SimpleDateFormat("hh:mm a");
 
-    public static final SimpleDateFormat dateFormatTemp = new SimpleDateFormat("yyyy/MM/dd");
-    public static final SimpleDateFormat dateFormatTempNew = new SimpleDateFormat("EEE, LLL dd yyyy");
-    public static final SimpleDateFormat dateFormatTempNew1 = new SimpleDateFormat("MMMM yyyy");
+    public static final SimpleDateFormat yearMonthDayFormat = new SimpleDateFormat("yyyy/MM/dd");
+    public static final SimpleDateFormat weekdayDateFormat = new SimpleDateFormat("EEE, LLL dd yyyy");
+    public static final SimpleDateFormat monthYearFormat = new SimpleDateFormat("MMMM yyyy");
 
     /**
      * Only underscores separate the fields, giving day_month_year_hour_minute_second in 24-hour
