@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import unnamed.SwitchRunnable;
+import unnamed.EstimatePdfWriteCallback;
 import unnamed.EstimateAdapter;
 
 /**
@@ -97,7 +97,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 }
                 PdfPrinter pdfPrinter = new PdfPrinter(printAttributesBuild);
                 try {
-                    pdfPrinter.writePdf(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateName + ".pdf", new SwitchRunnable(AllFragmentEstimate.this, 2));
+                    pdfPrinter.writePdf(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateName + ".pdf", new EstimatePdfWriteCallback(AllFragmentEstimate.this, 2));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }

@@ -6,13 +6,13 @@ import com.pelvelin.invoicegenerator.utills.AppConstants;
 /**
  * Runs once the estimate PDF is written: payload is the estimate list that printed it.
  */
-public final class SwitchRunnable implements Runnable {
+public final class EstimatePdfWriteCallback implements Runnable {
     public final int type;
     public final Object payload;
 
-    public SwitchRunnable(Object p, int t) {
-        type = t;
-        payload = p;
+    public EstimatePdfWriteCallback(Object payload, int type) {
+        this.type = type;
+        this.payload = payload;
     }
 
     @Override
