@@ -28,7 +28,7 @@ public final class ActivityResultHandler2 implements ActivityResultHelper.Result
 
         switch (type) {
             case 0: {
-                final ListAdapterHolder view = (ListAdapterHolder) target;
+                final InvoiceItemRowListener view = (InvoiceItemRowListener) target;
                 final ActivityResult result = (ActivityResult) object;
 
                 final EditInvoiceFragment fragment = view.fragment;

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class CallbackBinder extends CallbackStub.Base {
-    public final CallbackDelegate callback;
+    public final ReportClientResultCallback callback;
     public final Handler handler;
 
-    public CallbackBinder(CallbackDelegate callback) {
+    public CallbackBinder(ReportClientResultCallback callback) {
         this.callback = callback;
         // Registers this object as the local implementation of the descriptor, so in-process
         // callers get it directly.

@@ -25,7 +25,7 @@ public final class ConfirmAction implements Lifecycle {
     @Override
     public void open() {
         Intent data = new Intent().putExtra("DELETE_RECORD_TAG", true).putExtra("RECORD_TAG", item);
-        new TaggedCallback(holder.activity, 2).onActivityResult(new ActivityResult(Activity.RESULT_CANCELED, data));
+        new SavedItemResultCallback(holder.activity, 2).onActivityResult(new ActivityResult(Activity.RESULT_CANCELED, data));
     }
 
     @Override

@@ -234,7 +234,7 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         } else {
             invoice = new InvoiceDetailModel();
         }
-        ItemAdapter itemAdapter2 = new ItemAdapter(activity, items, new ListAdapterHolder(this));
+        ItemAdapter itemAdapter2 = new ItemAdapter(activity, items, new InvoiceItemRowListener(this));
         itemAdapter = itemAdapter2;
         binding.recyclerItem.setAdapter(itemAdapter2);
         new InterstitialLoader(getActivity(), new ItemInterstitialCallback(this, 4));

@@ -88,8 +88,8 @@ public final class SubItemAdapter extends RecyclerView.Adapter {
               intent.putExtra("RECORD_TAG", activity.items.get(index));
             }
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // The result comes back through TaggedCallback with tag 2, like an added item.
-            activity.resultLauncher.launch(intent, new TaggedCallback(activity, 2));
+            // The result comes back through SavedItemResultCallback with tag 2, like an added item.
+            activity.resultLauncher.launch(intent, new SavedItemResultCallback(activity, 2));
           }
         }
       });

@@ -25,7 +25,7 @@ import unnamed.ItemLoadCallback;
 import unnamed.InterstitialLoader;
 import unnamed.PremiumUtils;
 import unnamed.SubItemAdapter;
-import unnamed.TaggedCallback;
+import unnamed.SavedItemResultCallback;
 import androidx.databinding.DataBindingUtil;
 
 public class ItemListActivity extends BaseActivity {
@@ -99,7 +99,7 @@ public class ItemListActivity extends BaseActivity {
                 Intent intent = new Intent(activity, AddSubItemActivity.class)
                         .putExtra("TYPE", 1)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                TaggedCallback resultCallback = new TaggedCallback(this, 2);
+                SavedItemResultCallback resultCallback = new SavedItemResultCallback(this, 2);
                 resultLauncher.launch(intent, resultCallback);
             }
         }

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityPreviewBinding;
-import unnamed.ActivityResultCallback;
+import unnamed.PreviewTemplateResultCallback;
 import unnamed.InterstitialLoader;
 import unnamed.PermissionRetryListener;
 import unnamed.PermissionSettingsListener;
@@ -211,7 +211,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         if (item.getItemId() == R.id.template) {
             Intent intent = new Intent(PreviewActivity.this, TemplateListActivity.class).putExtra("INVOICE_MODEL", invoiceModel);
 
-            resultLauncher.launch(intent, new ActivityResultCallback(PreviewActivity.this));
+            resultLauncher.launch(intent, new PreviewTemplateResultCallback(PreviewActivity.this));
 
         } else if (item.getItemId() == R.id.like) {
             // Unliking removes the stored like for this template index. Liking keeps the shown

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import com.pelvelin.invoicegenerator.databinding.ActivityReportBinding;
-import unnamed.CallbackDelegate;
+import unnamed.ReportClientResultCallback;
 import unnamed.FilterAdapter;
 import unnamed.FromDateSetListener;
 import unnamed.PremiumUtils;
@@ -114,7 +114,7 @@ public class ReportActivity extends BaseActivity {
             }
         } else if (view.getId() == R.id.choseClient) {
             Intent intent = new Intent(this, SelectClientActivity.class);
-            activityLauncher.launch(intent, new CallbackDelegate(this));
+            activityLauncher.launch(intent, new ReportClientResultCallback(this));
 
         } else if (view.getId() == R.id.viewReport) {
             Intent intent = new Intent(ReportActivity.this, ShowReportActivity.class);

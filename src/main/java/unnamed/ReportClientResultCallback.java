@@ -9,10 +9,10 @@ import com.pelvelin.invoicegenerator.activity.ReportActivity;
 /**
  * The client picked in SelectClientActivity for a report. Target is the report screen.
  */
-public final class CallbackDelegate implements ActivityResultHelper.ResultCallback {
+public final class ReportClientResultCallback implements ActivityResultHelper.ResultCallback {
     public final Object target;
 
-    public CallbackDelegate(Object obj) {
+    public ReportClientResultCallback(Object obj) {
         this.target = obj;
     }
 

@@ -11,10 +11,10 @@ import com.pelvelin.invoicegenerator.activity.AddItemActivity;
  * Line-item rows of the invoice editor: a tap opens the item in AddItemActivity, a long press
  * removes it after a confirmation and shows the totals again.
  */
-public final class ListAdapterHolder implements ItemAdapter.ItemListener {
+public final class InvoiceItemRowListener implements ItemAdapter.ItemListener {
     public final EditInvoiceFragment fragment;
 
-    public ListAdapterHolder(EditInvoiceFragment fragment) {
+    public InvoiceItemRowListener(EditInvoiceFragment fragment) {
         this.fragment = fragment;
     }
 

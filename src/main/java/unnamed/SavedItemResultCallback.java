@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * The result of the saved-item form for the item list screen (target): the returned item is
  * added, replaced or removed in the list and the database.
  */
-public final class TaggedCallback implements ActivityResultHelper.ResultCallback<ActivityResult> {
+public final class SavedItemResultCallback implements ActivityResultHelper.ResultCallback<ActivityResult> {
     public final int tag;
     public final Object target;
 
-    public TaggedCallback(Object target, int tag) {
+    public SavedItemResultCallback(Object target, int tag) {
         this.tag = tag;
         this.target = target;
     }

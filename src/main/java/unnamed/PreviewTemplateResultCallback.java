@@ -13,10 +13,10 @@ import com.pelvelin.invoicegenerator.activity.PreviewActivity;
  * The template picked in TemplateListActivity: the preview shows the invoice in it, and the like
  * button tells whether it is the stored default.
  */
-public final class ActivityResultCallback implements ActivityResultHelper.ResultCallback<ActivityResult> {
+public final class PreviewTemplateResultCallback implements ActivityResultHelper.ResultCallback<ActivityResult> {
     public final PreviewActivity activity;
 
-    public ActivityResultCallback(PreviewActivity activity) {
+    public PreviewTemplateResultCallback(PreviewActivity activity) {
         this.activity = activity;
     }
 
