@@ -63,13 +63,13 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     public FragmentActivity activity;
     public AppDataBase database;
     public ItemAdapter itemAdapter;
-    public ImageAdapter recordAdapter;
+    public ImageAdapter attachmentAdapter;
     public String[] discountTypes;
     public String[] taxTypes;
     public boolean pendingSave;
     public InvoiceDetailModel invoice = new InvoiceDetailModel();
     public final ArrayList<ItemDataModel> items = new ArrayList<>();
-    public final ArrayList<ImageModel> payments = new ArrayList<>();
+    public final ArrayList<ImageModel> attachments = new ArrayList<>();
     public boolean changed = false;
     // Notes typed while they had focus and not saved yet; set when the invoice is deleted.
     public boolean textChanged = false;
@@ -237,11 +237,11 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
         ItemAdapter itemAdapter2 = new ItemAdapter(activity, items, new InvoiceItemRowListener(this));
         itemAdapter = itemAdapter2;
         binding.recyclerItem.setAdapter(itemAdapter2);
-        new InterstitialLoader(getActivity(), new ItemInterstitialCallback(this, 4));
-        ImageAdapter paymentAdapter = new ImageAdapter(activity, payments, new PaymentRecordListener(this));
-        recordAdapter = paymentAdapter;
-        binding.imageRecycler.setAdapter(paymentAdapter);
-        new InterstitialLoader(getActivity(), new ClientInterstitialCallback(this));
+        new InterstitialLoader(getActivity(), new InvoiceItemLoadCallback(this, 4));
+        ImageAdapter imageAdapter = new ImageAdapter(activity, attachments, new InvoiceAttachmentRowListener(this));
+        attachmentAdapter = imageAdapter;
+        binding.imageRecycler.setAdapter(imageAdapter);
+        new InterstitialLoader(getActivity(), new InvoiceAttachmentLoadCallback(this));
         if (!invoice.getInvoiceModel().getClientModel().clientName.isEmpty()) {
             binding.clientName.setText(invoice.getInvoiceModel().getClientModel().clientName);
         }
@@ -481,10 +481,10 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Saves the invoice first so a new payment can take its id. An empty payment id marks a new
+     * Saves the invoice first so a new attachment can take its id. An empty attachment id marks a new
      * record, which is added to the list only if the insert reports a row.
      */
-    public final void handlePaymentResult(Intent intent) {
+    public final void handleAttachmentResult(Intent intent) {
         saveInvoice(false);
         ImageModel formModel = intent.getParcelableExtra("RECORD_TAG");
         boolean isNew = false;
@@ -497,21 +497,21 @@ public class EditInvoiceFragment extends Fragment implements View.OnClickListene
             formModel.imageId = AppConstants.generateUuid();
             formModel.invoiceId = invoice.getInvoiceModel().getInvoiceId();
             if (database.imageDao().insert(formModel) > 0L) {
-                payments.add(formModel);
-                recordAdapter.notifyDataSetChanged();
+                attachments.add(formModel);
+                attachmentAdapter.notifyDataSetChanged();
                 changed = true;
                 return;
             }
             return;
         }
-        // Existing payments are found through ImageModel equality, so indexOf depends on how that
+        // Existing attachments are found through ImageModel equality, so indexOf depends on how that
         // class defines equals.
-        int indexOf = payments.indexOf(formModel);
+        int indexOf = attachments.indexOf(formModel);
         if (intent.getBooleanExtra("isDelete", false)) {
-            payments.remove(indexOf);
-            recordAdapter.notifyItemRemoved(indexOf);
+            attachments.remove(indexOf);
+            attachmentAdapter.notifyItemRemoved(indexOf);
         } else if (database.imageDao().update(formModel) > 0 && indexOf != -1) {
-            payments.set(indexOf, (ImageModel) intent.getParcelableExtra("RECORD_TAG"));
+            attachments.set(indexOf, (ImageModel) intent.getParcelableExtra("RECORD_TAG"));
             binding.imageRecycler.getAdapter().notifyItemChanged(indexOf);
             changed = true;
         }

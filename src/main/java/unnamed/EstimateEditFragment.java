@@ -44,7 +44,7 @@ import com.pelvelin.invoicegenerator.databinding.FragmentEditEstimateBinding;
 import com.pelvelin.invoicegenerator.databinding.TaxDialogBinding;
 
 /**
- * Edit screen for one estimate. estimateRecord.getEstimateModel() is the stored model; the items and taxes
+ * Edit screen for one estimate. estimateRecord.getEstimateModel() is the stored model; the items and attachments
  * lists back the two adapters, and all writes go through the database DAOs.
  */
 public class EstimateEditFragment extends Fragment implements View.OnClickListener {
@@ -54,7 +54,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public FragmentEditEstimateBinding binding;
 
     public ItemAdapter itemAdapter;
-    public ImageAdapter taxAdapter;
+    public ImageAdapter attachmentAdapter;
     public AppDataBase database;
 
     public boolean isDirty;
@@ -73,7 +73,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     public boolean isPendingSave = false;
 
     public final ArrayList<ItemDataModel> items = new ArrayList<>();
-    public final ArrayList<ImageModel> taxes = new ArrayList<>();
+    public final ArrayList<ImageModel> attachments = new ArrayList<>();
     public String[] discountTypes;
     public String[] taxTypes;
 
@@ -115,10 +115,10 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
 
         new InterstitialLoader(getActivity(), new BackgroundAsyncListener(this));
 
-        taxAdapter = new ImageAdapter(activity, taxes, new TaxChangeCallback(this));
-        binding.imageRecycler.setAdapter(taxAdapter);
+        attachmentAdapter = new ImageAdapter(activity, attachments, new EstimateAttachmentRowListener(this));
+        binding.imageRecycler.setAdapter(attachmentAdapter);
 
-        new InterstitialLoader(getActivity(), new TaxLoadCallback(this));
+        new InterstitialLoader(getActivity(), new EstimateAttachmentLoadCallback(this));
 
         // A new estimate's client has no name yet.
         String clientName = estimateRecord.getEstimateModel().getClientModel().getClientName();
@@ -355,35 +355,35 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Saves first so a new tax row can take the estimate id.
+     * Saves first so a new attachment row can take the estimate id.
      */
-    public final void handleTaxResult(Intent intent) {
+    public final void handleAttachmentResult(Intent intent) {
         saveEstimate(false);
 
-        ImageModel taxItem = intent.getParcelableExtra("RECORD_TAG");
+        ImageModel attachment = intent.getParcelableExtra("RECORD_TAG");
 
-        // An empty id marks a new tax. It is added to the list only after a successful insert.
-        if (taxItem.getImageId() == null || taxItem.getImageId().isEmpty()) {
-            taxItem.setImageId(AppConstants.generateUuid());
-            taxItem.setInvoiceId(estimateRecord.getEstimateModel().getEstimateId());
-            if (database.imageDao().insert(taxItem) > 0) {
-                taxes.add(taxItem);
-                taxAdapter.notifyDataSetChanged();
+        // An empty id marks a new attachment. It is added to the list only after a successful insert.
+        if (attachment.getImageId() == null || attachment.getImageId().isEmpty()) {
+            attachment.setImageId(AppConstants.generateUuid());
+            attachment.setInvoiceId(estimateRecord.getEstimateModel().getEstimateId());
+            if (database.imageDao().insert(attachment) > 0) {
+                attachments.add(attachment);
+                attachmentAdapter.notifyDataSetChanged();
                 hasResult = true;
             }
         } else {
             // The returned copy is matched to its row by the image id.
             int position = -1;
-            for (int i = 0; i < taxes.size(); i++) {
-                if (taxItem.getImageId().equals(taxes.get(i).getImageId())) position = i;
+            for (int i = 0; i < attachments.size(); i++) {
+                if (attachment.getImageId().equals(attachments.get(i).getImageId())) position = i;
             }
             // AddImageActivity has already removed a deleted row from the database.
             if (intent.getBooleanExtra("isDelete", false)) {
-                taxes.remove(position);
-                taxAdapter.notifyItemRemoved(position);
+                attachments.remove(position);
+                attachmentAdapter.notifyItemRemoved(position);
                 hasResult = true;
-            } else if (database.imageDao().update(taxItem) > 0) {
-                taxes.set(position, intent.getParcelableExtra("RECORD_TAG"));
+            } else if (database.imageDao().update(attachment) > 0) {
+                attachments.set(position, intent.getParcelableExtra("RECORD_TAG"));
                 binding.imageRecycler.getAdapter().notifyItemChanged(position);
                 hasResult = true;
             }

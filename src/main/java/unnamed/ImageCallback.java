@@ -19,7 +19,7 @@ public final class ImageCallback implements ActivityResultHelper.ResultCallback<
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (data != null && data.hasExtra("RECORD_TAG")) {
-            fragment.handleTaxResult(data);
+            fragment.handleAttachmentResult(data);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ImageResult implements ActivityResultHelper.ResultCallback<Ac
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (data != null && data.hasExtra("RECORD_TAG")) {
-            fragment.handlePaymentResult(data);
+            fragment.handleAttachmentResult(data);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ItemResult implements ActivityResultHelper.ResultCallback<Act
         Intent data = result.getData();
         if (data != null && data.hasExtra("RECORD_TAG")) {
             fragment.handleItemResult(data);
-            new InterstitialLoader(fragment.getActivity(), new ItemInterstitialCallback(fragment, 4));
+            new InterstitialLoader(fragment.getActivity(), new InvoiceItemLoadCallback(fragment, 4));
         }
     }
 }

@@ -71,7 +71,7 @@ public class AddImageActivityTest {
         assertEquals("Site photo", images.get(0).imageDescription);
         File stored = new File(AppConstants.getImageDirPath(activity) + images.get(0).imageName);
         assertTrue(stored.length() > 0);
-        assertEquals(1, activity.invoiceFragment.payments.size());
+        assertEquals(1, activity.invoiceFragment.attachments.size());
 
         activity.invoiceFragment.binding.imageRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         answer(activity, AddImageActivity.class, form -> {
@@ -81,6 +81,6 @@ public class AddImageActivityTest {
         });
         assertEquals(0, db.imageDao().getAllImageOfInvoice("i1").size());
         assertFalse(stored.exists());
-        assertEquals(0, activity.invoiceFragment.payments.size());
+        assertEquals(0, activity.invoiceFragment.attachments.size());
     }
 }

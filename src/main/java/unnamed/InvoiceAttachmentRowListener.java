@@ -7,10 +7,10 @@ import com.pelvelin.invoicegenerator.activity.AddImageActivity;
 /**
  * Attachment rows of the invoice editor: a tap opens the attachment in AddImageActivity.
  */
-public final class PaymentRecordListener implements ImageAdapter.ImageListener {
+public final class InvoiceAttachmentRowListener implements ImageAdapter.ImageListener {
     public final EditInvoiceFragment fragment;
 
-    public PaymentRecordListener(EditInvoiceFragment fragment) {
+    public InvoiceAttachmentRowListener(EditInvoiceFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public final class PaymentRecordListener implements ImageAdapter.ImageListener {
     public void onItemClick(int position) {
         Intent intent = new Intent(fragment.getActivity(), AddImageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("IS_EDITED", true);
-        intent.putExtra("RECORD_TAG", fragment.payments.get(position));
+        intent.putExtra("RECORD_TAG", fragment.attachments.get(position));
         fragment.launcher.launch(intent, new ImageResult(fragment, 0));
     }
 }

@@ -7,10 +7,10 @@ import com.pelvelin.invoicegenerator.activity.AddImageActivity;
 /**
  * Rows of the estimate's attachment list: a tap opens the attachment for editing or deleting.
  */
-public final class TaxChangeCallback implements ImageAdapter.ImageListener {
+public final class EstimateAttachmentRowListener implements ImageAdapter.ImageListener {
     public final EstimateEditFragment fragment;
 
-    public TaxChangeCallback(EstimateEditFragment fragment) {
+    public EstimateAttachmentRowListener(EstimateEditFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public final class TaxChangeCallback implements ImageAdapter.ImageListener {
     public void onItemClick(int position) {
         Intent intent = new Intent(fragment.getActivity(), AddImageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("IS_EDITED", true);
-        intent.putExtra("RECORD_TAG", fragment.taxes.get(position));
+        intent.putExtra("RECORD_TAG", fragment.attachments.get(position));
         fragment.resultLauncher.launch(intent, new ImageCallback(fragment));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Loads the invoice's line items off the main thread, then shows them with the totals.
  */
-public final class ItemInterstitialCallback implements TaskCallbacks {
+public final class InvoiceItemLoadCallback implements TaskCallbacks {
     public final EditInvoiceFragment fragment;
     public final int kind;
     public List<ItemDataModel> loaded = new ArrayList<>();
 
-    public ItemInterstitialCallback(EditInvoiceFragment fragment, int kind) {
+    public InvoiceItemLoadCallback(EditInvoiceFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

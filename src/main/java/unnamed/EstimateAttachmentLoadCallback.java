@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Loads the estimate's attachments off the main thread and shows them in the attachment list.
  */
-public final class TaxLoadCallback implements TaskCallbacks {
+public final class EstimateAttachmentLoadCallback implements TaskCallbacks {
     public final EstimateEditFragment fragment;
     public List<ImageModel> loaded = new ArrayList<>();
 
-    public TaxLoadCallback(EstimateEditFragment fragment) {
+    public EstimateAttachmentLoadCallback(EstimateEditFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -30,8 +30,8 @@ public final class TaxLoadCallback implements TaskCallbacks {
 
     @Override
     public void onPostExecute() {
-        fragment.taxes.clear();
-        fragment.taxes.addAll(loaded);
-        fragment.taxAdapter.notifyDataSetChanged();
+        fragment.attachments.clear();
+        fragment.attachments.addAll(loaded);
+        fragment.attachmentAdapter.notifyDataSetChanged();
     }
 }

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Loads the invoice's attachments off the main thread, then shows them.
  */
-public final class ClientInterstitialCallback implements TaskCallbacks {
+public final class InvoiceAttachmentLoadCallback implements TaskCallbacks {
     public final EditInvoiceFragment fragment;
     public List<ImageModel> loaded = new ArrayList<>();
 
-    public ClientInterstitialCallback(EditInvoiceFragment fragment) {
+    public InvoiceAttachmentLoadCallback(EditInvoiceFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -30,8 +30,8 @@ public final class ClientInterstitialCallback implements TaskCallbacks {
 
     @Override
     public void onPostExecute() {
-        fragment.payments.clear();
-        fragment.payments.addAll(loaded);
-        fragment.recordAdapter.notifyDataSetChanged();
+        fragment.attachments.clear();
+        fragment.attachments.addAll(loaded);
+        fragment.attachmentAdapter.notifyDataSetChanged();
     }
 }
