@@ -6,10 +6,10 @@ import com.pelvelin.invoicegenerator.fragment.InvoiceFragment;
  * After a restore: reloads the invoices and rebuilds the three invoice tabs.
  */
 public final class RefreshAllTabsCallback implements TaskCallbacks {
-    public final LoaderCallbackInvoice loader;
+    public final InvoiceListLoadCallback loader;
 
     public RefreshAllTabsCallback(InvoiceFragment fragment) {
-        this.loader = new LoaderCallbackInvoice(fragment);
+        this.loader = new InvoiceListLoadCallback(fragment);
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.pelvelin.invoicegenerator.fragment.EstimatesFragment;
  * not needed for that.
  */
 public final class RefreshEstimatesCallback implements TaskCallbacks {
-    public final LoaderCallback loader;
+    public final EstimateListLoadCallback loader;
 
     public RefreshEstimatesCallback(EstimatesFragment fragment, int kind) {
-        this.loader = new LoaderCallback(fragment);
+        this.loader = new EstimateListLoadCallback(fragment);
     }
 
     @Override

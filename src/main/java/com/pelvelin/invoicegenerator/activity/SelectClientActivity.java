@@ -20,7 +20,7 @@ import androidx.activity.OnBackPressedCallback;
 import unnamed.ClientAdapter;
 import unnamed.ClientClickListener;
 import unnamed.InterstitialLoader;
-import unnamed.LoadCallback;
+import unnamed.SelectClientLoadCallback;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -62,7 +62,7 @@ public class SelectClientActivity extends BaseActivity {
         clientAdapter.items = clients;
         clientAdapter.listener = new ClientClickListener(this);
         binding.clientRecycler.setAdapter(clientAdapter);
-        LoadCallback loadCallback = new LoadCallback();
+        SelectClientLoadCallback loadCallback = new SelectClientLoadCallback();
         loadCallback.activity = this;
         new InterstitialLoader(this, loadCallback);
         getOnBackPressedDispatcher().addCallback(this, backCallback);

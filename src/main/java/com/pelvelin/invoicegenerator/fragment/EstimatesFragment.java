@@ -23,10 +23,10 @@ import com.pelvelin.invoicegenerator.model.EstimateDetailModel;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityResultHandler;
+import unnamed.EstimateListResultHandler;
 import unnamed.ActivityResultHelper;
 import unnamed.InterstitialLoader;
-import unnamed.LoaderCallback;
+import unnamed.EstimateListLoadCallback;
 import unnamed.TabPageChangeListener;
 import unnamed.TabPagerAdapter;
 
@@ -77,7 +77,7 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
         AllFragmentEstimate.openLoaded = true;
         AllFragmentEstimate.allLoaded = true;
 
-        new InterstitialLoader(getActivity(), new LoaderCallback(this));
+        new InterstitialLoader(getActivity(), new EstimateListLoadCallback(this));
 
         // The add button opens the editor on an empty record.
         view.findViewById(R.id.addNew).setOnClickListener(v -> openEstimate(estimateRecord, false));
@@ -94,7 +94,7 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
             intent.putExtra("ADD_RECORD", p);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        editorLauncher.launch(intent, new ActivityResultHandler(this));
+        editorLauncher.launch(intent, new EstimateListResultHandler(this));
     }
 
     /**

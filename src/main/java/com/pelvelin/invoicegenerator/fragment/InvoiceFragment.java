@@ -26,7 +26,7 @@ import unnamed.ActivityResultHelper;
 import unnamed.InvoiceListResultHandler;
 import unnamed.InterstitialLoader;
 import unnamed.InvoicePageChangeListener;
-import unnamed.LoaderCallbackInvoice;
+import unnamed.InvoiceListLoadCallback;
 import unnamed.TabPagerAdapter;
 
 /**
@@ -77,7 +77,7 @@ public class InvoiceFragment extends Fragment implements NoAutoInterstitialFragm
         AllFragmentInvoice.outstandingEnabled = true;
         AllFragmentInvoice.allEnabled = true;
 
-        new InterstitialLoader(getActivity(), new LoaderCallbackInvoice(this));
+        new InterstitialLoader(getActivity(), new InvoiceListLoadCallback(this));
 
         // The add button opens the editor on an empty record.
         view.findViewById(R.id.addNew).setOnClickListener(v -> openInvoice(invoiceRecord, false));

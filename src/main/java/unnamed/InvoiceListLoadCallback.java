@@ -10,11 +10,11 @@ import java.util.ArrayList;
 /**
  * Loads every invoice, newest first, into InvoiceFragment.invoices and rebuilds the three tabs.
  */
-public final class LoaderCallbackInvoice implements TaskCallbacks {
+public final class InvoiceListLoadCallback implements TaskCallbacks {
     public final InvoiceFragment fragment;
     public ArrayList<InvoiceDetailModel> loaded;
 
-    public LoaderCallbackInvoice(InvoiceFragment fragment) {
+    public InvoiceListLoadCallback(InvoiceFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Loads the active clients for the report's client picker off the main thread, then shows them.
  */
-public final class LoadCallback implements TaskCallbacks {
+public final class SelectClientLoadCallback implements TaskCallbacks {
     public SelectClientActivity activity;
     public List<ClientDetailModel> loaded = new ArrayList<>();
 

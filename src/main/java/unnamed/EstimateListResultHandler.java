@@ -17,10 +17,10 @@ import java.util.ArrayList;
 /**
  * The estimate editor's result for the estimates screen: target is the EstimatesFragment.
  */
-public final class ActivityResultHandler implements ActivityResultHelper.ResultCallback {
+public final class EstimateListResultHandler implements ActivityResultHelper.ResultCallback {
     public final Object target;
 
-    public ActivityResultHandler(Object obj) {
+    public EstimateListResultHandler(Object obj) {
         this.target = obj;
     }
 

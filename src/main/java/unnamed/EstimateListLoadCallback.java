@@ -10,11 +10,11 @@ import java.util.ArrayList;
 /**
  * Loads every estimate, newest first, into EstimatesFragment.estimates and rebuilds the three tabs.
  */
-public final class LoaderCallback implements TaskCallbacks {
+public final class EstimateListLoadCallback implements TaskCallbacks {
     public final EstimatesFragment fragment;
     public ArrayList<EstimateDetailModel> loaded;
 
-    public LoaderCallback(EstimatesFragment fragment) {
+    public EstimateListLoadCallback(EstimatesFragment fragment) {
         this.fragment = fragment;
     }
 
