@@ -29,7 +29,7 @@ public final class AuthSuccessListener implements OnSuccessListener<Authorizatio
             activity.driveService = DriveServiceFactory.create(activity.activity, result.getAccessToken());
             activity.localBackupHelper.handleBackupAction(activity.driveBackupHelper, true, null, false, new BackupExportTask(activity), true);
         } else {
-            activity.scheduleBackup(new DeferredTask(activity, 0));
+            activity.scheduleBackup(new AuthorizationRetryTask(activity, 0));
         }
     }
 }

@@ -50,6 +50,6 @@ public final class BackupCallbacks implements ActivityResultCallback<ActivityRes
       }
       // Reached on an empty token or a failed read. Instead of giving up, a deferred task is
       // scheduled.
-      backupActivity.scheduleBackup(new DeferredTask(backupActivity, 0));
+      backupActivity.scheduleBackup(new AuthorizationRetryTask(backupActivity, 0));
    }
 }

@@ -110,10 +110,10 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             estimateRecord = new EstimateDetailModel();
         }
 
-        itemAdapter = new ItemAdapter(activity, items, new ItemChangeCallback(this));
+        itemAdapter = new ItemAdapter(activity, items, new EstimateItemRowListener(this));
         binding.recyclerItem.setAdapter(itemAdapter);
 
-        new InterstitialLoader(getActivity(), new BackgroundAsyncListener(this));
+        new InterstitialLoader(getActivity(), new EstimateItemLoadCallback(this));
 
         attachmentAdapter = new ImageAdapter(activity, attachments, new EstimateAttachmentRowListener(this));
         binding.imageRecycler.setAdapter(attachmentAdapter);
@@ -545,7 +545,7 @@ public class EstimateEditFragment extends Fragment implements View.OnClickListen
             // The flag is cleared and saved before the loader's callback runs.
             estimateRecord.getEstimateModel().setOpen(false);
             saveEstimate(false);
-            new InterstitialLoader(getActivity(), new InvoiceCallback(this));
+            new InterstitialLoader(getActivity(), new MakeInvoiceCallback(this));
         } else if(view.getId() == R.id.layPreview) {
             openPreview();
         }

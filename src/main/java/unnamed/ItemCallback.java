@@ -20,9 +20,9 @@ public final class ItemCallback implements ActivityResultHelper.ResultCallback<A
         Intent data = result.getData();
         if (data != null && data.hasExtra("RECORD_TAG")) {
             fragment.handleItemResult(data);
-            // BackgroundAsyncListener appends, so the list is emptied before the reload.
+            // EstimateItemLoadCallback appends, so the list is emptied before the reload.
             fragment.items.clear();
-            new InterstitialLoader(fragment.getActivity(), new BackgroundAsyncListener(fragment));
+            new InterstitialLoader(fragment.getActivity(), new EstimateItemLoadCallback(fragment));
         }
     }
 }

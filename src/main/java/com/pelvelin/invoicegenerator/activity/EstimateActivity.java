@@ -37,7 +37,7 @@ import unnamed.ConfirmDialog;
 import unnamed.WebLoadCallback;
 import unnamed.PrintResultCallback;
 import unnamed.InterstitialLoader;
-import unnamed.InvoiceCallback;
+import unnamed.MakeInvoiceCallback;
 import unnamed.EstimateEditFragment;
 import com.pelvelin.invoicegenerator.databinding.ActivityEstimateBinding;
 import androidx.databinding.DataBindingUtil;
@@ -129,7 +129,7 @@ public class EstimateActivity extends BaseActivity {
             // The estimate is closed and saved before the loader starts the invoice callback.
             fragment.estimateRecord.getEstimateModel().setOpen(false);
             fragment.saveEstimate(false);
-            new InterstitialLoader(fragment.getActivity(), new InvoiceCallback(fragment));
+            new InterstitialLoader(fragment.getActivity(), new MakeInvoiceCallback(fragment));
         } else if (item.getItemId() == R.id.delete) {
             EstimateEditFragment fragment = estimateEditFragment;
             ConfirmDialog.show(fragment.getString(R.string.delete_estimate_confirm),

@@ -10,10 +10,10 @@ import com.pelvelin.invoicegenerator.model.ItemDataModel;
  * Rows of the estimate's item list: a tap opens the item for editing, a long press asks to remove
  * it and then saves the estimate with the new totals.
  */
-public final class ItemChangeCallback implements ItemAdapter.ItemListener {
+public final class EstimateItemRowListener implements ItemAdapter.ItemListener {
     public final EstimateEditFragment fragment;
 
-    public ItemChangeCallback(EstimateEditFragment fragment) {
+    public EstimateItemRowListener(EstimateEditFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
-public final class BackgroundAsyncListener implements TaskCallbacks {
+public final class EstimateItemLoadCallback implements TaskCallbacks {
     public final EstimateEditFragment fragment;
 
-    public BackgroundAsyncListener(EstimateEditFragment estimateEditFragment) {
+    public EstimateItemLoadCallback(EstimateEditFragment estimateEditFragment) {
         this.fragment = estimateEditFragment;
     }
 

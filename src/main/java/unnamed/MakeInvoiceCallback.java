@@ -23,10 +23,10 @@ import java.util.ArrayList;
  * attachments into a new invoice in the background, then leaves the editor with the new invoice
  * as INVOICE_MODEL, which the main screen opens.
  */
-public final class InvoiceCallback implements TaskCallbacks {
+public final class MakeInvoiceCallback implements TaskCallbacks {
     public final EstimateEditFragment fragment;
 
-    public InvoiceCallback(EstimateEditFragment fragment) {
+    public MakeInvoiceCallback(EstimateEditFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,11 +5,11 @@ import com.pelvelin.invoicegenerator.activity.BackupActivity;
 /**
  * Dispatches on caseId; case 0 asks BackupActivity for the Drive authorization again.
  */
-public final class DeferredTask implements Runnable {
+public final class AuthorizationRetryTask implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public DeferredTask(Object obj, int i) {
+    public AuthorizationRetryTask(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
     }
