@@ -22,7 +22,7 @@ public final class EstimatePdfWriteCallback implements Runnable {
             // fragment still attached to an activity.
             default:
                 final AllFragmentEstimate fragment = (AllFragmentEstimate) this.payload;
-                AppConstants.shareFile(fragment.getActivity(), AppConstants.getTempFolderPath(fragment.getActivity()) + "/Estimate_" + fragment.settings.estimateName + ".pdf");
+                AppConstants.shareFile(fragment.getActivity(), AppConstants.getTempFolderPath(fragment.getActivity()) + "/Estimate_" + fragment.templateData.estimateName + ".pdf");
                 return;
         }
     }

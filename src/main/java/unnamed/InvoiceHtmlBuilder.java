@@ -71,17 +71,17 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
         String imageType = AppConstants.getTemplateHtml(al.templateId);
 
         try {
-            if(al.settings.getLogoPath(al.getActivity()).length() > 0) {
+            if(al.templateData.getLogoPath(al.getActivity()).length() > 0) {
                 imageType = al.replaceOrHide("files/BusinessImage/businessLogo.png", "#businesslogo", "businesslogo", imageType);
             } else {
                 imageType = al.replaceOrHide("", "#businesslogo", "businesslogo", imageType);
             }
 
             String imageName = "";
-            if(al.settings.signatureFile.length() > 0) {
+            if(al.templateData.signatureFile.length() > 0) {
                 var sb = new StringBuilder();
                 sb.append("InvoiceGenerator/");
-                sb.append(al.settings.signatureFile);
+                sb.append(al.templateData.signatureFile);
                 imageName = sb.toString();
                 imageType = al.replaceOrHide(imageName, "#signature", "signature", imageType);
             } else {
@@ -92,29 +92,29 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             // This runs before any user value is substituted, so names or notes containing the
             // word are left alone; the match is case-sensitive.
             imageType = imageType.replace("INVOICE", al.getString(R.string.doc_estimate));
-            imageType = al.replaceOrHide(al.settings.invoiceNumber, "#invoiceNumber", "invoiceNumber", imageType);
-            imageType = al.replaceOrHide(al.settings.businessName, "#businessName", "businessName", imageType);
-            imageType = al.replaceOrHide(al.settings.businessNumber, "#businessNumber", "businessNumber", imageType);
-            imageType = al.replaceOrHide(al.settings.ownerName, "#name", "name", imageType);
-            imageType = al.replaceOrHide(al.settings.address1, "#address1", "address1", imageType);
-            imageType = al.replaceOrHide(al.settings.address2, "#address2", "address2", imageType);
-            imageType = al.replaceOrHide(al.settings.phoneNo, "#phoneNo", "phoneNo", imageType);
-            imageType = al.replaceOrHide(al.settings.mobileNo, "#mobileNo", "mobileNo", imageType);
-            imageType = al.replaceOrHide(al.settings.emailId, "#emailId", "emailId", imageType);
-            imageType = al.replaceOrHide(al.settings.website, "#website", "website", imageType);
+            imageType = al.replaceOrHide(al.templateData.invoiceNumber, "#invoiceNumber", "invoiceNumber", imageType);
+            imageType = al.replaceOrHide(al.templateData.businessName, "#businessName", "businessName", imageType);
+            imageType = al.replaceOrHide(al.templateData.businessNumber, "#businessNumber", "businessNumber", imageType);
+            imageType = al.replaceOrHide(al.templateData.ownerName, "#name", "name", imageType);
+            imageType = al.replaceOrHide(al.templateData.address1, "#address1", "address1", imageType);
+            imageType = al.replaceOrHide(al.templateData.address2, "#address2", "address2", imageType);
+            imageType = al.replaceOrHide(al.templateData.phoneNo, "#phoneNo", "phoneNo", imageType);
+            imageType = al.replaceOrHide(al.templateData.mobileNo, "#mobileNo", "mobileNo", imageType);
+            imageType = al.replaceOrHide(al.templateData.emailId, "#emailId", "emailId", imageType);
+            imageType = al.replaceOrHide(al.templateData.website, "#website", "website", imageType);
 
             String balanceDueStr;
-            imageType = al.replaceOrHide(al.settings.clientName, "#Cname", "Cname", imageType);
-            imageType = al.replaceOrHide(al.settings.clientContact, "#Ccontact", "Ccontact", imageType);
-            imageType = al.replaceOrHide(al.settings.clientAddress1, "#Caddress1", "Caddress1", imageType);
-            imageType = al.replaceOrHide(al.settings.clientAddress2, "#Caddress2", "Caddress2", imageType);
-            imageType = al.replaceOrHide(al.settings.clientPhoneNo, "#CphoneNo", "CphoneNo", imageType);
-            imageType = al.replaceOrHide(al.settings.clientMobileNo, "#CmobileNo", "CmobileNo", imageType);
-            imageType = al.replaceOrHide(al.settings.clientFax, "#cFax", "cFax", imageType);
-            imageType = al.replaceOrHide(al.settings.clientEmailId, "#CemailId", "CemailId", imageType);
-            imageType = al.replaceOrHide(al.settings.poNumber, "#poNo", "poNo", imageType);
+            imageType = al.replaceOrHide(al.templateData.clientName, "#Cname", "Cname", imageType);
+            imageType = al.replaceOrHide(al.templateData.clientContact, "#Ccontact", "Ccontact", imageType);
+            imageType = al.replaceOrHide(al.templateData.clientAddress1, "#Caddress1", "Caddress1", imageType);
+            imageType = al.replaceOrHide(al.templateData.clientAddress2, "#Caddress2", "Caddress2", imageType);
+            imageType = al.replaceOrHide(al.templateData.clientPhoneNo, "#CphoneNo", "CphoneNo", imageType);
+            imageType = al.replaceOrHide(al.templateData.clientMobileNo, "#CmobileNo", "CmobileNo", imageType);
+            imageType = al.replaceOrHide(al.templateData.clientFax, "#cFax", "cFax", imageType);
+            imageType = al.replaceOrHide(al.templateData.clientEmailId, "#CemailId", "CemailId", imageType);
+            imageType = al.replaceOrHide(al.templateData.poNumber, "#poNo", "poNo", imageType);
 
-            imageType = al.replaceOrHide(AppConstants.formatDate(al.settings.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity()))), "#invoiceDate", "invoiceDate", imageType);
+            imageType = al.replaceOrHide(AppConstants.formatDate(al.templateData.invoiceDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity()))), "#invoiceDate", "invoiceDate", imageType);
             // Due date and balance due are always given an empty value on this document.
             imageType = al.replaceOrHide("", "#invoiceDueDate", "invoiceDueDate", imageType);
             imageType = al.replaceOrHide("", "#balanceDue", "balanceDue", imageType);
@@ -135,22 +135,22 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             }
 
 
-            imageName = al.replaceOrHide(al.settings.getNotesHtml(), "#notes", "notes", imageName);
+            imageName = al.replaceOrHide(al.templateData.getNotesHtml(), "#notes", "notes", imageName);
 
-            imageType = al.replaceOrHide(AppConstants.getImageDirPath(al.activity) + al.settings.signatureFile, "#signature", "signature", imageName);
+            imageType = al.replaceOrHide(AppConstants.getImageDirPath(al.activity) + al.templateData.signatureFile, "#signature", "signature", imageName);
             imageType = al.replaceOrHide(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity()))), "#generatedDate", "generatedDate", imageType);
 
 
-            imageName = al.replaceOrHide(al.settings.getTaxLabel(), "#taxLabel", "taxLabel", imageType);
+            imageName = al.replaceOrHide(al.templateData.getTaxLabel(), "#taxLabel", "taxLabel", imageType);
             imageName = al.buildAttachments(imageName);
             // The totals below are read only after the item table is built; if the table comes
             // back empty, the #table placeholder stays in the page.
-            imageType = al.buildItemsTable(al.settings.items);
+            imageType = al.buildItemsTable(al.templateData.items);
             if (imageType.length() != 0) {
                 imageName = imageName.replace("#table", imageType);
             }
 
-            double paidAmount = al.settings.paidAmount;
+            double paidAmount = al.templateData.paidAmount;
             if (paidAmount > 0.0) {
                 balanceDueStr = AppConstants.formatMoney(paidAmount, al.getActivity());
             } else {
@@ -158,12 +158,12 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             }
             imageName = al.replaceOrHide(balanceDueStr, "#paidamount", "paidamount", imageName);
 
-            String paidDate = AppConstants.formatDate(al.settings.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity())));
+            String paidDate = AppConstants.formatDate(al.templateData.paidDate, new SimpleDateFormat(AppPrefrences.getDateFormat(al.getActivity())));
             imageName = al.replaceOrHide(paidDate, "#paiddate", "paiddate", imageName);
             
             imageName = al.replaceOrHide(AppConstants.formatMoney(al.subtotal, al.getActivity()), "#subtotal", "subtotal", imageName);
 
-            var settings = al.settings;
+            var settings = al.templateData;
             double discountedAmount = 0.0;
             // Any other discount type leaves the amount at 0 and the #discount placeholder
             // untouched, and the row is hidden further down.
@@ -186,7 +186,7 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             }
 
 
-            if(al.settings.taxInclusive) {
+            if(al.templateData.taxInclusive) {
                 // With inclusive prices the taxable amount is net of discount and item tax; for
                 // example, 200 - 30 - 17 = 153.
                 balanceDueStr = AppConstants.formatMoney((al.subtotal - discountedAmount) - al.itemTaxTotal, al.getActivity());
@@ -199,8 +199,8 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             String taxValue = "";
             // "On The Total" and "Deducted" compute tax from the rate, "Per Item" reuses the
             // summed item tax, and any other type shows no tax row.
-            if (!al.settings.taxType.equalsIgnoreCase("On The Total") && !al.settings.taxType.equalsIgnoreCase("Deducted")) {
-                if (al.settings.taxType.equalsIgnoreCase("Per Item")) {
+            if (!al.templateData.taxType.equalsIgnoreCase("On The Total") && !al.templateData.taxType.equalsIgnoreCase("Deducted")) {
+                if (al.templateData.taxType.equalsIgnoreCase("Per Item")) {
                     al.discountTotal = al.itemTaxTotal;
                     imageName = imageName.replace("(#taxValue%)", "");
                 } else {
@@ -209,8 +209,8 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
                 }
 
             } else {
-                al.discountTotal = AppConstants.calculateTaxAmount(al.taxableSubtotal, al.subtotal, al.settings.discountType, al.settings.discountValue, al.settings.taxRate);
-                taxValue = AppConstants.formatRateValue(al.settings.taxRate);
+                al.discountTotal = AppConstants.calculateTaxAmount(al.taxableSubtotal, al.subtotal, al.templateData.discountType, al.templateData.discountValue, al.templateData.taxRate);
+                taxValue = AppConstants.formatRateValue(al.templateData.taxRate);
             }
 
 
@@ -221,17 +221,17 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
             // Deducted tax lowers the total while other types raise it, and inclusive prices
             // change neither way; for example, subtotal 200, discount 30 and tax 17 give 153 or
             // 187, and after 50 paid, 187 leaves 137 due.
-            if(al.settings.taxType.equalsIgnoreCase("Deducted")) {
-                String totalAmt = AppConstants.formatMoney((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
+            if(al.templateData.taxType.equalsIgnoreCase("Deducted")) {
+                String totalAmt = AppConstants.formatMoney((al.subtotal - discountedAmount) - (al.templateData.taxInclusive ? 0 : al.discountTotal), al.getActivity());
                 imageName = al.replaceOrHide(totalAmt, "#total", "total", imageName);
 
-                String amountDue = AppConstants.formatCurrency(((al.subtotal - discountedAmount) - (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
+                String amountDue = AppConstants.formatCurrency(((al.subtotal - discountedAmount) - (al.templateData.taxInclusive ? 0 : al.discountTotal)) - al.templateData.paidAmount, al.getActivity());
                 imageName = al.replaceOrHide(amountDue, "#balanceDueAmt", "balanceDueAmt", imageName);
             } else {
-                String totalAmt = AppConstants.formatMoney((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal), al.getActivity());
+                String totalAmt = AppConstants.formatMoney((al.subtotal - discountedAmount) + (al.templateData.taxInclusive ? 0 : al.discountTotal), al.getActivity());
                 imageName = al.replaceOrHide(totalAmt, "#total", "total", imageName);
 
-                String amountDue = AppConstants.formatCurrency(((al.subtotal - discountedAmount) + (al.settings.taxInclusive ? 0 : al.discountTotal)) - al.settings.paidAmount, al.getActivity());
+                String amountDue = AppConstants.formatCurrency(((al.subtotal - discountedAmount) + (al.templateData.taxInclusive ? 0 : al.discountTotal)) - al.templateData.paidAmount, al.getActivity());
                 imageName = al.replaceOrHide(amountDue, "#balanceDueAmt", "balanceDueAmt", imageName);
             }
             

@@ -19,6 +19,6 @@ public final class PdfWriteCallback implements Runnable {
     @Override
     public void run() {
         AllFragmentInvoice fragment = (AllFragmentInvoice) payload;
-        AppConstants.shareFile(fragment.getActivity(), AppConstants.getTempFolderPath(fragment.getActivity()) + "/Invoice_" + fragment.invoiceSetup.invoiceName + ".pdf");
+        AppConstants.shareFile(fragment.getActivity(), AppConstants.getTempFolderPath(fragment.getActivity()) + "/Invoice_" + fragment.templateData.invoiceName + ".pdf");
     }
 }

@@ -52,7 +52,7 @@ public class EstimateActivity extends BaseActivity {
     public AppDataBase database;
     public EstimateModel estimate;
     public String templateName;
-    public DiscFlag itemSetting;
+    public DiscFlag discountTaxFlags;
     public EstimateEditFragment estimateEditFragment;
     public FragmentManager fragmentManager;
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
@@ -156,7 +156,7 @@ public class EstimateActivity extends BaseActivity {
         templateName = "template0" + id;
         estimate = estimateEditFragment.estimateRecord.getEstimateModel();
         invoiceData = database.estimateDao().getEstimateTemplateDetails(estimate.getEstimateId());
-        itemSetting = database.estimateDao().getDisFlagEstimate(invoiceData.invoiceId);
+        discountTaxFlags = database.estimateDao().getDisFlagEstimate(invoiceData.invoiceId);
 
         try {
             WebSettings webSettings = binding.privacyWebView.getSettings();
@@ -205,8 +205,8 @@ public class EstimateActivity extends BaseActivity {
 
     public final String buildItemRows(String itemData) {
         StringBuilder itemDataBuilder = new StringBuilder();
-        String itemHtml3 = AppConstants.buildItemHeaderRow(templateName, itemSetting, invoiceData);
-        String itemHtml = AppConstants.buildItemRow(templateName, itemSetting);
+        String itemHtml3 = AppConstants.buildItemHeaderRow(templateName, discountTaxFlags, invoiceData);
+        String itemHtml = AppConstants.buildItemRow(templateName, discountTaxFlags);
 
         itemDataBuilder.append(AppConstants.getTableStartTag(templateName));
 
@@ -231,7 +231,7 @@ public class EstimateActivity extends BaseActivity {
             itemModify = qty != null && qty.length() != 0 ?
                     itemModify.replace("#itemQty", qty) : itemModify;
 
-            if (itemSetting.isIsdiscount()) {
+            if (discountTaxFlags.isIsdiscount()) {
 
                 String itemDiscount = AppConstants.formatRateValue(model.get(i).discount);
                 itemModify = itemDiscount != null && itemDiscount.length() != 0 ?
@@ -241,7 +241,7 @@ public class EstimateActivity extends BaseActivity {
                 itemModify = itemDiscAmount.length() != 0 ? itemModify.replace("#itemDiscAmt", itemDiscAmount) : itemModify;
             }
 
-            if (itemSetting.isIstaxrate()) {
+            if (discountTaxFlags.isIstaxrate()) {
 
                 String itemTaxAmount;
                 double finalValue;

@@ -61,7 +61,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
     public EstimatePreviewActivity activity;
     public EstimateModel invoiceModel;
     public AppDataBase db;
-    public DiscFlag invoiceTemplateConfig;
+    public DiscFlag discountTaxFlags;
     public FillTemplateModel invoiceData;
     public MenuItem like;
     public double perItemTax = 0.00;
@@ -112,7 +112,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
         templateName = "template0" + (AppPrefrences.getTemplateIndex(this) + 1);
         invoiceModel = getIntent().getParcelableExtra("ESTIMATE_MODEL");
         invoiceData = db.estimateDao().getEstimateTemplateDetails(invoiceModel.getEstimateId());
-        invoiceTemplateConfig = db.estimateDao().getDisFlagEstimate(invoiceData.invoiceId);
+        discountTaxFlags = db.estimateDao().getDisFlagEstimate(invoiceData.invoiceId);
     }
 
     @Override
@@ -522,8 +522,8 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
      */
     public String buildItemsTable(String invoiceId) {
         StringBuilder tableHtml = new StringBuilder();
-        String header = AppConstants.buildItemHeaderRow(templateName, invoiceTemplateConfig, invoiceData);
-        String dataItemHtmlStart = AppConstants.buildItemRow(templateName, invoiceTemplateConfig);
+        String header = AppConstants.buildItemHeaderRow(templateName, discountTaxFlags, invoiceData);
+        String dataItemHtmlStart = AppConstants.buildItemRow(templateName, discountTaxFlags);
 
         tableHtml.append(AppConstants.getTableStartTag(templateName));
         tableHtml.append(header);
@@ -546,7 +546,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                 htmlString = htmlString.replace("#itemQty", formattedQty);
 
             // Discount columns are filled only when the template config shows discounts.
-            if (invoiceTemplateConfig.isIsdiscount()) {
+            if (discountTaxFlags.isIsdiscount()) {
                 String formattedDiscount = AppConstants.formatRateValue(item.discount);
                 if (formattedDiscount != null && formattedDiscount.length() != 0)
                     htmlString = htmlString.replace("#itemDiscount", formattedDiscount);
@@ -555,7 +555,7 @@ public class EstimatePreviewActivity extends BaseActivity implements View.OnClic
                     htmlString = htmlString.replace("#itemDiscAmt", formattedDiscountAmt);
             }
 
-            if (invoiceTemplateConfig.isIstaxrate()) {
+            if (discountTaxFlags.isIstaxrate()) {
 
                 String formattedTaxAmt = "";
                 if (invoiceData.inclusive) {

@@ -65,7 +65,7 @@ public class InvoiceActivity extends BaseActivity {
     public InvoiceModel invoiceRecord;
     public FillTemplateModel invoiceInfo;
     public AppDataBase database;
-    public DiscFlag invoiceSettings;
+    public DiscFlag discountTaxFlags;
     public String templateName;
     public double itemTaxTotal = 0.0d, subtotal = 0.00d, taxableSubtotal = 0.00d, amountTotal = 0.00d;
     public String pendingAction = "";
@@ -157,8 +157,8 @@ public class InvoiceActivity extends BaseActivity {
      */
     public final String buildItemsHtml(String res) {
 		StringBuilder placeItems = new StringBuilder();
-		String tbheader = AppConstants.buildItemHeaderRow(templateName, invoiceSettings, invoiceInfo);
-		String rowtemplate = AppConstants.buildItemRow(templateName, invoiceSettings);
+		String tbheader = AppConstants.buildItemHeaderRow(templateName, discountTaxFlags, invoiceInfo);
+		String rowtemplate = AppConstants.buildItemRow(templateName, discountTaxFlags);
 		placeItems.append(AppConstants.getTableStartTag(templateName));
 		placeItems.append(tbheader);
 
@@ -186,7 +186,7 @@ public class InvoiceActivity extends BaseActivity {
 			} else {
 				fillter_item = fillter_item.replace("#itemQty", formated_value);
 			}
-			if (invoiceSettings.isIsdiscount()) {
+			if (discountTaxFlags.isIsdiscount()) {
 				formated_value = AppConstants.formatRateValue(item.discount);
 				if (formated_value == null || formated_value.length() == 0) {
 				} else {
@@ -198,7 +198,7 @@ public class InvoiceActivity extends BaseActivity {
 					fillter_item = fillter_item.replace("#itemDiscAmt", formated_value);
 				}
 			}
-			if (invoiceSettings.isIstaxrate()) {
+			if (discountTaxFlags.isIstaxrate()) {
 				String tax = "";
 				// Unselected items count at a 0% rate. Inclusive tax is taken out of the net
 				// amount: 110 at 10% gives 110*10/110 = 10. Exclusive tax is added on top: 100 at
@@ -317,7 +317,7 @@ public class InvoiceActivity extends BaseActivity {
 			Toast.makeText(InvoiceActivity.this, R.string.unable_to_prepare_invoice, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		invoiceSettings = database.invoiceDao().getDisFlag(invoiceInfo.invoiceId);
+		discountTaxFlags = database.invoiceDao().getDisFlag(invoiceInfo.invoiceId);
 		try {
 			WebSettings s = binding.privacyWebView.getSettings();
 			s.setJavaScriptEnabled(true);

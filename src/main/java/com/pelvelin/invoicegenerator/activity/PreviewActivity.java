@@ -58,7 +58,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public int likeIndex;
     public MenuItem likeMenuItem;
     public AppDataBase database;
-    public DiscFlag templateConfig;
+    public DiscFlag discountTaxFlags;
     public boolean fabExpanded = false;
     public final BackPressCallback backCallback = new BackPressCallback(true);
 
@@ -77,7 +77,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // id and then on the loaded invoice's id.
         invoiceModel = getIntent().getParcelableExtra("INVOICE_MODEL");
         invoice = database.invoiceDao().getTemplateDetails(invoiceModel.getInvoiceId());
-        templateConfig = database.invoiceDao().getDisFlag(invoice.invoiceId);
+        discountTaxFlags = database.invoiceDao().getDisFlag(invoice.invoiceId);
     }
 
     @Override
@@ -292,8 +292,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public final String buildItemsTable(String invoiceId) {
         // Build the table from items
         StringBuilder allItems = new StringBuilder();
-        String itemSource = AppConstants.buildItemHeaderRow(templateName, templateConfig, invoice);
-        String itemRowSource = AppConstants.buildItemRow(templateName, templateConfig);
+        String itemSource = AppConstants.buildItemHeaderRow(templateName, discountTaxFlags, invoice);
+        String itemRowSource = AppConstants.buildItemRow(templateName, discountTaxFlags);
         String style = AppConstants.getTableStartTag(templateName);
         allItems.append(style).append(itemSource);
         ArrayList<ItemDataModel> items = database.itemDao().getAllItemOfInvoice(invoiceId);
@@ -310,7 +310,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
             String qty = AppConstants.formatDecimal(discountItem.quantity);
             if (qty != null && qty.length() != 0) items2 = items2.replace("#itemQty", qty);
-            if (templateConfig.isIsdiscount()) {
+            if (discountTaxFlags.isIsdiscount()) {
                 // Only percentage discounts show their rate in parentheses. Other types leave the
                 // discount label empty.
                 if (discountItem.discountType.equalsIgnoreCase("Percentage")) {
@@ -323,7 +323,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 if (itemDiscountAmt.length() != 0)
                     items2 = items2.replace("#itemDiscAmt", itemDiscountAmt);
             }
-            if (templateConfig.isIstaxrate()) {
+            if (discountTaxFlags.isIstaxrate()) {
 
                 String itemtaxAmt;
                 // With tax-inclusive prices the net amount already contains the tax, so the share

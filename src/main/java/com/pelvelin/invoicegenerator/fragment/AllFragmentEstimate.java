@@ -55,12 +55,12 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     public int position;
     public final ArrayList<EstimateDetailModel> estimates = new ArrayList<>();
     public final String printAction = "";
-    public DiscFlag printOptions;
+    public DiscFlag discountTaxFlags;
     public View rootView;
     public boolean searchActive;
     public EstimateDetailModel selectedEstimate;
     public EstimateDetailModel pendingEstimate;
-    public FillTemplateModel settings;
+    public FillTemplateModel templateData;
 
     public String templateId;
     public double itemTaxTotal = 0.0d;
@@ -79,7 +79,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
         @Override // android.webkit.WebViewClient
         public void onPageFinished(WebView webView, String url) {
             if (AllFragmentEstimate.this.printAction.equalsIgnoreCase("print")) {
-                AppConstants.printWebView(AllFragmentEstimate.this.getActivity(), webView, "Estimate_" + AllFragmentEstimate.this.settings.estimateName);
+                AppConstants.printWebView(AllFragmentEstimate.this.getActivity(), webView, "Estimate_" + AllFragmentEstimate.this.templateData.estimateName);
             } else {
                 // Renders the page to "Estimate_<number>.pdf" in the temp folder instead of
                 // sending it to the system print dialog.
@@ -97,7 +97,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 }
                 PdfPrinter pdfPrinter = new PdfPrinter(printAttributesBuild);
                 try {
-                    pdfPrinter.writePdf(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.settings.estimateName + ".pdf", new EstimatePdfWriteCallback(AllFragmentEstimate.this, 2));
+                    pdfPrinter.writePdf(AllFragmentEstimate.this.binding.privacyWebView.createPrintDocumentAdapter(documentName), file, "Estimate_" + AllFragmentEstimate.this.templateData.estimateName + ".pdf", new EstimatePdfWriteCallback(AllFragmentEstimate.this, 2));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }
@@ -387,8 +387,8 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     public String buildItemsTable(String estimateId) {
         String row;
         StringBuilder sb = new StringBuilder();
-        String header = AppConstants.buildItemHeaderRow(this.templateId, this.printOptions, this.settings);
-        String rowTemplate = AppConstants.buildItemRow(this.templateId, this.printOptions);
+        String header = AppConstants.buildItemHeaderRow(this.templateId, this.discountTaxFlags, this.templateData);
+        String rowTemplate = AppConstants.buildItemRow(this.templateId, this.discountTaxFlags);
         sb.append(AppConstants.getTableStartTag(this.templateId));
         sb.append(header);
         ArrayList<ItemDataModel> items = this.database.itemDao().getAllItemOfInvoice(estimateId);
@@ -411,7 +411,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             if (quantity != null && quantity.length() != 0) {
                 row = row.replace("#itemQty", quantity);
             }
-            if (this.printOptions.isIsdiscount()) {
+            if (this.discountTaxFlags.isIsdiscount()) {
                 String discountPercent = AppConstants.formatRateValue(discountItem.discount);
                 if (discountPercent != null && discountPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discountPercent);
@@ -424,11 +424,11 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
             // Inclusive tax is taken out of the line total: 118 at 18% gives 118*18/118 = 18.
             // Exclusive tax is added on top: 100 at 18% gives 100*18/100 = 18. Non-taxable items
             // use a rate of 0.
-            if (this.printOptions.isIstaxrate()) {
+            if (this.discountTaxFlags.isIstaxrate()) {
                 double total;
                 double taxRate;
                 double divisor;
-                if (this.settings.inclusive) {
+                if (this.templateData.inclusive) {
                     total = discountItem.getSubTotalValue();
                     taxRate = discountItem.isTaxable ? discountItem.taxRate : 0.0d;
                     divisor = (discountItem.isTaxable ? discountItem.taxRate : 0.0d) + 100.0d;
@@ -449,8 +449,8 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
                 }
                 // The running item tax is kept only when the tax type is "Per Item"
                 // (case-insensitive).
-                if (this.settings.taxType.equalsIgnoreCase("Per Item")) {
-                    if (this.settings.inclusive) {
+                if (this.templateData.taxType.equalsIgnoreCase("Per Item")) {
+                    if (this.templateData.inclusive) {
                         double previousTaxTotal = this.itemTaxTotal;
                         this.itemTaxTotal = previousTaxTotal + ((discountItem.getSubTotalValue() * (discountItem.isTaxable ? discountItem.taxRate : 0.0d)) / (100.0d + (discountItem.isTaxable ? discountItem.taxRate : 0.0d)));
                     } else {
@@ -478,7 +478,7 @@ public class AllFragmentEstimate extends Fragment implements NoAutoInterstitialF
     }
 
     public String buildAttachments(String html) {
-        ArrayList<ImageModel> attachments = this.database.imageDao().getAllImageOfInvoice(this.settings.invoiceId);
+        ArrayList<ImageModel> attachments = this.database.imageDao().getAllImageOfInvoice(this.templateData.invoiceId);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int i = 0; i < attachments.size(); i++) {
             if (new File(AppConstants.getImageDirPath(this.activity) + attachments.get(i).imageName).exists()) {

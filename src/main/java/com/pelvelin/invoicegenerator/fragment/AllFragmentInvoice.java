@@ -48,8 +48,8 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
     public InvoiceDetailModel currentInvoice;
     public double taxTotal = 0.0, grandTotal = 0.0, taxableTotal = 0.0, discountTotal = 0.0;
     public String invoiceType, template, printAction = "";
-    public FillTemplateModel invoiceSetup;
-    public DiscFlag settings;
+    public FillTemplateModel templateData;
+    public DiscFlag discountTaxFlags;
     public AppDataBase database;
     /**
      * These flags are shared by every tab instance. applyFilter rebuilds a tab only while its flag
@@ -236,8 +236,8 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      */
     public final String buildItemRows(String invoiceId) {
         StringBuilder itemsBuilder = new StringBuilder();
-        String itemHeader = AppConstants.buildItemHeaderRow(template, settings, invoiceSetup);
-        String itemTemplate = AppConstants.buildItemRow(template, settings);
+        String itemHeader = AppConstants.buildItemHeaderRow(template, discountTaxFlags, templateData);
+        String itemTemplate = AppConstants.buildItemRow(template, discountTaxFlags);
         itemsBuilder.append(AppConstants.getTableStartTag(template));
         itemsBuilder.append(itemHeader);
         ArrayList<ItemDataModel> itemList = database.itemDao().getAllItemOfInvoice(invoiceId);
@@ -254,7 +254,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
             if (qty != null && qty.length() != 0) {
                 row = row.replace("#itemQty", qty);
             }
-            if (settings.isIsdiscount()) {
+            if (discountTaxFlags.isIsdiscount()) {
                 String discPercent = AppConstants.formatRateValue(item.discount);
                 if (discPercent != null && discPercent.length() != 0) {
                     row = row.replace("#itemDiscount", discPercent);
@@ -264,9 +264,9 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     row = row.replace("#itemDiscAmt", discAmt);
                 }
             }
-            if (settings.isIstaxrate()) {
+            if (discountTaxFlags.isIstaxrate()) {
                 String taxAmt;
-                if (invoiceSetup.inclusive) {
+                if (templateData.inclusive) {
                     // With inclusive tax, the tax is taken out of a gross amount: 110 at 10% gives
                     // 110*10/110 = 10. Exclusive tax uses 100 at 10% = 10. Items that are not
                     // selected count as 0%.
@@ -286,8 +286,8 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                     row = row.replace("#itemTax", taxRate);
                 }
                 // Per-item tax is summed here only for the "Per Item" placement.
-                if (invoiceSetup.taxType.equalsIgnoreCase("Per Item")) {
-                    if (invoiceSetup.inclusive) {
+                if (templateData.taxType.equalsIgnoreCase("Per Item")) {
+                    if (templateData.inclusive) {
                         taxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0.0)) / ((item.isTaxable ? item.taxRate : 0.0) + 100.0);
                     } else {
                         taxTotal += (item.getSubTotalValue() * (item.isTaxable ? item.taxRate : 0.0)) / 100.0;
@@ -318,7 +318,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
      * never hidden, even when there are no attachments.
      */
     public final String buildAttachments(String html) {
-        ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(invoiceSetup.invoiceId);
+        ArrayList<ImageModel> attachments = database.imageDao().getAllImageOfInvoice(templateData.invoiceId);
         StringBuilder sb = new StringBuilder("<div class=\"yui-gc\" id=\"attachment\">");
         for (int a = 0; a < attachments.size(); a++) {
             File imgFile = new File(AppConstants.getImageDirPath(activity) + attachments.get(a).imageName);
@@ -414,7 +414,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
         public void onPageFinished(WebView view, String url) {
             // Any printAction other than "print" writes a PDF instead.
             if (printAction.equalsIgnoreCase("print")) {
-                AppConstants.printWebView(getActivity(), view, "Invoice_" + invoiceSetup.invoiceName);
+                AppConstants.printWebView(getActivity(), view, "Invoice_" + templateData.invoiceName);
             } else {
                 String docName = getString(R.string.print_document, getString(R.string.app_name));
                 // The PDF is A4 at 600 dpi with no margins.
@@ -434,7 +434,7 @@ public class AllFragmentInvoice extends Fragment implements NoAutoInterstitialFr
                 }
                 PdfPrinter printer = new PdfPrinter(attributes);
                 try {
-                    printer.writePdf(view.createPrintDocumentAdapter(docName), path, "Invoice_" + invoiceSetup.invoiceName + ".pdf", new PdfWriteCallback(AllFragmentInvoice.this, 0));
+                    printer.writePdf(view.createPrintDocumentAdapter(docName), path, "Invoice_" + templateData.invoiceName + ".pdf", new PdfWriteCallback(AllFragmentInvoice.this, 0));
                 } catch (Exception e) {
                     Log.e("test", "Exception == >   " + e.getMessage());
                 }
