@@ -8,10 +8,10 @@ public final class PaymentRemoveTask implements Lifecycle {
     public final PaymentModel item;
     public final int position;
 
-    public PaymentRemoveTask(PaymentListener paymentHost, PaymentModel invoiceItem, int i) {
+    public PaymentRemoveTask(PaymentListener paymentHost, PaymentModel payment, int position) {
         this.host = paymentHost;
-        this.item = invoiceItem;
-        this.position = i;
+        this.item = payment;
+        this.position = position;
     }
 
     @Override

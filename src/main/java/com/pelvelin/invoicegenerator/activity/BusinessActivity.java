@@ -19,7 +19,7 @@ import java.io.File;
 
 import unnamed.BusinessBackCallback;
 import com.pelvelin.invoicegenerator.databinding.ActivityBusinessBinding;
-import unnamed.BusinessTextWatcher;
+import unnamed.BusinessMobileTextWatcher;
 import unnamed.CompressRequest;
 import unnamed.ConfirmDialog;
 import unnamed.BusinessNumberFocusListener;
@@ -94,7 +94,7 @@ public class BusinessActivity extends BaseActivity {
         binding.edtPhone.setOnFocusChangeListener(new BusinessPhoneFocusListener(this));
         binding.edtAddress2.addTextChangedListener(new BusinessAddress2TextWatcher(this));
         binding.edtAddress2.setOnFocusChangeListener(new BusinessAddress2FocusListener(this));
-        binding.edtMobile.addTextChangedListener(new BusinessTextWatcher(this));
+        binding.edtMobile.addTextChangedListener(new BusinessMobileTextWatcher(this));
         binding.edtMobile.setOnFocusChangeListener(new BusinessMobileFocusListener(this));
         binding.edtEmail.addTextChangedListener(new BusinessEmailTextWatcher(this));
         binding.edtEmail.setOnFocusChangeListener(new BusinessEmailFocusListener(this));

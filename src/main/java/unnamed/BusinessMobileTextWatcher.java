@@ -6,12 +6,13 @@ import android.text.TextWatcher;
 import com.pelvelin.invoicegenerator.activity.BusinessActivity;
 
 /**
- * Marks the business screen as edited when text changes.
+ * The mobile field of the business screen: typing while the field has focus marks the profile
+ * as edited; text the binding sets does not.
  */
-public final class BusinessTextWatcher implements TextWatcher {
+public final class BusinessMobileTextWatcher implements TextWatcher {
     public final BusinessActivity activity;
 
-    public BusinessTextWatcher(BusinessActivity businessActivity) {
+    public BusinessMobileTextWatcher(BusinessActivity businessActivity) {
         this.activity = businessActivity;
     }
 
