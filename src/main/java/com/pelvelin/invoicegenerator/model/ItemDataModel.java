@@ -41,8 +41,8 @@ public class ItemDataModel extends BaseObservable implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new ItemDataModel[i];
+        public final Object[] newArray(int size) {
+            return new ItemDataModel[size];
         }
     };
 
@@ -104,11 +104,11 @@ public class ItemDataModel extends BaseObservable implements Parcelable {
      * discount. Any other type gives 0, not the undiscounted total.
      */
     public final double getDiscountedTotal() {
-        double d = 0.0d;
+        double discountedTotal = 0.0d;
         if (this.discountType.equalsIgnoreCase("Percentage")) {
-            d = (this.unitCost * this.quantity) - (((this.unitCost * this.quantity) * this.discount) / 100.0d);
+            discountedTotal = (this.unitCost * this.quantity) - (((this.unitCost * this.quantity) * this.discount) / 100.0d);
         }
-        return this.discountType.equalsIgnoreCase("Flat Amount") ? (this.unitCost * this.quantity) - this.discount : d;
+        return this.discountType.equalsIgnoreCase("Flat Amount") ? (this.unitCost * this.quantity) - this.discount : discountedTotal;
     }
 
     /**
@@ -116,25 +116,25 @@ public class ItemDataModel extends BaseObservable implements Parcelable {
      * type with value 5 and a total of 60 gives 55.
      */
     public final double getSubTotalValue() {
-        double d;
+        double discountAmount;
         if (this.discountType.equalsIgnoreCase("Percentage")) {
-            d = ((this.unitCost * this.quantity) * this.discount) / 100.0d;
+            discountAmount = ((this.unitCost * this.quantity) * this.discount) / 100.0d;
         } else {
-            d = this.discount;
+            discountAmount = this.discount;
         }
-        return (this.unitCost * this.quantity) - d;
+        return (this.unitCost * this.quantity) - discountAmount;
     }
 
     /**
      * The setters notify observers; direct field writes do not.
      */
-    public final void setItemName(String str) {
-        this.itemName = str;
+    public final void setItemName(String itemName) {
+        this.itemName = itemName;
         notifyChange();
     }
 
-    public final void setTaxable(boolean z) {
-        this.isTaxable = z;
+    public final void setTaxable(boolean isTaxable) {
+        this.isTaxable = isTaxable;
         notifyChange();
     }
 
