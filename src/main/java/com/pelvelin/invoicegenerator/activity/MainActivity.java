@@ -361,15 +361,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String str) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String str) {
+            public boolean onQueryTextChange(String query) {
                 // The query is trimmed and lowercased before filtering, so "  ACME " filters as
                 // "acme".
-                String lowerCase = str.trim().toLowerCase();
+                String lowerCase = query.trim().toLowerCase();
                 Fragment fragmentl = MainActivity.this.currentFragment;
                 if (fragmentl instanceof InvoiceFragment) {
                     InvoiceFragment frag = (InvoiceFragment) fragmentl;

@@ -18,9 +18,9 @@ public final class ConfirmDeleteListener implements Lifecycle {
     public final InvoiceItemActions actions;
     public final int position;
 
-    public ConfirmDeleteListener(InvoiceItemActions invoiceItemActions, int i) {
+    public ConfirmDeleteListener(InvoiceItemActions invoiceItemActions, int position) {
         this.actions = invoiceItemActions;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // unnamed.Lifecycle

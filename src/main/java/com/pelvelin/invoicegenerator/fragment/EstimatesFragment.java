@@ -85,13 +85,13 @@ public class EstimatesFragment extends Fragment implements NoAutoInterstitialFra
         return view;
     }
 
-    public void openEstimate(EstimateDetailModel p, boolean z) {
+    public void openEstimate(EstimateDetailModel estimate, boolean isEdit) {
         Intent intent = new Intent(getActivity(), EstimateActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("EDIT_RECORD", z);
+        intent.putExtra("EDIT_RECORD", isEdit);
         // TextUtils.isEmpty also covers a null id. A record without an id is not passed to the
         // editor.
-        if (!TextUtils.isEmpty(p.getEstimateModel().getEstimateId())) {
-            intent.putExtra("ADD_RECORD", p);
+        if (!TextUtils.isEmpty(estimate.getEstimateModel().getEstimateId())) {
+            intent.putExtra("ADD_RECORD", estimate);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         editorLauncher.launch(intent, new EstimateListResultHandler(this));

@@ -96,13 +96,13 @@ public class InvoiceFragment extends Fragment implements NoAutoInterstitialFragm
         ((AllFragmentInvoice) instance.pagerAdapter.findFragment(instance.binding.viewPager.getCurrentItem())).applyFilter(instance.binding.viewPager.getCurrentItem());
     }
 
-    public void openInvoice(InvoiceDetailModel p, boolean z) {
+    public void openInvoice(InvoiceDetailModel invoice, boolean isEdit) {
         Intent intent = new Intent(getActivity(), InvoiceActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("EDIT_RECORD", z);
+        intent.putExtra("EDIT_RECORD", isEdit);
         // id must be non-null here, since isEmpty is called on it directly. Only records with an
         // id are passed to the editor.
-        if (!p.getInvoiceModel().getInvoiceId().isEmpty()) {
-            intent.putExtra("ADD_RECORD", p);
+        if (!invoice.getInvoiceModel().getInvoiceId().isEmpty()) {
+            intent.putExtra("ADD_RECORD", invoice);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         editorLauncher.launch(intent, new InvoiceListResultHandler(this));

@@ -117,60 +117,60 @@ public class AppConstants {
      * leading number is needed, so "12abc" gives 12. Null or unparseable input returns 0.0 instead
      * of throwing.
      */
-    public static double parseNumber(String str) {
+    public static double parseNumber(String text) {
         try {
             NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
-            return format.parse(str).doubleValue();
+            return format.parse(text).doubleValue();
         } catch (Exception e) {
             return 0.0;
         }
     }
 
 
-    public static String formatDate(long j, SimpleDateFormat simpleDateFormat) {
-        return simpleDateFormat.format(new Date(j));
+    public static String formatDate(long millis, SimpleDateFormat simpleDateFormat) {
+        return simpleDateFormat.format(new Date(millis));
     }
 
     /**
      * Groups every three digits and always shows two decimals. 1234567.5 with a "($)" currency
      * gives "$1,234,567.50". US symbols keep "." as the decimal mark whatever the device locale.
      */
-    public static String formatMoney(double d, Context context) {
+    public static String formatMoney(double value, Context context) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
+        return AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(value);
     }
 
     /**
      * Same number format as formatMoney without the symbol: 1234.5 gives "1,234.50".
      */
-    public static String formatAmount(double d) {
+    public static String formatAmount(double value) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
+        return new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(value);
     }
 
     /**
      * Shows up to two decimals and drops trailing zeros: 1234.5 gives "1,234.5" and 2.0 gives "2".
      */
-    public static String formatDecimal(double d) {
+    public static String formatDecimal(double value) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return new DecimalFormat("#,###,##0.##", decimalFormatSymbols).format(d);
+        return new DecimalFormat("#,###,##0.##", decimalFormatSymbols).format(value);
     }
 
     /**
      * No grouping and at most two decimals: 1234.567 gives "1234.57".
      */
-    public static String formatDecimalShort(double d) {
+    public static String formatDecimalShort(double value) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return new DecimalFormat("#.##", decimalFormatSymbols).format(d);
+        return new DecimalFormat("#.##", decimalFormatSymbols).format(value);
     }
 
     /**
      * Zero, negative and NaN all give an empty string. A positive 0.5 gives "0.5".
      */
-    public static String formatNumberOptional(double d) {
-        if (d > 0) {
+    public static String formatNumberOptional(double value) {
+        if (value > 0) {
             DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-            return new DecimalFormat("#0.##", decimalFormatSymbols).format(d);
+            return new DecimalFormat("#0.##", decimalFormatSymbols).format(value);
         }
         return "";
     }
@@ -179,11 +179,11 @@ public class AppConstants {
      * Positive values show up to two decimals and zero gives "0". Negative values and NaN give an
      * empty string.
      */
-    public static String formatRateValue(double d) {
-        if (d > 0) {
+    public static String formatRateValue(double value) {
+        if (value > 0) {
             DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-            return new DecimalFormat("#.##", decimalFormatSymbols).format(d);
-        } else if (d == 0) {
+            return new DecimalFormat("#.##", decimalFormatSymbols).format(value);
+        } else if (value == 0) {
             return "0";
         } else {
             return "";
@@ -193,9 +193,9 @@ public class AppConstants {
     /**
      * Output is identical to formatMoney.
      */
-    public static String formatCurrency(double d, Context context) {
+    public static String formatCurrency(double value, Context context) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(d);
+        return AppConstants.extractCurrencySymbol(AppPrefrences.getCurrency(context)) + new DecimalFormat("#,###,##0.00", decimalFormatSymbols).format(value);
     }
 
     /**
