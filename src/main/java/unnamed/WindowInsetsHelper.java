@@ -91,15 +91,15 @@ public final class WindowInsetsHelper {
     }
 
     /**
-     * The parameter named bottom is the base for top padding, and top is added to the bottom
-     * inset; left and right are applied unchanged.
+     * initialTop is the base for top padding, and initialBottom is added to the bottom inset; left
+     * and right are applied unchanged.
      */
     public static void updatePadding(
             final View view,
             final int left,
-            final int bottom,
+            final int initialTop,
             final int right,
-            final int top,
+            final int initialBottom,
             final int extraTopOffset) {
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
         int systemWindowInsetTop = 0;
@@ -109,9 +109,9 @@ public final class WindowInsetsHelper {
             Insets i = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             Insets imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
             systemWindowInsetTop = i.top;
-            // The larger bottom wins, then top is added. For example, 48 and 300 with top 16 give
-            // 316.
-            systemWindowInsetBottom = Math.max(i.bottom, imeInsets.bottom) + top;
+            // The larger bottom wins, then initialBottom is added. For example, 48 and 300 with
+            // initialBottom 16 give 316.
+            systemWindowInsetBottom = Math.max(i.bottom, imeInsets.bottom) + initialBottom;
         }
 
         View actionBarContainer = findActionBarInParent(view);
@@ -119,7 +119,7 @@ public final class WindowInsetsHelper {
 
         // A laid-out bar with height pushes top padding to its bottom edge in this view's space.
         // For example, a bar at y 0 with height 56 and the view at y 24 gives 32, and then the max
-        // with bottom is taken.
+        // with initialTop is taken.
         if (actionBarContainer != null
                 && actionBarContainer.getHeight() > 0
                 && actionBarContainer.isLaidOut()) {
@@ -129,11 +129,11 @@ public final class WindowInsetsHelper {
             view.getLocationInWindow(viewLoc);
             int actionBarBottomInViewSpace =
                     (windowLoc[1] + actionBarContainer.getHeight()) - viewLoc[1];
-            resolvedTop = Math.max(bottom, actionBarBottomInViewSpace);
+            resolvedTop = Math.max(initialTop, actionBarBottomInViewSpace);
         } else {
             // Fallback when no usable bar is found: the base plus the status inset plus the extra
             // offset.
-            resolvedTop = bottom + systemWindowInsetTop + extraTopOffset;
+            resolvedTop = initialTop + systemWindowInsetTop + extraTopOffset;
         }
 
         // setPadding triggers a new layout, so it is called only when a value differs.
