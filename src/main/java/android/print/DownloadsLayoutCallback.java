@@ -5,8 +5,6 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import java.io.IOException;
-
 import com.pelvelin.invoicegenerator.MyApp;
 
 /**
@@ -36,13 +34,13 @@ public class DownloadsLayoutCallback extends PrintDocumentAdapter.LayoutResultCa
                     synchronized (PdfPrinter.class) {
                         PdfPrinter.exportRunning = false;
                     }
-                    closeQuietly(out);
+                    PdfPrinter.closeQuietly(out);
                     onDone.run();
                 }
 
                 @Override
                 public void onWriteFailed(CharSequence error) {
-                    closeQuietly(out);
+                    PdfPrinter.closeQuietly(out);
                     synchronized (PdfPrinter.class) {
                         PdfPrinter.exportRunning = false;
                     }
@@ -53,13 +51,6 @@ public class DownloadsLayoutCallback extends PrintDocumentAdapter.LayoutResultCa
                 PdfPrinter.exportRunning = false;
             }
             Log.e("test", "Exception == >   " + e.getMessage());
-        }
-    }
-
-    private static void closeQuietly(ParcelFileDescriptor pfd) {
-        try {
-            pfd.close();
-        } catch (IOException ignored) {
         }
     }
 

@@ -82,7 +82,7 @@ public class PdfPrinter {
         }, null);
     }
 
-    private static void closeQuietly(ParcelFileDescriptor fd) {
+    static void closeQuietly(ParcelFileDescriptor fd) {
         try {
             fd.close();
         } catch (IOException ignored) {
