@@ -47,6 +47,13 @@ public class ReportActivityTest {
         return ReportFixture.rows(Robolectric.buildActivity(ShowReportActivity.class, intent).setup().get());
     }
 
+    private static void pickPreset(ReportActivity activity, int index) {
+        RecyclerView presets = activity.binding.filterRecycler;
+        presets.measure(0, 0);
+        presets.layout(0, 0, 1000, 1000);
+        presets.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.radioButton).performClick();
+    }
+
     @Test
     public void buildsReportsFromPresetClientAndRangeAndResetClearsTheChoices() throws Exception {
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
@@ -57,10 +64,7 @@ public class ReportActivityTest {
 
         activity.binding.rbEstimate.performClick();
         activity.binding.rbSubtype2.performClick();
-        RecyclerView presets = activity.binding.filterRecycler;
-        presets.measure(0, 0);
-        presets.layout(0, 0, 1000, 1000);
-        presets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        pickPreset(activity, 1);
         activity.binding.choseClient.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectClientActivity.class.getName(), pick.getComponent().getClassName());
@@ -100,10 +104,7 @@ public class ReportActivityTest {
         ReportActivity activity = controller.get();
         activity.binding.rbEstimate.performClick();
         activity.binding.rbSubtype2.performClick();
-        RecyclerView presets = activity.binding.filterRecycler;
-        presets.measure(0, 0);
-        presets.layout(0, 0, 1000, 1000);
-        presets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        pickPreset(activity, 1);
         activity = controller.recreate().get();
         String zero = AppConstants.formatMoney(0, activity);
         assertEquals(List.of("EA-open - Acme | " + zero, "EB-open - Bolt | " + zero), viewReport(activity));
