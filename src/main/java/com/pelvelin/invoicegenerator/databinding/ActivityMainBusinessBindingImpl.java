@@ -107,7 +107,12 @@ public class ActivityMainBusinessBindingImpl extends ActivityMainBusinessBinding
 
     @Override
     public void setModel(@Nullable BusinessModel Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -126,6 +131,12 @@ public class ActivityMainBusinessBindingImpl extends ActivityMainBusinessBinding
             }
             return true;
         }
+        else if (fieldId == BR.imageFound) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -134,6 +145,11 @@ public class ActivityMainBusinessBindingImpl extends ActivityMainBusinessBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The logo, and its remove button, show once an image is found; the add picture shows until then.
+        boolean modelIsImageFound = mModel != null && mModel.isImageFound();
+        this.linBackgroundData.setVisibility(modelIsImageFound ? View.VISIBLE : View.INVISIBLE);
+        this.linBackgroundNoData.setVisibility(modelIsImageFound ? View.INVISIBLE : View.VISIBLE);
+        this.removeBusinessLogo.setVisibility(modelIsImageFound ? View.VISIBLE : View.INVISIBLE);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
