@@ -56,30 +56,30 @@ public class WalkFromStartTest {
         Activity start = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity disclosure = follow(start);
         checkControls(disclosure.getWindow().getDecorView());
-        tap(disclosure, disclosure.findViewById(R.id.agreeAndContinue));
+        tap(disclosure.findViewById(R.id.agreeAndContinue));
         Activity business = follow(follow(disclosure));
         checkControls(business.getWindow().getDecorView());
-        tap(business, business.findViewById(R.id.start));
+        tap(business.findViewById(R.id.start));
         Activity main = follow(business);
         checkControls(main.getWindow().getDecorView());
 
         RecyclerView entries = main.findViewById(R.id.recyclerDrawer);
         for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
-            tap(main, main.findViewById(R.id.ivMenu));
+            tap(main.findViewById(R.id.ivMenu));
             View drawer = main.findViewById(R.id.linDrawerTop);
             assertTrue("the menu opens the drawer", drawer.isShown() && drawer.getX() >= 0);
             checkControls(drawer);
             entries.scrollToPosition(i);
-            tap(main, entries.findViewHolderForAdapterPosition(i).itemView);
+            tap(entries.findViewHolderForAdapterPosition(i).itemView);
             Intent started = shadowOf(main).peekNextStartedActivity();
             if (started == null) checkControls(main.getWindow().getDecorView());
             else visit(main);
         }
 
         for (int list = 0; list < 2; list++) {
-            tap(main, main.findViewById(R.id.ivMenu));
-            tap(main, entries.findViewHolderForAdapterPosition(list).itemView);
-            tap(main, main.findViewById(R.id.addNew));
+            tap(main.findViewById(R.id.ivMenu));
+            tap(entries.findViewHolderForAdapterPosition(list).itemView);
+            tap(main.findViewById(R.id.addNew));
             walkEditor(follow(main));
         }
     }
@@ -88,7 +88,7 @@ public class WalkFromStartTest {
     private static void walkEditor(Activity editor) throws Exception {
         checkControls(editor.getWindow().getDecorView());
         for (int id : new int[] {R.id.addDiscount, R.id.addTax}) {
-            tap(editor, editor.findViewById(id));
+            tap(editor.findViewById(id));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             checkControls(dialog.getWindow().getDecorView());
@@ -98,7 +98,7 @@ public class WalkFromStartTest {
                 R.id.addImage, R.id.addPaymentOption, R.id.addSignature, R.id.layPreview}) {
             View row = editor.findViewById(id);
             if (row == null || !row.isShown()) continue;
-            tap(editor, row);
+            tap(row);
             visit(editor);
         }
     }
@@ -125,9 +125,7 @@ public class WalkFromStartTest {
 
     /** Launches the screen the last one started, as Android would. */
     private static Activity follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) next = shadowOf(from).getNextStartedActivityForResult().intent;
-        return launch(next);
+        return launch(shadowOf(from).getNextStartedActivity());
     }
 
     /** Lets the loaders finish and draws the window, which steps slides such as the drawer's. */
@@ -205,7 +203,7 @@ public class WalkFromStartTest {
         }
     }
 
-    private static void tap(Activity activity, View view) throws InterruptedException {
+    private static void tap(View view) throws InterruptedException {
         assertNotNull(view);
         float[] at = onScreen(view, 0.5f, 0.5f);
         touch(view.getRootView(), MotionEvent.ACTION_DOWN, at);
