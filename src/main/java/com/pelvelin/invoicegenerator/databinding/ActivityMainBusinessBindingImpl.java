@@ -125,13 +125,7 @@ public class ActivityMainBusinessBindingImpl extends ActivityMainBusinessBinding
     }
 
     private boolean onChangeModel(BusinessModel Model, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        else if (fieldId == BR.imageFound) {
+        if (fieldId == BR._all || fieldId == BR.imageFound) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

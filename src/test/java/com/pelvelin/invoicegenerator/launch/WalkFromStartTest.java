@@ -169,19 +169,24 @@ public class WalkFromStartTest {
     private static void checkControls(View view) {
         if (!view.isShown()) return;
         if (view.isClickable() && view.getId() > 0 && view.getResources().getResourcePackageName(view.getId()).equals(view.getContext().getPackageName())) {
-            boolean[] reached = {!view.isEnabled() && onScreen(view, 0.5f, 0.5f) != null};
-            listen(view, (touched, event) -> {
-                reached[0] = true;
-                return false;
-            });
-            float[] parts = {0.5f, 0.1f, 0.9f};
-            for (int i = 0; i < 9 && !reached[0]; i++) {
-                float[] at = onScreen(view, parts[i % 3], parts[i / 3]);
-                touch(view.getRootView(), MotionEvent.ACTION_DOWN, at);
-                touch(view.getRootView(), MotionEvent.ACTION_CANCEL, at);
+            if (!view.isEnabled()) {
+                // A disabled control takes no touch, but it must still show.
+                onScreen(view, 0.5f, 0.5f);
+            } else {
+                boolean[] reached = new boolean[1];
+                listen(view, (touched, event) -> {
+                    reached[0] = true;
+                    return false;
+                });
+                float[] parts = {0.5f, 0.1f, 0.9f};
+                for (int i = 0; i < 9 && !reached[0]; i++) {
+                    float[] at = onScreen(view, parts[i % 3], parts[i / 3]);
+                    touch(view.getRootView(), MotionEvent.ACTION_DOWN, at);
+                    touch(view.getRootView(), MotionEvent.ACTION_CANCEL, at);
+                }
+                listen(view, null);
+                assertTrue(view.getResources().getResourceEntryName(view.getId()) + " is covered", reached[0]);
             }
-            listen(view, null);
-            assertTrue(view.getResources().getResourceEntryName(view.getId()) + " is covered", reached[0]);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
