@@ -153,7 +153,7 @@ public class AddImageActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.delete) {
-            ConfirmDialog.show("", "", "", this, new Lifecycle() {
+            ConfirmDialog.show(getString(R.string.delete_summery), "", "", this, new Lifecycle() {
                 @Override
                 public void open() {
                     AppDataBase database = AppDataBase.getInstance(activity);

@@ -430,7 +430,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         if (AppPrefrences.getPaymentOptions(PreviewActivity.this).secondInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).firstInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).fourthInstruction.length() == 0 && AppPrefrences.getPaymentOptions(PreviewActivity.this).thirdInstruction.length() == 0)
                             html = hideElement(html, "paymentIns");
 
-                        html = replaceField(encodeText(invoice.getFormattedAddressHtml()), "#notes", "notes", html);
+                        html = replaceField(invoice.getFormattedAddressHtml(), "#notes", "notes", html);
                         html = replaceField(encodeText(AppConstants.getImageDirPath(context) + invoice.signature), "#signature", "signature", html);
                         html = replaceField(AppConstants.formatDate(System.currentTimeMillis(), new SimpleDateFormat(AppPrefrences.getDateFormat(PreviewActivity.this))), "#generatedDate", "generatedDate", html);
                         html = replaceField(encodeText(invoice.getTaxLabel()), "#taxLabel", "taxLabel", html);

@@ -1,6 +1,7 @@
 package com.pelvelin.invoicegenerator.model;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.pelvelin.invoicegenerator.MyApp;
 import com.pelvelin.invoicegenerator.R;
@@ -383,8 +384,8 @@ public class FillTemplateModel {
         return file.exists() ? file.getPath() : "";
     }
 
-    /** The notes for the page: each line break becomes &lt;br/&gt;. */
+    /** The notes for the page: HTML-escaped, then each line break becomes &lt;br/&gt;. */
     public final String getFormattedAddressHtml() {
-        return notes.replace("\n", "<br/>");
+        return TextUtils.htmlEncode(notes).replace("\n", "<br/>");
     }
 }

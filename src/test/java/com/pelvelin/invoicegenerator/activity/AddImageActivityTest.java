@@ -76,6 +76,7 @@ public class AddImageActivityTest {
         activity.invoiceFragment.binding.imageRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         answer(activity, AddImageActivity.class, form -> {
             shadowOf(form).clickMenuItem(R.id.delete);
+            assertEquals(form.getString(R.string.delete_summery), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             settle();
         });

@@ -74,7 +74,7 @@ public class PreviewActivityTest {
         invoice.setTaxType("On The Total");
         invoice.setTaxLabel("VAT");
         invoice.setTaxrate(5);
-        invoice.setNotes("Thank you");
+        invoice.setNotes("Thank you\nSee you");
         db.invoiceDao().insert(invoice);
         ItemDataModel item = new ItemDataModel();
         item.setItemDataId("l1");
@@ -107,7 +107,7 @@ public class PreviewActivityTest {
     public void previewFillsTheTemplateAndTheChosenTemplateCanBeLiked() {
         PreviewActivity activity = open();
         String html = page(activity);
-        for (String value : new String[]{"INV0009", "Acme Ltd", "Pel Works", "Widget", "Thank you", "VAT",
+        for (String value : new String[]{"INV0009", "Acme Ltd", "Pel Works", "Widget", "Thank you<br/>See you", "VAT",
                 ">$200.00<", "Discount (10%)", ">$20.00<", "$9.00", "$189.00", "$50.00", "$139.00"}) {
             assertTrue(value, html.contains(value));
         }
