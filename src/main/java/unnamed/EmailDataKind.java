@@ -18,14 +18,14 @@ public final class EmailDataKind extends ContactDataKind {
         // Rows of any other mime type are ignored.
         if (mimetype.equals(Email.CONTENT_ITEM_TYPE)) {
             EmailEntry entry = new EmailEntry();
-            CursorUtils.getColumn(row, Email.ADDRESS);
+            entry.address = CursorUtils.getColumn(row, Email.ADDRESS);
             String type = CursorUtils.getColumn(row, Email.TYPE);
             try {
-                Integer.parseInt(type);
+                entry.type = Integer.parseInt(type);
             } catch (Exception e) {
                 // A type that is not a number is ignored.
             }
-            CursorUtils.getColumn(row, Email.LABEL);
+            entry.label = CursorUtils.getColumn(row, Email.LABEL);
             // Each matching row adds an entry, so duplicate rows give duplicate entries.
             emails.add(entry);
         }

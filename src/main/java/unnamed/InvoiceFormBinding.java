@@ -9,10 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelvelin.invoicegenerator.R;
 import com.pelvelin.invoicegenerator.utills.AppConstants;
 
@@ -84,41 +82,19 @@ public final class InvoiceFormBinding extends FragmentEditBinding {
    public InvoiceFormBinding(DataBindingComponent component, View root) {
       // The array has 39 slots. Slots 0 to 12 are the views whose tags are cleared below, slot 0
       // being the root. Slots 13 to 38 come from idIndexMap.
-      Object[] bindings = BaseBinding.mapBindings(component, root, 39, null, idIndexMap);
-      LinearLayout addBusiness = (LinearLayout) bindings[18];
-      LinearLayout addClient = (LinearLayout) bindings[19];
-      LinearLayout addDiscount = (LinearLayout) bindings[23];
-      LinearLayout addImage = (LinearLayout) bindings[29];
-      LinearLayout addInvoice = (LinearLayout) bindings[15];
-      LinearLayout addNewItem = (LinearLayout) bindings[22];
-      LinearLayout addPaymentOption = (LinearLayout) bindings[31];
-      LinearLayout addSignature = (LinearLayout) bindings[33];
-      LinearLayout addTax = (LinearLayout) bindings[25];
-      TextView balanceView = (TextView) bindings[11];
-      FloatingActionButton fab = (FloatingActionButton) bindings[38];
-      TextView clientName = (TextView) bindings[20];
-      TextView discountView = (TextView) bindings[7];
-      TextView discountName = (TextView) bindings[24];
-      RecyclerView imageRecycler = (RecyclerView) bindings[30];
-      LinearLayout invoice = (LinearLayout) bindings[14];
-      TextView invoiceDateView = (TextView) bindings[2];
-      TextView invoiceName = (TextView) bindings[16];
-      TextView invoiceTerms = (TextView) bindings[17];
-      LinearLayout layPreview = (LinearLayout) bindings[37];
-      LinearLayout markPaid = (LinearLayout) bindings[35];
-      EditText notesText = (EditText) bindings[12];
-      TextView paidAmountView = (TextView) bindings[10];
-      TextView paidDate = (TextView) bindings[28];
-      LinearLayout paymentList = (LinearLayout) bindings[27];
-      TextView paymentOption = (TextView) bindings[32];
-      RecyclerView recyclerItem = (RecyclerView) bindings[21];
-      NestedScrollView scrollRoot = (NestedScrollView) bindings[13];
+      this(component, root, BaseBinding.mapBindings(component, root, 39, null, idIndexMap));
+   }
+
+   private InvoiceFormBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Argument order must match the FragmentEditBinding constructor's parameter list. Several
       // views go straight from bindings slots.
-      super(component, root, addBusiness, addClient, addDiscount, addImage, addNewItem, addPaymentOption,
-            addSignature, addTax, balanceView, clientName, discountView, discountName, imageRecycler, invoice,
-            invoiceDateView, invoiceTerms, layPreview, markPaid, notesText, paidAmountView, paidDate, paymentList,
-            paymentOption, recyclerItem, (TextView) bindings[34], (TextView) bindings[6], (TextView) bindings[8],
+      super(component, root, (LinearLayout) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[23],
+            (LinearLayout) bindings[29], (LinearLayout) bindings[22], (LinearLayout) bindings[31],
+            (LinearLayout) bindings[33], (LinearLayout) bindings[25], (TextView) bindings[11], (TextView) bindings[20],
+            (TextView) bindings[7], (TextView) bindings[24], (RecyclerView) bindings[30], (LinearLayout) bindings[14],
+            (TextView) bindings[2], (TextView) bindings[17], (LinearLayout) bindings[37], (LinearLayout) bindings[35],
+            (EditText) bindings[12], (TextView) bindings[10], (TextView) bindings[28], (LinearLayout) bindings[27],
+            (TextView) bindings[32], (RecyclerView) bindings[21], (TextView) bindings[34], (TextView) bindings[6], (TextView) bindings[8],
             (TextView) bindings[26], (TextView) bindings[9], (TextView) bindings[36]);
       // Clear the tags of the views in slots 0 to 12 now that they are captured.
       this.balance.setTag(null);

@@ -23,6 +23,11 @@ public final class InvoiceHtmlBuilder implements TaskCallbacks, TypeHandlerCache
         this.holder = new ConcurrentHashMap();
     }
 
+    public InvoiceHtmlBuilder(AllFragmentEstimate fragment, String[] result) {
+        this.holder = fragment;
+        this.source = result;
+    }
+
     // Returns the handler cached for the key's Java class, creating it through the factory on first use.
     @Override
     public final TypeHandler resolve(TypeRef key) {

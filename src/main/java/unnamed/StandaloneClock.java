@@ -29,17 +29,17 @@ public final class StandaloneClock implements al5 {
     }
 
     @Override
-    public final void n(pm6 playbackParameters) {
+    public final void setPlaybackParameters(pm6 playbackParameters) {
         if (this.started) {
             // Folds the time elapsed at the old parameters into positionUs first, so earlier
             // playback is not rescaled by the new ones.
-            resetPosition(q());
+            resetPosition(getPositionUs());
         }
         this.playbackParameters = playbackParameters;
     }
 
     @Override
-    public final long q() {
+    public final long getPositionUs() {
         long j = this.positionUs;
         if (this.started) {
             long jElapsedRealtime = this.clock.elapsedRealtime() - this.startTimeMs;

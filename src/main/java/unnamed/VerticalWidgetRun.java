@@ -9,7 +9,7 @@ import unnamed.ConstraintWidget.DimensionBehaviour;
  * baseline nodes in the dependency graph.
  */
 public final class VerticalWidgetRun extends WidgetRun {
-    public DependencyNode baseline;
+    public DependencyNode baseline = new DependencyNode(this);
     public HelperRun helper;
 
     public VerticalWidgetRun(ConstraintWidget constraintWidget) {
