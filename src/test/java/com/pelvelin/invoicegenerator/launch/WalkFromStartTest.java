@@ -26,7 +26,6 @@ import com.pelvelin.invoicegenerator.room.AppDataBase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -116,9 +115,7 @@ public class WalkFromStartTest {
 
     private static Activity launch(Intent intent) throws Exception {
         assertNotNull("a touch opened no screen", intent);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = StartScreen.launch(intent);
         settle(activity.getWindow().getDecorView());
         return activity;
     }
